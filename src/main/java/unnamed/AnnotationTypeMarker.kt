@@ -1,0 +1,10 @@
+/*
+ * Binary-retained marker annotation that can mark only annotation classes.
+ */
+package unnamed
+
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.ANNOTATION_CLASS)
+@MarkerAnnotation
+@RetentionMarker
+annotation class AnnotationTypeMarker

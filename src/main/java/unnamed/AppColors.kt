@@ -1,0 +1,48 @@
+/*
+ * Holds the app's central palette: fixed ARGB colours, aliases that reuse other entries, and a
+ * gradient brush built from two of them.
+ */
+package unnamed
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+
+object AppColors {
+    val Primary = Color(0xFF54BCF1)
+    val Success = Color(0xFF0A1023)
+    val Surface = Color(0xFFD3ECF6)
+    /**
+     * Aliases such as GradientStart, Accent and Divider take the value of the entry they name, so
+     * editing that entry also changes them.
+     */
+    val GradientStart = Primary
+    val GradientEnd = Color(0xFF3A9ED8)
+    val Warning = Color(0xFFB59043)
+    val Error = Color(0xFF2CD03D)
+    val Accent = Primary
+    val Highlight = Color(0xFFEFF4FA)
+    val White = Color(0xFFFFFFFF)
+    val Divider = Surface
+    val Border = Color(0xFFE0EAF2)
+    val Green = Color(0xFF0A1023)
+    val Gray = Color(0xFF4A5568)
+    val Orange = Color(0xFF8A9AB0)
+    val Outline = Color(0xFFE0EAF2)
+    val Blue = Color(0xFF2CD03D)
+    val Pink = Color(0xFFE7B51A)
+    val Rose = Color(0xFFFD1919)
+    val Navy = Color(0xFF2CD03D)
+    val Coral = Color(0xFFFD1919)
+    val Lime = Color(0xFF0A1023)
+
+    val DefaultAccent = Primary
+    val DefaultAccentAlt = Primary
+    val DefaultHighlight = Highlight
+
+    /**
+     * The getter builds a new horizontal brush on every read, running left to right from
+     * GradientStart to GradientEnd.
+     */
+    val GradientBrush: Brush
+        get() = Brush.horizontalGradient(listOf(GradientStart, GradientEnd))
+}

@@ -1,0 +1,8 @@
+/*
+ * Declares a suspending handler that turns a ValueCollector into a T.
+ */
+package unnamed
+
+internal interface AsyncHandler<T> {
+    suspend fun handle(value: ValueCollector): T
+}

@@ -1,0 +1,41 @@
+/*
+ * Completion handler for a channel scope. It reports the cause to onCancel, closes the events
+ * channel with that cause, and then fails every UpdateRequest still queued, so no caller keeps
+ * waiting on its future.
+ */
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelResult;
+
+public final class ChannelCloseHandler extends ArityLambda implements UnaryFunction {
+    public final ChannelCancellationHandler onCancel;
+    public final ChannelScope owner;
+
+    public ChannelCloseHandler(ChannelCancellationHandler onCancel, ChannelScope owner) {
+        this.onCancel = onCancel;
+        this.owner = owner;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object cause) {
+        Object object;
+        Throwable th = (Throwable) cause;
+        this.onCancel.invoke(th);
+        Channel channel = this.owner.events;
+        // Closing before draining stops further sends, so the loop below empties a fixed set of
+        // requests and ends when tryReceive yields no value.
+        channel.close(th);
+        // Fail every update request still waiting in the channel.
+        while ((object = ChannelResult.getOrNull_impl(channel.tryReceive_PtdJZtk())) != null) {
+            UpdateRequest request = (UpdateRequest) object;
+            request.future.completeExceptionally(th == null
+                    ? new CancellationException("DataStore scope was cancelled before updateData could complete")
+                    : th);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

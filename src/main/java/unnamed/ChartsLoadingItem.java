@@ -1,0 +1,178 @@
+/*
+ * Bundles several small composable bodies behind one three-argument invoke, picking the body by
+ * mode and reading the captured State each time it runs. Every mode except 5 treats the second
+ * argument as the Composer and the third as the changed mask, ignores the first, and either emits
+ * its content or skips the group. Modes 0, 3 and 4 expect a DashboardState value, modes 1 and 2 a
+ * ChartState, and the default a PaymentState; a mismatched State fails the cast when the body
+ * runs. Mode 5 instead forwards all three arguments to TransformableStateKt.a.
+ */
+package unnamed;
+
+import androidx.compose.foundation.gestures.TransformableStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+
+public final class ChartsLoadingItem implements ComposableFunction3 {
+    /**
+     * Read with getValue inside each body, not at construction, so each run sees the state's
+     * current value.
+     */
+    public final State uiState;
+    public final int mode;
+
+    public ChartsLoadingItem(State state, int mode) {
+        this.mode = mode;
+        this.uiState = state;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        int mode = this.mode;
+        State state = this.uiState;
+        switch (mode) {
+            case 0: {
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                // The body runs unless changed & 17 equals 16. For example, changed 16 yields
+                // false and lets the composer skip, while 17 or 0 yields true; the low bit is
+                // passed separately as the second argument.
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    // Tracing starts only while a trace is in progress, and the matching
+                    // traceEventEnd below has the same guard, so start and end stay paired.
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(622293035, changed, -1, "com.example.gameapp.ui.screens.charts.ChartsHubScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChartsHubScreen.kt:139)");
+                    }
+                    // The isLoading flag alone chooses the text: true shows the loading text,
+                    // false the empty-list message.
+                    ChartsHubScreenKt.StatusMessage(composer, 0, !((DashboardState) state.getValue()).isLoading ? "No markets yet." : "Loading…");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    // Skipping moves the composer past this group without emitting its content
+                    // again.
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-2109675230, changed, -1, "com.example.gameapp.ui.screens.charts.ChartsHubScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChartsHubScreen.kt:150)");
+                    }
+                    // Same pattern as mode 0, but it reads a ChartState and the empty text names
+                    // Starline charts.
+                    ChartsHubScreenKt.StatusMessage(composer, 0, !((ChartState) state.getValue()).isLoading ? "No Starline charts yet." : "Loading…");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1627308003, changed, -1, "com.example.gameapp.ui.screens.charts.ChartsHubScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChartsHubScreen.kt:165)");
+                    }
+                    // Differs from mode 1 only in its trace key and empty-list text.
+                    ChartsHubScreenKt.StatusMessage(composer, 0, !((ChartState) state.getValue()).isLoading ? "No Gali Desawar charts yet." : "Loading…");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-771474437, changed, -1, "com.example.gameapp.ui.screens.dashboard.DashboardContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DashboardContent.kt:114)");
+                    }
+                    // Passes the dashboard's marquee value straight to the banner, with null as
+                    // the second argument.
+                    MarqueeBannerKt.MarqueeBanner(((DashboardState) state.getValue()).marquee, null, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-233791181, changed, -1, "com.example.gameapp.ui.screens.dashboard.DashboardContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DashboardContent.kt:131)");
+                    }
+                    // Shows the customer care card from the dashboard state's customerCare value.
+                    CustomerCareCardKt.CustomerCareCard(((DashboardState) state.getValue()).customerCare, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5:
+                // Here the arguments are a Float, an Offset and a Float, passed along with the
+                // captured state; no Composer is involved.
+                return TransformableStateKt.a(state, (Float) first, (Offset) second, (Float) third);
+            default: {
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(726139881, changed, -1, "com.example.gameapp.ui.screens.funds.WithdrawMoneyScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WithdrawMoneyScreen.kt:269)");
+                    }
+                    // While a submission is in progress the content is a spinner, otherwise the
+                    // withdraw label.
+                    if (((PaymentState) state.getValue()).isSubmitting) {
+                        // Each branch sits in its own replace group with a distinct key, so
+                        // switching between spinner and label replaces the group rather than
+                        // reusing the other branch's slots.
+                        composer.startReplaceGroup(-1317022472);
+                        // The spinner is 22 dp square with a 2 dp white stroke.
+                        Modifier size = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(22));
+                        float strokeWidth = Dp.constructor_impl(2);
+                        ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(size, Color.Companion.getWhite_0d7_KjU(), strokeWidth, 0L, 0, 0.0f, composer, 438, 56);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1316765730);
+                        FontWeight bold = FontWeight.Companion.getBold();
+                        // The label is fixed text at 16 sp in bold.
+                        TextKt.Text_Nvy7gAk("Withdraw Amount Now", null, 0L, null, TextUnitKt.getSp(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
+                        composer.endReplaceGroup();
+                    }
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

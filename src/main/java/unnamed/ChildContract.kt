@@ -1,0 +1,6 @@
+/*
+ * Marker interface that extends ParentContract and adds no members.
+ */
+package unnamed
+
+interface ChildContract : ParentContract

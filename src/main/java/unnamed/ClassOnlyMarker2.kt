@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Marker annotation stored in binary output, declared with an empty target list.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Target()
+annotation class ClassOnlyMarker2

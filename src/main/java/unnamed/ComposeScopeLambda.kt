@@ -1,0 +1,308 @@
+/*
+ * Implements a single (Any?) -> Any? callback that serves eleven behaviours, chosen by an integer
+ * variant fixed at construction. Each constructor fills the four untyped slots first to fourth.
+ * invoke casts them and its single argument to the types the chosen variant expects, so a
+ * mismatched combination fails only when invoked. The typed constructors fix variants 0, 5 and 10,
+ * while the general one accepts any variant. Some variants forward to library helpers, and others
+ * build lazy list or grid content, register a lifecycle observer, push a navigation entry or
+ * persist a notification setting.
+ */
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.foundation.contextmenu.ContextMenuScope
+import androidx.compose.foundation.contextmenu.ContextMenuState
+import androidx.compose.foundation.gestures.MouseWheelScrollingLogic
+import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler
+import androidx.compose.foundation.text.CoreTextFieldKt
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionStateKt
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState_androidKt
+import androidx.compose.foundation.text.input.internal.selection.TextToolbarState
+import androidx.compose.material3.internal.AnchoredDraggableState
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.layout.SubcomposeLayoutState
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputService
+
+import com.example.gameapp.GameApplication
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// Callback shared by several scopes; [variant] selects which captured values are used and how.
+class ComposeScopeLambda : (Any?) -> Any? {
+    /**
+     * Selects the branch in invoke. Values 0 to 9 have their own branches, and every other value
+     * takes the last one.
+     */
+    private val variant: Int
+    /**
+     * The slots are untyped, and only the variant decides how each is cast. The same slot holds a
+     * state in one variant and a callback in another.
+     */
+    private val first: Any?
+    private val second: Any?
+    private val third: Any?
+    private val fourth: Any?
+
+    constructor(
+        third: () -> Unit,
+        fourth: () -> Unit,
+        first: TextFieldSelectionState,
+        second: TextToolbarState
+    ) {
+        // Fixes the final branch. It passes the two callbacks, the selection state and the toolbar
+        // state, together with a TextContextMenuSession argument, to
+        // TextFieldSelectionState_androidKt.g.
+        variant = 10
+        this.third = third
+        this.fourth = fourth
+        this.first = first
+        this.second = second
+    }
+
+    /**
+     * Unchecked casts are needed because generic types such as State<DashboardState> and
+     * MutableState<String> are erased and cannot be checked at run time.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        return when (variant) {
+            0 -> AnchoredDraggableState.Companion.b(
+                first as (Any?) -> Any?,
+                third as () -> Unit,
+                fourth as () -> Unit,
+                second as (Any?) -> Any?,
+                p1
+            )
+            1 -> CoreTextFieldKt.k(
+                first as LegacyTextFieldState,
+                second as TextInputService,
+                third as TextFieldValue,
+                fourth as ImeOptions,
+                p1 as DisposableEffectScope
+            )
+            2 -> {
+                // Builds the dashboard list. Charts, Gali banner and games header always appear,
+                // followed by an optional search bar and a market section whose content depends on
+                // loading, error and query.
+                val state = first as State<DashboardState>
+                val navigationController = second as NavigationController
+                val query = third as MutableState<String>
+                val homeViewModel = fourth as HomeViewModel
+                val scope = p1 as LazyListScope
+
+                // ── 1. Charts header ──────────────────────────────
+                scope.item { ChartsLoadingItem(state) }
+
+                // ── 2. Gali banner ────────────────────────────────
+                scope.item { GaliBannerItem(navigationController, state) }
+
+                // ── 3. Games header ───────────────────────────────
+                scope.item { GamesHeaderItem(state) }
+
+                // ── 4. Search bar — only when enabled ─────────────
+                if (state.value.searchEnabled) scope.item { SearchBarItem(query) }
+
+                // ── 5. Market cards — filtered once the query has two characters ──
+                val filteredMarkets = if (query.value.length >= 2) {
+                    // Filtering starts at two query characters: "k" lists every market, while "ka"
+                    // keeps only matching ones.
+                    state.value.markets.filter { market ->
+                        val name = market.marketName
+                        val text = query.value
+                        if (text.length < 2) {
+                            false
+                        } else {
+                            val normalizedName = normalizeSearchText(name)
+                            val normalizedQuery = normalizeSearchText(text)
+                            // A market matches when its normalized name contains the normalized
+                            // query, or when the compacted name contains the compacted query.
+                            normalizedName.contains(normalizedQuery) ||
+                                compactSearchText(normalizedName).contains(compactSearchText(normalizedQuery))
+                        }
+                    }
+                } else {
+                    state.value.markets
+                }
+
+                when {
+                    // Still loading
+                    state.value.isLoading && state.value.markets.isEmpty() -> {
+                        // Branch order matters. The loading row appears only while no markets are
+                        // held, so a refresh keeps showing existing cards.
+                        scope.item { LoadingMarketsItem() }
+                    }
+
+                    // Error
+                    state.value.error != null && filteredMarkets.isEmpty() && state.value.markets.isEmpty() -> {
+                        // The error row needs an empty market list. With markets present, an error
+                        // falls through to the empty-search or results rows.
+                        scope.item { ErrorMarketsItem(homeViewModel, state) }
+                    }
+
+                    // No results
+                    filteredMarkets.isEmpty() -> {
+                        // Reached when markets exist but none match the query.
+                        scope.item { EmptySearchItem(query) }
+                    }
+
+                    // Results
+                    else -> {
+                        // Market cards are emitted without keys, so the list identifies them by
+                        // position.
+                        scope.items(filteredMarkets) { market ->
+                            MarketBannerCard(market, navigationController)
+                        }
+                    }
+                }
+                Unit
+            }
+            3 -> LazyLayoutKt.e(
+                first as LazyLayoutPrefetchState,
+                second as LazyLayoutItemContentFactory,
+                third as SubcomposeLayoutState,
+                fourth as PrefetchScheduler,
+                p1 as DisposableEffectScope
+            )
+            4 -> {
+                // Registers an observer built from the context and both Boolean states on the
+                // owner's lifecycle. It returns a DisposableResult holding the owner and the
+                // observer.
+                val owner = first as LifecycleHost
+                val context = second as Context
+                val state = third as MutableState<Boolean>
+                val otherState = fourth as MutableState<Boolean>
+                val observer = LifecycleStateObserver(context, state, otherState)
+                owner.lifecycle.addObserver(observer)
+                DisposableResult(1, owner, observer)
+            }
+            // Slots are passed in a different order from their names, matching the dedicated
+            // variant 5 constructor.
+            5 -> MouseWheelScrollingLogic.a(
+                second as ValueRef,
+                third as MouseWheelScrollingLogic,
+                fourth as NestedScrollScope,
+                first as (Any?) -> Any?,
+                p1 as AnimationScope<*, *>
+            )
+            6 -> {
+                // The navigated flag is set before the push, so it is already true while
+                // addToBackStack runs. arguments may be null, and no extra entries are passed.
+                val navigated = first as FlagRef
+                val navigator = second as RouteNavigator
+                val destination = third as RouteDestination
+                val arguments = fourth as Bundle?
+                val entry = p1 as RouteBackStackEntry
+                navigated.value = true
+                navigator.addToBackStack(destination, arguments, entry, emptyList())
+                Unit
+            }
+            7 -> {
+                // Applies a notification toggle three ways. It updates the UI state at once,
+                // writes the value to the app_prefs shared preferences with apply, which commits
+                // in the background, and launches the application's setter in the given scope.
+                val context = first as Context
+                val scope = second as CoroutineScope
+                val state = third as MutableState<Boolean>
+                val application = fourth as GameApplication
+                val enabled = p1 as Boolean
+                state.value = enabled
+                context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit()
+                    .putBoolean("notifications_enabled", enabled).apply()
+                scope.launch { application.setNotificationsEnabled(enabled) }
+                Unit
+            }
+            8 -> {
+                // Emits one grid cell per game, keyed by game id, all sharing the same title and
+                // subtitle. The list is read once per call.
+                val games = first as MutableState<List<GameOption>>
+                val navigationController = second as NavigationController
+                val title = third as String
+                val subtitle = fourth as String
+                val scope = p1 as LazyGridScope
+                val value = games.value
+                scope.items(value, key = { game -> game.id }) { game ->
+                    GameOptionCard(game, navigationController, title, subtitle)
+                }
+                Unit
+            }
+            9 -> TextFieldSelectionStateKt.c(
+                first as State<*>,
+                second as ContextMenuState,
+                third as ContextMenuBuilder,
+                fourth as TextFieldSelectionState,
+                p1 as ContextMenuScope
+            )
+            else -> TextFieldSelectionState_androidKt.g(
+                third as () -> Unit,
+                fourth as () -> Unit,
+                first as TextFieldSelectionState,
+                second as TextToolbarState,
+                p1 as TextContextMenuSession
+            )
+        }
+    }
+
+    /**
+     * Variant 0 constructor. The two one-argument functions go to first and second, and the two
+     * no-argument callbacks go to third and fourth, matching the casts in branch 0.
+     */
+    constructor(
+        third: () -> Unit,
+        first: (Any?) -> Any?,
+        second: (Any?) -> Any?,
+        fourth: () -> Unit
+    ) {
+        variant = 0
+        this.first = first
+        this.third = third
+        this.fourth = fourth
+        this.second = second
+    }
+
+    /**
+     * Variant 5 constructor. Its slot assignment mirrors the argument order used in branch 5.
+     */
+    constructor(
+        second: ValueRef,
+        third: MouseWheelScrollingLogic,
+        fourth: NestedScrollScope,
+        first: (Any?) -> Any?
+    ) {
+        variant = 5
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+        this.first = first
+    }
+
+    /**
+     * General constructor for any variant. Nothing is checked here, so the caller must supply
+     * values whose types match that variant's casts in invoke.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, variant: Int) {
+        this.variant = variant
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Marker interface. */
+public interface ContainerMarker {
+    /** Nested marker interface. */
+    interface Marker
+}

@@ -1,0 +1,64 @@
+/*
+ * Implements GameStatsSource with a coroutine Mutex and a shared counter. refreshStats waits for
+ * the lock, while submitRequest never waits and tells the request whether it holds the lock.
+ */
+package unnamed
+
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Runs work under a mutex and keeps an atomic counter.
+ */
+class CounterStore(name: String) : GameStatsSource {
+    private val mutex = Mutex()
+    /**
+     * The value is cast to AtomicInteger on every read, so both count methods act on one shared
+     * integer.
+     */
+    private val counter = AtomicCounter(11)
+    /**
+     * The flow body is empty, so collectors receive no values and it completes at once.
+     */
+    private val stateFlow: Flow<HomeStatus?> = flow {
+    }
+
+    override suspend fun refreshStats(block: suspend () -> Unit) {
+        mutex.withLock { block() }
+    }
+
+    override fun observeStatus(): Flow<HomeStatus?> {
+        return stateFlow
+    }
+
+    /**
+     * Increments before returning, so each call returns one more than the previous call.
+     */
+    override fun getSelectedCount(): Int {
+        return (counter.value as AtomicInteger).incrementAndGet()
+    }
+
+    /**
+     * Reads without changing the value, so it returns whatever the latest getSelectedCount call
+     * left.
+     */
+    override fun getMaxCount(): Int {
+        return (counter.value as AtomicInteger).get()
+    }
+
+    override suspend fun submitRequest(request: suspend (Boolean) -> Any): Any? {
+        // Runs the request whether or not the lock was free; unlocks only if it was taken
+        if (!mutex.tryLock()) {
+             // Passing false tells the request it is running without the lock.
+             return request(false)
+        }
+        try {
+            return request(true)
+        } finally {
+            mutex.unlock()
+        }
+    }
+}

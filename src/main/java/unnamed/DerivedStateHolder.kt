@@ -1,0 +1,7 @@
+/*
+ * Member-free extension of StateContract that distinguishes implementers by type alone.
+ */
+package unnamed
+
+public interface DerivedStateHolder : StateContract {
+}

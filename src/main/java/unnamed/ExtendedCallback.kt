@@ -1,0 +1,6 @@
+/*
+ * Makes ExtendedCallback a BaseCallback subtype that adds no members.
+ */
+package unnamed
+
+interface ExtendedCallback : BaseCallback

@@ -1,0 +1,6 @@
+/*
+ * Declares a callback type that extends BaseCallback with no members.
+ */
+package unnamed
+
+interface ExtendedCallback2 : BaseCallback

@@ -1,0 +1,6 @@
+/*
+ * Declares a marker interface that adds nothing to ImageTarget.
+ */
+package unnamed
+
+interface ExtendedMarker : ImageTarget

@@ -1,0 +1,7 @@
+/*
+ * Declares no members of its own and only extends BaseListener.
+ */
+package unnamed;
+
+public interface ExtendedPiMarker extends BaseListener {
+}

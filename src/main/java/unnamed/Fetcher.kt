@@ -1,0 +1,13 @@
+/*
+ * Declares a suspending fetch that takes a FetchRequest, plus a nested provider that returns an
+ * ImageRequest source.
+ */
+package unnamed
+
+interface Fetcher {
+    suspend fun fetch(fetchRequest: FetchRequest): Any
+
+    interface Provider2 {
+        fun getSource(): ImageRequest
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Holds the home dashboard state in a MutableStateFlow, seeded with defaults and supportInfo from
+ * FakeData. Construction immediately calls loadWelcome, which launches AppInitCoroutine in
+ * viewModelScope with this view model. That work starts once on creation and is cancelled when the
+ * view model is cleared.
+ */
+package unnamed
+
+import com.example.gameapp.data.local.FakeData
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class HomeViewModel(
+    val userRepository: AppStore,
+    val api: ApiClient,
+    val gameRepository: AppStore,
+    val walletRepository: AppStore,
+) : BaseViewModel() {
+
+    val _state = MutableStateFlow(
+        DashboardState(
+            "",
+            "Welcome",
+            null,
+            emptyList(),
+            FakeData.supportInfo,
+            "",
+            "India No. 1 Matka App",
+            true,
+            true,
+            true,
+            true,
+            true,
+            false,
+            null,
+        ),
+    )
+    /**
+     * Collectors get only this read-only view; all updates go through _state.
+     */
+    val state: StateFlow<DashboardState> = _state.asStateFlow()
+
+    var job: Job? = null
+
+    init {
+        loadWelcome()
+    }
+
+    fun loadWelcome() {
+        viewModelScope.launch(block = AppInitCoroutine(this, null, 0))
+    }
+
+}

@@ -1,0 +1,200 @@
+/*
+ * Implements many unrelated one-argument callbacks in one Function1 class and picks the body by
+ * the kind number given to the constructor. Each branch casts the untyped argument to the type it
+ * expects, so passing the wrong type for a kind throws ClassCastException. Branches either change
+ * navigation back-stack options, forward the argument to a helper and return its result, or draw a
+ * small chart into a DrawScope and return Unit.
+ */
+package unnamed
+
+import android.content.Context
+
+import androidx.compose.foundation.BorderKt
+import androidx.compose.foundation.draganddrop.CacheDrawScopeDragShadowCallback
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt
+import androidx.compose.foundation.text.BasicSecureTextFieldKt
+import androidx.compose.foundation.text.BasicSecureTextField_androidKt
+import androidx.compose.foundation.text.BasicTextFieldKt
+import androidx.compose.foundation.text.BasicTextKt
+import androidx.compose.foundation.text.ClickableTextKt
+import androidx.compose.material3.BadgeKt
+import androidx.compose.material3.BottomAppBarState
+import androidx.compose.material3.BottomSheetScaffoldKt
+import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.ChipKt
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.carousel.CarouselKt
+import androidx.compose.material3.carousel.CarouselPagerState
+import androidx.compose.material3.carousel.CarouselState
+import androidx.compose.material3.internal.ChildParentSemanticsKt
+import androidx.compose.material3.internal.ChildSemanticsNode
+import androidx.compose.runtime.CompositionLocalAccessorScope
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.RulerScope
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.navigation.NavOptionsBuilder
+
+// Each kind selects one of several single-argument lambdas sharing this class.
+class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
+    /**
+     * The kind is fixed at construction, so an instance always runs the same branch, while the
+     * when is evaluated again on every call.
+     */
+    override fun invoke(label: Any?): Any? {
+        when (kind) {
+            // Kinds 0 to 2 change navigation options. Each one pops the back stack up to the named
+            // destination and, because inclusive is set, removes that destination too. They return
+            // Unit because a Function1 must produce a value.
+            0 -> {
+                (label as NavOptionsBuilder).apply {
+                    popUpTo("forgot_password") { inclusive = true }
+                }
+                return Unit
+            }
+            1 -> {
+                (label as NavOptionsBuilder).apply {
+                    popUpTo("splash") { inclusive = true }
+                }
+                return Unit
+            }
+            2 -> {
+                (label as NavOptionsBuilder).apply {
+                    // This call uses the numeric-id overload of popUpTo instead of a route string.
+                    popUpTo(0) { inclusive = true }
+                }
+                return Unit
+            }
+            // Kinds 3 to 28 mostly forward the cast argument to a helper and return what it
+            // returns, so their behaviour lives in those helpers. Kind 29 and every unmatched
+            // kind, including negative values, fall through to the final branch.
+            3 -> return BadgeKt.e(label as RulerScope)
+            4 ->
+                return BasicSecureTextFieldKt.b(label as SemanticsPropertyReceiver)
+            5 ->
+                return BasicSecureTextField_androidKt.b(label as Context)
+            6 ->
+                return BasicTextFieldKt.w(label as TextLayoutResult)
+            7 ->
+                return BasicTextFieldKt.n(label as TextLayoutResult)
+            8 ->
+                return BasicTextFieldKt.b(label as TextLayoutResult)
+            9 ->
+                return BasicTextFieldKt.s(label as TextLayoutResult)
+            10 ->
+                return BasicTextKt.d(label as Long)
+            11 -> {
+                // The cast is the only effect here: a String passes and yields Unit, and any other
+                // value throws.
+                label as String
+                return Unit
+            }
+            12 ->
+                return (label as BetHistoryItem).id
+            13 ->
+                return BorderKt.b(label as ContentDrawScope)
+            14 ->
+                return BottomAppBarState.Companion.b(label as List<*>)
+            15 ->
+                return BottomSheetScaffoldKt.g(label as SheetValue)
+            16 ->
+                return BringIntoViewSpec_androidKt.a(label as CompositionLocalAccessorScope)
+            17 ->
+                return ButtonKt.f(label as SemanticsPropertyReceiver)
+            18 ->
+                return CacheDrawScopeDragShadowCallback.a(label as ContentDrawScope)
+            19 ->
+                return CarouselKt.h(label as SemanticsPropertyReceiver)
+            20 ->
+                return CarouselKt.k(label as SemanticsPropertyReceiver)
+            21 ->
+                return CarouselKt.f(label as Placeable.PlacementScope)
+            22 ->
+                return CarouselPagerState.h(label as List<*>)
+            23 ->
+                return CarouselState.a(label as List<*>)
+            24 -> {
+                // Bars of different heights with a trend line over them.
+                val scope = label as DrawScope
+                // All geometry is a fraction of the canvas size, so the picture scales with the
+                // area it is drawn into.
+                val w = scope.size.width
+                val h = scope.size.height
+                val pColor = Palette.Primary
+                val sColor = Palette.Success
+                val cityW = w * 0.14f
+                val cityGap = w * 0.08f
+                val baselineY = h * 0.92f
+                // Bars start one gap in and advance by bar width plus gap, which is 0.22 of the
+                // width. The four bars therefore start at 0.08, 0.30, 0.52 and 0.74 of the width,
+                // and the last one ends at 0.88.
+                var cx = cityGap
+                for (frac in listOf(0.35f, 0.62f, 0.45f, 0.78f)) {
+                    // Heights are fractions of the full height, measured up from the baseline. For
+                    // example, the first bar at 0.35 has its top at 0.92 − 0.35 = 0.57 of the
+                    // height.
+                    val cityH = h * frac
+                    // The corner radius is a quarter of the bar width, so the rounding keeps its
+                    // proportions at any size.
+                    scope.drawRoundRect(
+                        color = pColor.copy(alpha = 0.85f),
+                        topLeft = Offset(cx, baselineY - cityH),
+                        size = Size(cityW, cityH),
+                        cornerRadius = CornerRadius(cityW * 0.25f),
+                    )
+                    cx += cityW + cityGap
+                }
+                // These points do not depend on the bar positions. Their y values are measured
+                // from the top, so a smaller fraction sits higher.
+                val pts = listOf(
+                    Offset(w * 0.12f, h * 0.55f),
+                    Offset(w * 0.35f, h * 0.28f),
+                    Offset(w * 0.55f, h * 0.48f),
+                    Offset(w * 0.78f, h * 0.18f),
+                )
+                // The path starts at the first point and joins each following point in list order,
+                // so reordering pts changes the shape of the line.
+                val trendPath = Path().apply {
+                    moveTo(pts[0].x, pts[0].y)
+                    for (i in 1 until pts.size) {
+                        lineTo(pts[i].x, pts[i].y)
+                    }
+                }
+                // The line is drawn after the bars so it lies on top of them. Round caps and joins
+                // soften the ends and corners of the stroke, which is 0.07 of the width.
+                scope.drawPath(
+                    path = trendPath, color = sColor,
+                    style = Stroke(
+                        width = w * 0.07f,
+                        cap = StrokeCap.Round, join = StrokeJoin.Round,
+                    ),
+                )
+                // Each marker is a white disc of radius 0.07 width with a success-colored disc of
+                // radius 0.045 on top, which leaves a white ring 0.025 wide. The white disc is
+                // wider than the line's half-width of 0.035, so the ring stands out. Drawing the
+                // two discs in the other order would hide the colored dot.
+                for (pt in pts) {
+                    scope.drawCircle(Color.White, radius = w * 0.07f, center = pt)
+                    scope.drawCircle(sColor, radius = w * 0.045f, center = pt)
+                }
+                return Unit
+            }
+            25 -> return ChildParentSemanticsKt.a(label as SemanticsPropertyReceiver)
+            26 -> return ChildSemanticsNode.b(label as TraversableNode)
+            27 -> return ChipKt.f(label as SemanticsPropertyReceiver)
+            28 -> return ChipKt.p(label as SemanticsPropertyReceiver)
+            else -> return ClickableTextKt.a(label as TextLayoutResult)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Single-method interface mapping a string key to a list, with a shared default.
+ */
+package unnamed
+
+fun interface ListLookup {
+    fun lookup(key: String): List<Any?>
+
+    companion object {
+        // NOTE: Shared default instance
+        @JvmField
+        val defaultInstance: CacheFactory = CacheFactory(14)
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Exposes chart state as a read-only StateFlow. On construction it launches a kind-0 RefreshLambda
+ * and then a kind-1 refresh, both in its own scope.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class ListViewModel(
+    val repository: AccountType,
+    val useCase: MarketRepository,
+) : ViewModelBase() {
+    val _state = MutableStateFlow(ChartState(emptyList(), false, null))
+    val state: StateFlow<ChartState> = _state.asStateFlow()
+
+
+    init {
+        BundleFactory.scopeOf(this).launch(block = RefreshLambda(this, null, 0) as suspend CoroutineScope.() -> Unit)
+        refresh()
+    }
+
+    /**
+     * Each call launches another kind-1 RefreshLambda, and earlier ones are not cancelled.
+     */
+    fun refresh() {
+        BundleFactory.scopeOf(this).launch(block = RefreshLambda(this, null, 1) as suspend CoroutineScope.() -> Unit)
+    }
+
+}

@@ -1,0 +1,11 @@
+/*
+ * Extends DroppableSequence with head and tail, each taking a count n and returning another
+ * DroppableSequence.
+ */
+package unnamed
+
+interface ListWindowProvider<T : Any?> : DroppableSequence<T> {
+    fun head(n: Int): DroppableSequence<T>
+
+    fun tail(n: Int): DroppableSequence<T>
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty interface carrying the BusinessModel annotation, usable as a tag type.
+ */
+package unnamed
+
+@BusinessModel
+interface Marker

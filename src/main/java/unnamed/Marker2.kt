@@ -1,0 +1,7 @@
+/*
+ * Declares an empty marker interface that carries the retained annotation.
+ */
+package unnamed
+
+@RetainedAnnotation
+interface Marker2

@@ -1,0 +1,6 @@
+/*
+ * Declares a package-private interface with no members.
+ */
+package unnamed;
+
+interface Marker4 {}

@@ -1,0 +1,6 @@
+/*
+ * Merges Publisher and Collector for one element type into a single interface.
+ */
+package unnamed
+
+interface MergedSource<T> : Publisher<T>, Collector<T>

@@ -1,0 +1,10 @@
+/*
+ * Function annotation stored in compiled binaries but not visible to reflection.
+ */
+package unnamed
+
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.FUNCTION)
+@MetaAnnotation
+@MarkerMetaAnnotation
+annotation class MethodMarker

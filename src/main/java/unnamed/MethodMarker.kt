@@ -1,0 +1,10 @@
+/*
+ * Function annotation kept in binaries but not visible through runtime reflection.
+ */
+package unnamed
+
+@Target(AnnotationTarget.FUNCTION)
+@RuntimeMetaAnnotation
+@Retention(AnnotationRetention.BINARY)
+@CompilerHint
+public annotation class MethodMarker

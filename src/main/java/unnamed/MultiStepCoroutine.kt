@@ -1,0 +1,260 @@
+/*
+ * Suspend helpers that drive view model and UI state from coroutines. signup and loadNotifications
+ * first reset the loading and error state, then call a repository, then store either the outcome
+ * or a message. loadCatalog resets every bid input of a bet view model and then launches its
+ * market load. fetchAndSave and loadBitmap run blocking work on Dispatchers.IO and publish the
+ * result afterwards. settleTransition finishes a seekable transition or rewinds it.
+ */
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.util.Log
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import com.example.gameapp.GameApplication
+import com.example.gameapp.data.local.FakeData
+import com.example.gameapp.data.remote.responses.NotificationDto
+import java.time.LocalDate
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Performs a signup request and publishes the resulting authentication state.
+ *
+ * @param vm view model that owns the auth state and repository.
+ */
+suspend fun CoroutineScope.signup(
+	vm    : ViewModelState,
+	phone : String,
+	name  : String,
+	pin   : String
+) {
+	val state = vm.mutableState
+	// Clearing error and isSuccess before the call keeps an earlier attempt's outcome from showing
+	// while this one is loading.
+	state.value = state.value.copy(isLoading = true, error = null, isSuccess = false)
+	val result = vm.repository.signup(phone, name, pin)
+	if (result.isFailure) {
+		val e = result.exceptionOrNull()
+		// An exception without a message falls back to a fixed text. isSuccess stays false from
+		// the reset above.
+		val msg = e?.message ?: "Signup failed"
+		Log.e("AUTH_FLOW", "Signup failed: $msg")
+		state.value = state.value.copy(isLoading = false, error = msg)
+	} else {
+		Log.d("AUTH_FLOW", "Signup success")
+		state.value = state.value.copy(isLoading = false, isSuccess = true)
+		// The event is emitted after the state update, so collectors see isSuccess already true.
+		vm.mutableEvents.emit(AuthEvent.SignupSuccess)
+	}
+}
+
+/**
+ * Selects the game and market in [viewModel], resets all bid input state and
+ * starts loading the market's data in the view model's scope.
+ */
+suspend fun CoroutineScope.loadCatalog(
+	viewModel  : BetViewModel,
+	marketId   : Int,
+	gameKey    : String,
+	marketName : String,
+	remoteId   : String
+) {
+	// A key found in FakeData.games is used as it is. Otherwise a GameItem is built from the key's
+	// digit game type.
+	var game = FakeData.games.firstOrNull { it.id == gameKey }
+	if (game == null) {
+		val type = when (gameKey) {
+			"single"            -> DigitGameType.SINGLE_DIGIT
+			"jodi"              -> DigitGameType.JODI_DIGIT
+			"single_digit"      -> DigitGameType.SINGLE_DIGIT
+			"single_bulk"       -> DigitGameType.SINGLE_BULK
+			"single_patti"      -> DigitGameType.SINGLE_PATTI
+			"double_patti"      -> DigitGameType.DOUBLE_PATTI
+			"triple_patti"      -> DigitGameType.TRIPLE_PATTI
+			"single_patti_bulk" -> DigitGameType.SINGLE_PATTI_BULK
+			"double_patti_bulk" -> DigitGameType.DOUBLE_PATTI_BULK
+			"sp_dp_tp"          -> DigitGameType.SP_DP_TP
+			"sp_motor"          -> DigitGameType.SP_MOTOR
+			"dp_motor"          -> DigitGameType.DP_MOTOR
+			else                -> null
+		}
+		// Unknown keys leave no game selected
+		if (type != null) {
+			// The title comes from the key: "single_patti" becomes "single patti", and only its
+			// first character is uppercased, giving "Single patti".
+			var title = gameKey.replace('_', ' ')
+			if (title.length > 0) {
+				val first = title[0].toString()
+				val upper = first.uppercase(Locale.ROOT)
+				title = upper + title.substring(1)
+			}
+			game = GameItem(gameKey, title, type, "", gameKey, true, 0, null)
+		}
+	}
+	viewModel.selectedGame.value = game
+	// The default name "Market" applies only to this local Market; loadMarketData still receives
+	// the raw marketName.
+	val market = Market(
+		marketId          = marketId,
+		remoteId          = remoteId,
+		name              = if (marketName.isBlank()) "Market" else marketName,
+		openTime          = "",
+		closeTime         = "",
+		status            = MarketStatus.OPEN,
+		result            = MarketResult(null, null),
+		isOpenBidEnabled  = true,
+		isCloseBidEnabled = true
+	)
+	viewModel.selectedMarket.value = market
+	viewModel.sessionType.value = BidSession.OPEN
+	viewModel.bidDate.value = LocalDate.now().format(DateFormats.dateFormatter())
+	// Every input, list, mode and tab is reset to its default before loading, so entries from an
+	// earlier game or market do not carry over.
+	viewModel.updateDigit("")
+	viewModel.selectedNumbers.clear()
+	viewModel.placedBids.clear()
+	viewModel.digitInput.value = ""
+	viewModel.amountInput.value = ""
+	viewModel.digitEntries.value = emptyList()
+	viewModel.patternInput.value = ""
+	viewModel.patterns.value = emptyList()
+	viewModel.bulkInput.value = ""
+	viewModel.bulkAmounts.value = emptyList()
+	viewModel.pannaType.value = GameType.SP
+	viewModel.openDigitInput.value = ""
+	viewModel.closeDigitInput.value = ""
+	viewModel.openPannaInput.value = ""
+	viewModel.closePannaInput.value = ""
+	viewModel.oddEven.value = "ODD"
+	viewModel.crossMode.value = "CROSS"
+	viewModel.panelOpenInput.value = ""
+	viewModel.panelCloseInput.value = ""
+	viewModel.panelAmountInput.value = ""
+	viewModel.sangamPanels.value = emptyList()
+	viewModel.selectedTab.value = 0
+	viewModel.submittedBids.clear()
+	viewModel.selectEntry(null)
+	viewModel.setSubmitting(false)
+	// The load runs in viewModelScope rather than the receiver scope, and this function returns
+	// without waiting for it.
+	viewModel.viewModelScope.launch {
+		viewModel.loadMarketData(remoteId, marketId, marketName)
+	}
+}
+
+suspend fun CoroutineScope.fetchAndSave(
+	app       : GameApplication,
+	key       : String,
+	isRefresh : MutableState<Boolean>
+) {
+	try {
+		// The fetch runs on Dispatchers.IO and this coroutine waits for it. The flag below is then
+		// set back on the caller's context.
+		withContext(Dispatchers.IO) { fetchAndSaveOnIo(app, key) }
+	} catch (_: Exception) {
+		// a failed fetch only ends the refresh
+	}
+	isRefresh.value = false
+}
+
+/**
+ * Refreshes data through the app container's repositories, then launches
+ * session handling in [coroutineScope].
+ *
+ * @param app application container used to reach repositories.
+ * @param coroutineScope scope used for the launched work.
+ */
+suspend fun CoroutineScope.refreshContainer(
+	app            : GameApplication,
+	coroutineScope : CoroutineScope,
+	context        : Context,
+	counterState   : MutableIntState
+) {
+	val container = app.container
+	// The config refresh finishes before the profile refresh, and both finish before session
+	// handling starts. An exception from either one propagates and skips the launch.
+	container.configRepository.refresh()
+	val authRepository = app.container.authRepository
+	authRepository.refreshProfile()
+	// handleSessionEvents runs in the passed coroutineScope, not the receiver, and this function
+	// does not wait for it.
+	coroutineScope.launch {
+		handleSessionEvents(context, app, counterState)
+	}
+}
+
+/**
+ * Moves [state] to [target]; when [target] is already the current state, the
+ * seek fraction is animated back to zero.
+ */
+suspend fun <S> CoroutineScope.settleTransition(
+	state      : SeekableTransitionState<S>,
+	target     : S,
+	transition : Transition<S>
+) {
+	if (state.currentState != target) {
+		state.animateTo(target)
+	} else {
+		// Nanoseconds become milliseconds. The rewind time scales with the current fraction: a 400
+		// ms transition at fraction 0.5 rewinds in 200 ms.
+		val totalDurationMs = transition.totalDurationNanos / 1000000L
+		// The frame callback cannot suspend, so each animated value launches a seekTo in the
+		// receiver scope. The target stays the same while the fraction falls to 0.
+		animate(
+			state.fraction,
+			0f,
+			animationSpec = tween((state.fraction * totalDurationMs).toInt())
+		) { value, _ ->
+			launch { state.seekTo(value, target) }
+		}
+	}
+}
+
+suspend fun CoroutineScope.loadNotifications(
+	app       : GameApplication,
+	isLoading : MutableState<Boolean>,
+	errorMsg  : MutableState<String?>,
+	items     : MutableState<List<NotificationDto>>
+) {
+	isLoading.value = true
+	errorMsg.value = null
+	try {
+		val response = app.container.notificationRepository.getNotifications()
+		// Success needs both an HTTP success and a body whose success flag is true. A null body
+		// counts as a failure.
+		if (response.isSuccessful && response.body()?.success == true) {
+			// Missing data or items give an empty list instead of keeping the old items.
+			items.value = response.body()?.data?.items ?: emptyList<NotificationDto>()
+		} else {
+			// On failure the previous items stay unchanged.
+			errorMsg.value = response.body()?.message ?: "Failed to load"
+		}
+	} catch (e: Exception) {
+		// errorMsg takes the exception's message, which can be null.
+		errorMsg.value = e.message
+	} finally {
+		isLoading.value = false
+	}
+}
+
+suspend fun CoroutineScope.loadBitmap(
+	context : Context,
+	uri     : Uri,
+	bitmap  : MutableState<Bitmap?>
+) {
+	// The decode runs on Dispatchers.IO. Its result is written to the state back on the calling
+	// context.
+	val bitmap2 = withContext(Dispatchers.IO) { loadBitmapFromUri(context, uri) }
+	bitmap.value = bitmap2
+}

@@ -1,0 +1,34 @@
+/*
+ * Zero-argument action that sends the stored controller to a fixed route chosen by kind: 0 goes to
+ * bank_details, 1 to funds and 2 to upload_screenshot.
+ */
+package unnamed;
+
+public final class NavigateAction implements ResultSupplier {
+    public final NavigationController navController;
+    public final int kind;
+
+    public NavigateAction(NavigationController navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                NavigationController.navigateTo(this.navController, "bank_details");
+                return Unit.a;
+            case 1:
+                NavigationController.navigateTo(this.navController, "funds");
+                return Unit.a;
+            case 2:
+                NavigationController.navigateTo(this.navController, "upload_screenshot");
+                return Unit.a;
+            // Any other kind pops the back stack instead of navigating forward.
+            default:
+                this.navController.popBackStack();
+                return Unit.a;
+        }
+    }
+}

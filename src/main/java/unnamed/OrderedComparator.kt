@@ -1,0 +1,8 @@
+/*
+ * Extends OrderedBase with a check on whether two consecutive values are in order.
+ */
+package unnamed
+
+interface OrderedComparator<T : Comparable<T>> : OrderedBase<T> {
+        fun isInOrder(currentPrev: T, current: T): Boolean
+    }

@@ -1,0 +1,21 @@
+/*
+ * Singleton function reference that takes a ViewParent and returns that parent's own parent,
+ * moving one step up the hierarchy per call.
+ */
+package unnamed;
+
+import android.view.ViewParent;
+
+public final class ParentGetter extends FunctionReferenceBase implements UnaryFunction {
+    public static final ParentGetter INSTANCE = new ParentGetter(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
+
+    @Override
+    public final Object invoke(Object obj) {
+        // An argument that is not a ViewParent makes this cast throw ClassCastException.
+        return ((ViewParent) obj).getParent();
+    }
+
+    public ParentGetter(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

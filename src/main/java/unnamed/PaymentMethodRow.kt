@@ -1,0 +1,118 @@
+/*
+ * Renders up to four UPI payment chips in a FlowRow, one per true flag, always in the order Google
+ * Pay, PhonePe, Paytm, Navi. Each chip is marked selected when the shared selectedMethod state
+ * holds its key string. All chips are disabled together by the disabled flag. Because
+ * selectedMethod.value is read during composition, changing that state recomposes the row and
+ * moves the highlight.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.sunrisers777.app.R
+
+/**
+ * The selectedMethod state object is passed by reference, so the caller and every chip's click
+ * handler work on the same selection.
+ */
+internal class PaymentMethodRow(
+        private val showGPay: Boolean,
+        private val showPhonePe: Boolean,
+        private val showPaytm: Boolean,
+        private val showNavi: Boolean,
+        private val disabled: Boolean,
+        private val selectedMethod: MutableState<String>,
+    ) : ComposableFunction3<@ParameterName(name = "\$this\$FlowRow") FlowRowScope, @ParameterName(name = "it") Composer?, @ParameterName(name = "changed") Int, Unit> {
+        /**
+         * The FlowRow scope is needed here because Modifier.weight is only reachable inside it,
+         * which is why each Box builds its modifier through with(scope).
+         */
+        @Composable
+        override operator fun invoke(
+            scope: FlowRowScope,
+            composer: Composer?,
+            changed: Int,
+        ) {
+            // A false flag leaves the chip out of the layout altogether, so the chips that remain
+            // share the row between them.
+            if (showGPay) {
+                // Every shown chip gets weight 1, so the row's width is split equally. For
+                // example, with three flags set, each Box takes a third of the line.
+                Box(
+                    modifier = with(scope) { Modifier.weight(1F) },
+                    contentAlignment = Alignment.TopStart
+                ) {
+                    // The selection check is a plain string comparison, so any selectedMethod
+                    // value other than the four keys leaves every chip unselected. The handler is
+                    // built once through remember and reused on recomposition. Its second
+                    // argument, 0 to 3, is the only thing that differs between the four chips'
+                    // handlers.
+                    UpiMethodChip(
+                        label = "Google Pay",
+                        iconRes = R.drawable.ic_gpay,
+                        color = successColor,
+                        selected = selectedMethod.value == "gpay",
+                        enabled = !disabled,
+                        onClick = remember { DismissAction(selectedMethod, 0) },
+                        composer = composer
+                    )
+                }
+            }
+            if (showPhonePe) {
+                Box(
+                    modifier = with(scope) { Modifier.weight(1F) },
+                    contentAlignment = Alignment.TopStart
+                ) {
+                    // The layout and enabled rule match the Google Pay chip. Only the label, icon,
+                    // colour, selection key and handler index change.
+                    UpiMethodChip(
+                        label = "PhonePe",
+                        iconRes = R.drawable.ic_phonepe,
+                        color = highlightColor,
+                        selected = selectedMethod.value == "phonepe",
+                        enabled = !disabled,
+                        onClick = remember { DismissAction(selectedMethod, 1) },
+                        composer = composer
+                    )
+                }
+            }
+            if (showPaytm) {
+                Box(
+                    modifier = with(scope) { Modifier.weight(1F) },
+                    contentAlignment = Alignment.TopStart
+                ) {
+                    UpiMethodChip(
+                        label = "Paytm",
+                        iconRes = R.drawable.ic_paytm,
+                        color = darkGreenColor,
+                        selected = selectedMethod.value == "paytm",
+                        enabled = !disabled,
+                        onClick = remember { DismissAction(selectedMethod, 2) },
+                        composer = composer
+                    )
+                }
+            }
+            if (showNavi) {
+                Box(
+                    modifier = with(scope) { Modifier.weight(1F) },
+                    contentAlignment = Alignment.TopStart
+                ) {
+                    UpiMethodChip(
+                        label = "Navi",
+                        iconRes = R.drawable.ic_navi,
+                        color = deepGreenColor,
+                        selected = selectedMethod.value == "navi",
+                        enabled = !disabled,
+                        onClick = remember { DismissAction(selectedMethod, 3) },
+                        composer = composer
+                    )
+                }
+            }
+        }
+    }

@@ -1,0 +1,7 @@
+package unnamed
+
+@MetaAnnotation
+@MustBeDocumented
+@Retention(AnnotationRetention.BINARY)
+@AnnotationMarker
+annotation class PreviewMarker

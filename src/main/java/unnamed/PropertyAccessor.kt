@@ -1,0 +1,15 @@
+/*
+ * Property accessor that can also be called as a function from receiver T to V, with a getter of
+ * the same callable shape.
+ */
+package unnamed
+
+public interface PropertyAccessor<T, V> : ReflectedProperty<V>, (T) -> V {
+    public fun get(receiver: Any): Any
+
+    public fun getDelegate(receiver: Any): Any
+
+    public override val getter: Getter<T, V>
+
+    public interface Getter<T, V> : ReflectedProperty.Getter<V>, (T) -> V
+}

@@ -1,0 +1,8 @@
+/*
+ * Declares a functional interface whose invoke takes no arguments and returns R.
+ */
+package unnamed
+
+fun interface ResultSupplier<R> : FunctionBase<R> {
+    operator fun invoke(): R
+}

@@ -1,0 +1,440 @@
+/*
+ * Turns a single function object into one of several behaviours chosen by an integer kind:
+ * forwarding to draggable-state, text-input and cursor-drawing helpers, registering the app's
+ * navigation routes, filling the bid-screen and chart-list lazy lists, handing back-stack entries
+ * to a controller state, and reacting to a picked document Uri. Each secondary constructor stores
+ * its arguments into the five generic slots in a fixed permutation along with the kind. invoke
+ * casts the slots back using the same permutation, so the two sides must change together. Two
+ * private helpers at the end add prebuilt composable lambdas as list items and build typed route
+ * arguments.
+ */
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.a
+import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter
+import androidx.compose.foundation.text.input.internal.CursorAnimationState
+import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import com.example.gameapp.GameApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// One lambda class shared by several call sites; [kind] picks the behaviour and the
+// five slots hold the values each call site captured.
+class RouteLambda(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    @JvmField val fifth: Any?,
+    @JvmField val kind: Int
+) : Function1<Any?, Any?> {
+    /**
+     * Kind 0 stores f in first, p in second, rs in third, spec in fourth and deceleration in
+     * fifth. The kind 0 branch of invoke reads them back in exactly that mapping, so reordering
+     * either side produces a ClassCastException only when invoke runs.
+     */
+    constructor(
+        spec: AnimationSpec<*>, deceleration: DecayAnimationSpec<*>, f: Function1<Any?, Any?>,
+        rs: ResultSupplier, p: Function1<Any?, Any?>
+    ) : this(f, p, rs, spec, deceleration, 0)
+    /**
+     * Kind 1 puts the two handlers into first and second and the text value, adapter and IME
+     * options into third to fifth, which is the layout the kind 1 branch casts.
+     */
+    constructor(
+        value: TextFieldValue, adapter: AndroidLegacyPlatformTextInputServiceAdapter, imeOptions: ImeOptions,
+        handler: Function1<Any?, Any?>, actionHandler: Function1<Any?, Any?>
+    ) : this(handler, actionHandler, value, adapter, imeOptions, 1)
+    /**
+     * The order is deliberately not the parameter order: act goes into third and public into
+     * fourth. The kind 2 branch reads third as ResultSupplier and fourth as ViewModelState to
+     * match.
+     */
+    constructor(n: NavigationController, ob: GameApplication, public: ViewModelState, act: ResultSupplier, scope: HomeViewModel) : this(n, ob, act, public, scope, 2)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p: Any?): Any? {
+        return when (kind) {
+            // The slots are passed in a different order from how they are stored, with the
+            // invocation argument last, and the call's result becomes invoke's result.
+            0 -> AnchoredDraggableState.Companion.h(first as Function1<Any?, Any?>, third as ResultSupplier, fourth as AnimationSpec<*>, fifth as DecayAnimationSpec<*>, second as Function1<Any?, Any?>, p)
+            // p must be a LegacyTextInputMethodRequest. Any other argument throws at the cast
+            // before the adapter call is made.
+            1 -> AndroidLegacyPlatformTextInputServiceAdapter.a(
+                third as TextFieldValue, fourth as AndroidLegacyPlatformTextInputServiceAdapter, fifth as ImeOptions,
+                first as Function1<Any?, Any?>, second as Function1<Any?, Any?>, p as LegacyTextInputMethodRequest
+            )
+            // navigation graph routes
+            2 -> {
+                val n = first as NavigationController
+                val ob = second as GameApplication
+                val public = fourth as ViewModelState
+                val act = third as ResultSupplier
+                val scope = fifth as HomeViewModel
+                // Casting p first means an argument that is not a GraphBuilder fails before any
+                // route is registered.
+                val g = p as GraphBuilder
+
+                // Each call pairs a route pattern with a composable content lambda that captures
+                // only what that screen needs. For example, splash gets the controller and the
+                // application, while most screens get just the controller.
+                unnamed.ResultUnwrapper("splash", content = composableLambdaInstance(1971623529, true, RouteContentA(n, ob)))
+
+                // Every NavContentLambda in this branch gets a different selector, and the
+                // selectors 0 to 22 are each used exactly once. Reusing a selector would give two
+                // routes the same content.
+                unnamed.ResultUnwrapper("language", content = composableLambdaInstance(1207157906, true, NavContentLambda(n, 2)))
+
+                // login and signup share RouteContentB with identical captures and differ only in
+                // its selector, 0 for login and 1 for signup.
+                unnamed.ResultUnwrapper("login", content = composableLambdaInstance(-735020559, true, RouteContentB(n, public, 0)))
+
+                unnamed.ResultUnwrapper("signup", content = composableLambdaInstance(1617768272, true, RouteContentB(n, public, 1)))
+                unnamed.ResultUnwrapper("forgot_password", content = composableLambdaInstance(-324410193, true, NavContentLambda(n, 15)))
+
+                unnamed.ResultUnwrapper("dashboard", content = composableLambdaInstance(2028378638, true, RouteContentC(n, act, scope)))
+
+                unnamed.ResultUnwrapper("personal/main_starline", content = composableLambdaInstance(86200173, true, NavContentLambda(n, 16)))
+
+                unnamed.ResultUnwrapper("personal/gali_desawar", content = composableLambdaInstance(-1855978292, true, NavContentLambda(n, 17)))
+                // Brace segments in the pattern are filled from the matching names in the argument
+                // list, so a name here must match its brace exactly. All three are declared as
+                // strings.
+                unnamed.ResultUnwrapper("personal/{gameType}/{marketRemoteId}/{marketName}", listOf(
+                    navArgument("gameType") { type = ArgType.stringType },
+                    navArgument("marketRemoteId") { type = ArgType.stringType },
+                    navArgument("marketName") { type = ArgType.stringType }
+                ), composableLambdaInstance(496810539, true, NavContentLambda(n, 18)))
+
+                // wallet uses the shared WalletRouteContent object rather than building a new
+                // lambda, so it captures nothing from this call.
+                unnamed.ResultUnwrapper("wallet", content = WalletRouteContent)
+
+                unnamed.ResultUnwrapper("profile", content = composableLambdaInstance(77636638, true, NavContentLambda(n, 19)))
+
+                unnamed.ResultUnwrapper("change_password", content = composableLambdaInstance(-1864541827, true, NavContentLambda(n, 20)))
+
+                unnamed.ResultUnwrapper("change_mpin", content = composableLambdaInstance(488247004, true, NavContentLambda(n, 21)))
+
+                unnamed.ResultUnwrapper("how_to_play", content = composableLambdaInstance(-1453931461, true, NavContentLambda(n, 22)))
+                // This and the plain how_to_play route are separate patterns. The plain one
+                // matches only when no game code segment follows.
+                unnamed.ResultUnwrapper("how_to_play/{gameCode}", listOf(
+                    navArgument("gameCode") { type = ArgType.stringType }
+                ), composableLambdaInstance(898857370, true, NavContentLambda(n, 0)))
+                unnamed.ResultUnwrapper("notification", content = composableLambdaInstance(-1043321095, true, NavContentLambda(n, 1)))
+                unnamed.ResultUnwrapper("my_bids", content = composableLambdaInstance(1309467736, true, RouteContentD(n, act, 0)))
+                // winsOnly is declared boolType, so its path segment has to parse as a boolean for
+                // the route to resolve.
+                unnamed.ResultUnwrapper(
+                    "bid_history/{category}/{winsOnly}",
+                    listOf(
+                        navArgument("category") { type = ArgType.stringType },
+                        navArgument("winsOnly") { type = ArgType.boolType }
+                    ),
+                    composableLambdaInstance(-632710729, true, RouteContentA(ob, n))
+                )
+                // passbook and game_rates use the four-argument RouteContentC form with the
+                // application first and selectors 0 and 1. dashboard uses the three-argument form
+                // with the view model.
+                unnamed.ResultUnwrapper("passbook", content = composableLambdaInstance(1720078102, true, RouteContentC(ob, n, act, 0)))
+                unnamed.ResultUnwrapper("funds", content = composableLambdaInstance(-222100363, true, RouteContentD(n, act, 1)))
+                unnamed.ResultUnwrapper("funds/add_money", content = composableLambdaInstance(-353633, true, NavContentLambda(n, 3)))
+                unnamed.ResultUnwrapper("scan_qr", content = composableLambdaInstance(-1942532098, true, NavContentLambda(n, 4)))
+                unnamed.ResultUnwrapper("upload_screenshot", content = composableLambdaInstance(410256733, true, NavContentLambda(n, 5)))
+                unnamed.ResultUnwrapper("funds/withdraw_money", content = composableLambdaInstance(-1531921732, true, NavContentLambda(n, 6)))
+                unnamed.ResultUnwrapper("game_rates", content = composableLambdaInstance(820867099, true, RouteContentC(ob, n, act, 1)))
+                unnamed.ResultUnwrapper("bank_details", content = composableLambdaInstance(-1121311366, true, NavContentLambda(n, 7)))
+                unnamed.ResultUnwrapper("m_pin", content = composableLambdaInstance(1231477465, true, NavContentLambda(n, 8)))
+                unnamed.ResultUnwrapper("videos", content = composableLambdaInstance(-710701000, true, NavContentLambda(n, 9)))
+
+                // focus is a query parameter rather than a path segment. Because it is nullable
+                // and has a default present, plain charts also matches and focus can arrive as
+                // null.
+                unnamed.ResultUnwrapper(
+                    "charts?focus={focus}",
+                    listOf(
+                        navArgument("focus") {
+                            type = ArgType.stringType
+                            nullable = true
+                            defaultValuePresent = true
+                        }
+                    ),
+                    composableLambdaInstance(1642087831, true, NavContentLambda(n, 10))
+                )
+                unnamed.ResultUnwrapper(
+                    "result_chart/{scope}/{mode}/{marketId}/{marketName}",
+                    listOf(
+                        navArgument("scope") { type = ArgType.stringType },
+                        navArgument("mode") { type = ArgType.stringType },
+                        navArgument("marketId") { type = ArgType.stringType },
+                        navArgument("marketName") { type = ArgType.stringType }
+                    ),
+                    composableLambdaInstance(-300090634, true, NavContentLambda(n, 11))
+                )
+
+                unnamed.ResultUnwrapper("settings", content = composableLambdaInstance(-78343904, true, NavContentLambda(n, 12)))
+
+                // marketId is intType here and in the bid route, so a non-numeric segment will not
+                // match. The bid route repeats these three arguments and adds gameId.
+                unnamed.ResultUnwrapper(
+                    "games/{marketId}/{marketName}/{marketRemoteId}",
+                    listOf(
+                        navArgument("marketId") { type = ArgType.intType },
+                        navArgument("marketName") { type = ArgType.stringType },
+                        navArgument("marketRemoteId") { type = ArgType.stringType }
+                    ),
+                    composableLambdaInstance(-2020522369, true, NavContentLambda(n, 13))
+                )
+
+                unnamed.ResultUnwrapper(
+                    "bid/{marketId}/{marketName}/{marketRemoteId}/{gameId}",
+                    listOf(
+                        navArgument("marketId") { type = ArgType.intType },
+                        navArgument("marketName") { type = ArgType.stringType },
+                        navArgument("marketRemoteId") { type = ArgType.stringType },
+                        navArgument("gameId") { type = ArgType.stringType }
+                    ),
+                    composableLambdaInstance(332266462, true, NavContentLambda(n, 14))
+                )
+                // Route registration happens entirely through side effects, so the branch returns
+                // Unit.
+                Unit
+            }
+
+            // bid screen
+            3 -> {
+                val g = first as GameItem
+                val reuseFlag = second as Market
+                val per = third as BetViewModel
+                // The slots are swapped relative to the other lists: substitutable comes from
+                // fifth and protected from fourth. This matches the layout the kind 3 caller
+                // fills.
+                val substitutable = fifth as List<*>
+                val protected = fourth as List<*>
+                val p1 = p as LazyListScope
+                with(p1) {
+                    // Items are appended in screen order: two header items, an input section, a
+                    // type-specific section, an optional market section, a separator, four footer
+                    // items and an optional error message.
+                    itemOf(composableLambdaInstance(-384045451, true, GameItemContent(g, 2)))
+                    itemOf(composableLambdaInstance(-1186323618, true, BetContent(per, 5)))
+
+                    val type = g.gameType
+                    val expectVariant = type == DigitGameType.JODI_DIGIT
+                    val trustCloneable = type == DigitGameType.CYCLE_JODI
+                    val tcw = type == DigitGameType.JODI_BULK
+                    val tcwsCopy = type == DigitGameType.DIGIT_BASED_JODI
+                    // tryGroup is true exactly for the four jodi-style types JODI_DIGIT,
+                    // CYCLE_JODI, JODI_BULK and DIGIT_BASED_JODI.
+                    val tryGroup = if (expectVariant || tcw || trustCloneable || tcwsCopy) true else false
+                    val corruptDamageNumber = reuseFlag.openOnly
+                    // batch is true when the market is open-only, or for HALF_SANGAM,
+                    // HALF_SANGAM_B, FULL_SANGAM, FAMILY_JODI and RED_BRACKET, or for any of the
+                    // four tryGroup types.
+                    val batch = if (corruptDamageNumber || type == DigitGameType.HALF_SANGAM) true else if (type == DigitGameType.HALF_SANGAM_B) true else if (type == DigitGameType.FULL_SANGAM) true else if (type == DigitGameType.FAMILY_JODI) true else if (type == DigitGameType.RED_BRACKET) true else if (type == DigitGameType.JODI_DIGIT) true else if (type == DigitGameType.JODI_BULK) true else if (type == DigitGameType.CYCLE_JODI) true else type == DigitGameType.DIGIT_BASED_JODI
+                    // The checks run in order, so an open-only market always gets
+                    // SingleValueContent. For example, FULL_SANGAM on an open-only market never
+                    // reaches MarketGameContent. A type that is in neither set gets the standard
+                    // input plus its trailing singleton.
+                    if (corruptDamageNumber) {
+                        itemOf(composableLambdaInstance(-772155206, true, SingleValueContent(reuseFlag, 1)))
+                    } else if (batch) {
+                        itemOf(composableLambdaInstance(1133795057, true, MarketGameContent(reuseFlag, g, 0)))
+                    } else if (!tryGroup) {
+                        itemOf(composableLambdaInstance(-689392206, true, BetMarketContent(per, reuseFlag, 5)))
+                        itemOf(BidScreenSingletons.afterStandardInput)
+                    } else {
+                        itemOf(BidScreenSingletons.afterJodiInput)
+                    }
+
+                    // This dispatches on the enum ordinal, so reordering or inserting
+                    // DigitGameType constants silently changes which section each type gets.
+                    // Ordinals 0 to 25 are covered. A larger ordinal reports the problem and makes
+                    // invoke return null instead of Unit, and the items already added stay in the
+                    // list.
+                    when (type.ordinal) {
+                        0 -> itemOf(composableLambdaInstance(-1531771011, true, BetListContent(protected, per, 2)))
+                        1 -> itemOf(composableLambdaInstance(430363636, true, BetListContent(per, protected, 3)))
+                        2 -> itemOf(composableLambdaInstance(694060661, true, BetContent(per, 12)))
+                        3 -> itemOf(composableLambdaInstance(957757686, true, BetContent(per, 13)))
+                        // Ordinals 4 and 6 share the substitutable-list section with selector 4,
+                        // and 5 and 7 share it with selector 0. The argument order of
+                        // BetListContent differs between these cases and ordinals 0, 1 and 8.
+                        4, 6 -> itemOf(composableLambdaInstance(1221454711, true, BetListContent(per, substitutable, 4)))
+                        5, 7 -> itemOf(composableLambdaInstance(1485151736, true, BetListContent(per, substitutable, 0)))
+                        8 -> itemOf(composableLambdaInstance(1748848761, true, BetListContent(substitutable, per, 1)))
+                        9 -> itemOf(composableLambdaInstance(1893125109, true, BetMarketContent(per, reuseFlag, 0)))
+                        10 -> itemOf(composableLambdaInstance(-1347054087, true, BetMarketContent(per, reuseFlag, 3)))
+                        11 -> itemOf(composableLambdaInstance(-1083357062, true, BetMarketContent(per, reuseFlag, 4)))
+                        12 -> itemOf(composableLambdaInstance(2012545786, true, BetContent(per, 0)))
+                        13 -> itemOf(composableLambdaInstance(-819660037, true, GameItemContent(g, 0)))
+                        14 -> itemOf(composableLambdaInstance(-2018724485, true, BetContent(per, 1)))
+                        15 -> itemOf(composableLambdaInstance(-1755027460, true, BetContent(per, 2)))
+                        16 -> itemOf(composableLambdaInstance(1629428084, true, BetContent(per, 3)))
+                        17 -> itemOf(composableLambdaInstance(-2138145162, true, BetMarketContent(per, reuseFlag, 1)))
+                        18, 20, 21, 23 -> itemOf(composableLambdaInstance(1214101267, true, GameItemContent(g, 1)))
+                        19 -> itemOf(composableLambdaInstance(-1610751112, true, BetMarketContent(per, reuseFlag, 2)))
+                        22 -> itemOf(composableLambdaInstance(-1874448137, true, BetContent(per, 4)))
+                        24 -> itemOf(composableLambdaInstance(-555963012, true, BetContent(per, 6)))
+                        25 -> itemOf(composableLambdaInstance(-292265987, true, BetContent(per, 7)))
+                        else -> {
+                            IllegalStateReporter.report()
+                            return null
+                        }
+                    }
+
+                    // The market-level section is added for every type except these six.
+                    if (!(type == DigitGameType.FAMILY_BULK
+                            || type == DigitGameType.PANEL_GROUP
+                            || type == DigitGameType.GROUP_JODI
+                            || type == DigitGameType.DIGIT_JODI
+                            || type == DigitGameType.TWO_DIGIT_PANEL
+                            || type == DigitGameType.JODI_BULK)) {
+                        itemOf(composableLambdaInstance(-497643421, true, BetGameMarketContent(per, g, reuseFlag, 3)))
+                    }
+
+                    itemOf(BidScreenSingletons.afterGameSection)
+
+                    // These four footer items, selectors 8 to 11, are added for every game type
+                    // that reached this point.
+                    itemOf(composableLambdaInstance(-1876155108, true, BetContent(per, 8)))
+                    itemOf(composableLambdaInstance(2073896443, true, BetContent(per, 9)))
+                    itemOf(composableLambdaInstance(1728980698, true, BetContent(per, 10)))
+                    itemOf(composableLambdaInstance(1384064953, true, BetContent(per, 11)))
+
+                    // the error message is only shown while no submission is running
+                    if (!(per.submitting.value as Boolean)) {
+                        // The state values are read through casts, so submitting must hold a
+                        // Boolean and errorMessage a String or null. A null message adds no item.
+                        val errorMsg = per.errorMessage.value as String?
+                        if (errorMsg != null) {
+                            itemOf(composableLambdaInstance(-453893534, true, MessageContent(errorMsg, 0)))
+                        }
+                    }
+                }
+                Unit
+            }
+            // hands the entries up to the given one, starting after the last handed index
+            4 -> {
+                val flag = first as FlagBox
+                val entries = second as ArrayList<Any?>
+                val pooledInto = third as IndexCounter
+                val controllerState = fourth as NavControllerState
+                val savedState = fifth as Bundle
+                val delay = p as ListItemEntry
+                // The flag is set before the lookup, so it records that the callback ran even when
+                // the entry is not in the list.
+                flag.value = true
+                // indexOf compares with equals and gives -1 when the entry is absent. In that case
+                // an empty list is passed and the counter is left unchanged.
+                val entryIndex = entries.indexOf(delay)
+                // Arguments are evaluated left to right, so the old counter is read as the start
+                // before also moves it past the found entry. With the counter at 0 and the entry
+                // at index 2, entries 0 to 2 are passed and the counter becomes 3. A later entry
+                // at index 4 then passes 3 and 4. An entry that lies before the counter makes
+                // subList throw, so entries must arrive in increasing index order.
+                controllerState.restore(delay.target, savedState, delay, if (entryIndex != -1) entries.subList(pooledInto.value, (entryIndex + 1).also { pooledInto.value = it }) else emptyList())
+                Unit
+            }
+            // chart list
+            5 -> {
+                val p1 = first as NavigationController
+                val label = second as String
+                val chartState = third as State<*>
+                val dropListener = fourth as ListViewModel
+                val handler = fifth as ListHandler
+                val scope = p as LazyListScope
+                // The header row with the controller and label is always the first item, whatever
+                // the state.
+                scope.itemOf(composableLambdaInstance(-651584511, true, PairContent(13, p1, label)))
+                // The order of these checks decides what is shown. Loading with no items shows the
+                // loading row, an error with no items shows the error content, and an otherwise
+                // empty state shows the empty row. Once any items exist, loading and error are
+                // ignored: loading true with three items shows three rows.
+                if ((chartState.value as ChartState).loading && (chartState.value as ChartState).items.isEmpty()) {
+                    scope.itemOf(ChartListSingletons.loadingItem)
+                } else if ((chartState.value as ChartState).error != null && (chartState.value as ChartState).items.isEmpty()) {
+                    scope.itemOf(composableLambdaInstance(-2116504704, true, PairContent(14, dropListener, chartState)))
+                } else if ((chartState.value as ChartState).items.isEmpty()) {
+                    scope.itemOf(composableLambdaInstance(1874605057, true, SingleValueContent(handler, 5)))
+                } else {
+                    val entries = (chartState.value as ChartState).items
+                    // One row is emitted per entry. A null key gives position-based keys, and the
+                    // content type and the row content both receive the index into the same
+                    // entries list.
+                    scope.items(
+                        entries.size,
+                        null,
+                        ListContentType(entries, 12) as (Int) -> Any?,
+                        composableLambdaInstance(802480018, true, ListRowContent(entries, handler, p1, 2)) as @Composable LazyItemScope.(Int) -> Unit
+                    )
+                }
+                Unit
+            }
+            6 -> {
+                // All five slots are forwarded in stored order with the draw scope last, and the
+                // call's result becomes invoke's result.
+                a(first as CursorAnimationState, second as OffsetMapping, third as TextFieldValue, fourth as LegacyTextFieldState, fifth as Brush, p as ContentDrawScope)
+            }
+            else -> {
+                val coroutineScope = first as CoroutineScope
+                val selectionState = second as MutableState<Any?>
+                val folderUri = third as MutableState<Any?>
+                val context = fourth as Context
+                val fileUris = fifth as MutableState<Any?>
+                // The argument is cast as a nullable Uri, so null is accepted and leaves all three
+                // states untouched.
+                val uri = p as Uri?
+
+                if (uri != null) {
+                    // The new selection is stored and the folder choice cleared before the
+                    // coroutine starts, so readers see the switch at once. The file list is filled
+                    // later by the launched task, after invoke has already returned Unit.
+                    selectionState.value = uri
+                    folderUri.value = null
+                    coroutineScope.launch(block = UriTask(context, uri, fileUris, null, 6) as suspend CoroutineScope.() -> Unit)
+                }
+                Unit
+            }
+        }
+    }
+}
+
+// Adds a list item whose content is an already built composable lambda.
+@Suppress("UNCHECKED_CAST")
+private fun LazyListScope.itemOf(content: Any) {
+    // Callers pass either a lambda from composableLambdaInstance or a prebuilt singleton. The
+    // unchecked cast lets both arrive as Any and be added as a single item without a key.
+    item(content = content as @Composable LazyItemScope.() -> Unit)
+}
+
+// Builds a named route argument; an unset type falls back to the string type.
+private inline fun navArgument(name: String, configure: ArgumentSpecBuilder.() -> Unit): RouteArgument {
+    // The builder comes from ValueHolder's value cast to ArgumentSpecBuilder, and the configure
+    // block then sets its fields.
+    val builder = ValueHolder(26).value as ArgumentSpecBuilder
+    builder.configure()
+    val type = builder.type ?: ArgType.stringType
+    // nullable and defaultValuePresent are copied as the block left them. Only the focus argument
+    // of the charts route sets both to true.
+    return RouteArgument(name, ArgumentSpec(type, builder.nullable, builder.defaultValuePresent))
+}

@@ -1,0 +1,35 @@
+/*
+ * Turns a two-argument slot call into a call on a Compose saver helper, passing along the stored
+ * delegate and the SaverScope. A fixed kind chooses between the list-saver and map-saver helpers.
+ */
+package unnamed;
+
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.saveable.MapSaverKt;
+import androidx.compose.runtime.saveable.SaverScope;
+
+public final class SaverInvoker implements ComposableSlot {
+
+    public final int kind;
+    public final ComposableSlot delegate;
+
+    public SaverInvoker(int kind, ComposableSlot delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override // unnamed.ComposableSlot
+    public final Object invoke(Object scope, Object value) {
+        int i = kind;
+        ComposableSlot delegate = this.delegate;
+        SaverScope saverScope = (SaverScope) scope;
+        // Kind 0 goes to the list-saver helper; any other value, including negatives, falls
+        // through to the map-saver helper.
+        switch (i) {
+            case 0:
+                return ListSaverKt.a(delegate, saverScope, value);
+            default:
+                return MapSaverKt.b(delegate, saverScope, value);
+        }
+    }
+}

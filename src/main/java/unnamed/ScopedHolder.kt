@@ -1,0 +1,7 @@
+/*
+ * Empty interface whose only effect is to add the HolderContract supertype to implementers.
+ */
+package unnamed
+
+public interface ScopedHolder : HolderContract {
+}

@@ -1,0 +1,13 @@
+/*
+ * Functional interface that builds an HttpRequest from a config and a response. Its companion
+ * holds one shared pool.
+ */
+package unnamed
+
+public fun interface SerializerFactory {
+    public fun create(req: SerializerConfig, resp: HttpResponse): HttpRequest
+
+    public companion object {
+        public val sharedPool: ImageLoaderHolder = ImageLoaderHolder(28)
+    }
+}

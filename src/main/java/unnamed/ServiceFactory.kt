@@ -1,0 +1,11 @@
+/*
+ * Contract for building a ServiceInstance from a Context and ScaleProvider.
+ */
+package unnamed
+
+import android.content.Context
+
+interface ServiceFactory {
+
+    fun create(context: Context, provider: ScaleProvider): ServiceInstance
+}

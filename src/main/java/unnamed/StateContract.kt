@@ -1,0 +1,6 @@
+/*
+ * Marker contract that adds nothing beyond BaseContract.
+ */
+package unnamed
+
+interface StateContract : BaseContract

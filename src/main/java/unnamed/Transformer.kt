@@ -1,0 +1,6 @@
+/*
+ * Declares a generic interface over T and R that has no members.
+ */
+package unnamed
+
+interface Transformer<T, R>

@@ -1,0 +1,6 @@
+/*
+ * Generic marker interface with no members, only a type parameter.
+ */
+package unnamed
+
+interface TypedMarker<T>

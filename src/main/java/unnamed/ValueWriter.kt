@@ -1,0 +1,19 @@
+/*
+ * Contract for writing primitives, chars, strings and keyed fields to a sink. It also provides a
+ * flush step and creates serializers for a given format.
+ */
+package unnamed
+
+public interface ValueWriter {
+    public fun getSink(): AuthRepository
+    public fun createSerializer(format: CharSequenceView): PrimitiveValueVisitor
+    public fun flush()
+    public fun writeDouble(value: Double)
+    public fun writeBoolean(value: Boolean)
+    public fun writeFloat(value: Float)
+    public fun writeField(value: Publisher, key: Any?)
+    public fun writeChar(value: Char)
+    public fun writeInt(value: Int)
+    public fun writeLong(value: Long)
+    public fun writeString(value: String)
+}
