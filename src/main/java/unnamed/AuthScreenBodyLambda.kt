@@ -46,7 +46,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.gameapp.GameApplication
-import com.sunrisers777.app.R
+import com.example.gameapp.R
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -132,7 +132,7 @@ class ComposeLambda private constructor(
 
             // Logo
             Image(
-                painter = painterResource(id = com.sunrisers777.app.R.drawable.logo_maharastra),
+                painter = painterResource(id = com.example.gameapp.R.drawable.logo_maharastra),
                 contentDescription = "Lakeview Games",
                 modifier = Modifier
                     .size(100.dp)

@@ -35,7 +35,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.sunrisers777.app.R
+import com.example.gameapp.R
 import kotlin.coroutines.CoroutineContext
 
 /**

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.sunrisers777.app.R
+import com.example.gameapp.R
 
 @Composable
 fun CustomerSupportCard(supportInfo: SupportInfo) {

@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.sunrisers777.app.R
+import com.example.gameapp.R
 
 /**
  * The selectedMethod state object is passed by reference, so the caller and every chip's click

@@ -56,7 +56,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.sunrisers777.app.R
+import com.example.gameapp.R
 
 /**
  * Content lambdas for the login form (kind 0), the personal market games list (kind 1)

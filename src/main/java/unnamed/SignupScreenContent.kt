@@ -42,7 +42,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.sunrisers777.app.R
+import com.example.gameapp.R
 
 /**
  * The state holders are owned by whoever builds this class; this class never reads or writes their

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.ComposeView;
 
-import com.sunrisers777.app.R;
+import com.example.gameapp.R;
 
 import java.util.ArrayList;
 

@@ -16,7 +16,7 @@ import androidx.core.app.NotificationCompat
 import com.example.gameapp.MainActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.sunrisers777.app.R
+import com.example.gameapp.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
