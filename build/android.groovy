@@ -207,6 +207,8 @@ if (!upToDate) {
 }
 project.addCompileSourceRoot(genR.absolutePath)
 if (genTestR.isDirectory()) project.addTestCompileSourceRoot(genTestR.absolutePath)
+// the game server's stand-in (stubs/java) is compiled with the tests
+project.addTestCompileSourceRoot(new File(base, 'stubs/java').absolutePath)
 
 // ---- 3. Robolectric build-system properties ---------------------------------------------
 def cfg = new File(project.build.testOutputDirectory, 'com/android/tools/test_config.properties')
