@@ -28,7 +28,7 @@ class ActionDispatcher :
     @JvmField val source: Any?
     @JvmField val extra: Any?
 
-    constructor(source: ResultSupplier, payload: TextFieldSelectionState, extra: ResultSupplier) {
+    constructor(source: () -> Unit, payload: TextFieldSelectionState, extra: () -> Unit) {
         kind = 0
         this.source = source
         this.payload = payload
@@ -39,7 +39,7 @@ class ActionDispatcher :
         when (kind) {
         // Argument order differs from field order: kind 0 passes source first, kind 1 passes
         // payload first, and kind 2 passes source, extra, then payload.
-        0 -> TextFieldSelectionStateKt.a(source as ResultSupplier, payload as TextFieldSelectionState, extra as ResultSupplier, value as Offset)
+        0 -> TextFieldSelectionStateKt.a(source as () -> Unit, payload as TextFieldSelectionState, extra as () -> Unit, value as Offset)
         1 -> TextFieldSelectionState_androidKt.d(payload as TextFieldSelectionState, source as CoroutineScope, extra as Context, value as TextContextMenuBuilderScope)
         2 -> TimePickerKt.x(source as MutableState<*>, extra as MutableState<*>, payload as MutableState<*>, value as LayoutCoordinates)
         else -> {

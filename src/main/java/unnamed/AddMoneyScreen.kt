@@ -84,7 +84,6 @@ fun AddMoneyScreen(navigator: NavigationController) {
     val container = app.container
     val factory = FundsViewModelFactory(
         repository = container.fundsRepository,
-        settingsRepository = container.settingsRepository
     )
     // checkNotNull throws IllegalStateException with this message when no owner is in scope,
     // instead of passing null to viewModel().
@@ -97,7 +96,7 @@ fun AddMoneyScreen(navigator: NavigationController) {
     val settings = state.settings
     val minDeposit = settings.minDeposit
     // A minimum deposit of zero or below becomes 1, so a minDeposit of 0 gives 1 and 200 stays
-    // 200. This keeps canOpenPayment false whenever the balance is 0.
+    // 200. This keeps canOpenPayment false whenever the amount is 0.
     val minAmount = if (minDeposit > 0L) minDeposit else 1L
 
     // Prefers the first method with a non-blank upiId and otherwise takes the first method of any
@@ -105,9 +104,9 @@ fun AddMoneyScreen(navigator: NavigationController) {
     val selectedMethod = settings.depositMethods.firstOrNull { it.upiId?.isNotBlank() == true }
         ?: settings.depositMethods.firstOrNull()
     val upiAddress = selectedMethod?.upiId?.ifBlank { null }
-    // A non-numeric or empty balance string counts as 0. For example, "150" with minDeposit 200
+    // A non-numeric or empty amount string counts as 0. For example, "150" with minDeposit 200
     // gives canOpenPayment false, while "250" gives true.
-    val balanceAmount = state.balance.toLongOrNull() ?: 0L
+    val balanceAmount = state.amount.toLongOrNull() ?: 0L
     val canOpenPayment = balanceAmount >= minAmount
 
     // Read from balanceInfo rather than the balance string, and 0 when balanceInfo is null.
@@ -135,7 +134,7 @@ fun AddMoneyScreen(navigator: NavigationController) {
 
     // After UPI app returns — check status
     val paymentLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        viewModel.checkPendingStatus(context, state)
+        viewModel.checkPendingStatus(context, state, it)
     }
 
     // Starts the pending payment with the entered amount

@@ -3,6 +3,7 @@
  */
 package unnamed
 
+@MustBeDocumented
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.ANNOTATION_CLASS)
 @MarkerAnnotation

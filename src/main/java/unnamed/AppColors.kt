@@ -45,4 +45,52 @@ object AppColors {
      */
     val GradientBrush: Brush
         get() = Brush.horizontalGradient(listOf(GradientStart, GradientEnd))
+
+    /** The same left-to-right GradientStart to GradientEnd brush as [GradientBrush]. */
+    fun horizontalGradientBrush(): Brush = GradientBrush
+
+    // Names the screens read besides the palette above: the theme roles, which reuse its
+    // entries, and a few status colours dark enough for text on white cards.
+    val OutlineVariant = Border
+    @get:JvmName("getPrimaryRole")
+    val primary = Primary
+    @get:JvmName("getAccentRole")
+    val accent = Primary
+    val buttonContainer = Primary
+    @get:JvmName("getDefaultAccentAltRole")
+    val defaultAccentAlt = DefaultAccentAlt
+    val textPrimary = Green
+    val headingText = Green
+    val Title = Green
+    val textSecondary = Gray
+    val subtleText = Gray
+    val mutedForeground = Orange
+    val MutedText = Orange
+    val IconInactive = Orange
+    @get:JvmName("getSurfaceRole")
+    val surface = Surface
+    val FieldTint = Surface
+    @get:JvmName("getBorderRole")
+    val border = Border
+    val CardBorder = Border
+    val Card = White
+    val CardBackground = White
+    val Background = Highlight
+    val FundsBackground = Highlight
+    val SurfaceLight = Highlight
+    val ShimmerHighlight = Highlight
+    val AccentContainer = Primary.copy(alpha = 0.12f)
+    val bannerBackground = Surface
+    val bannerIcon = GradientEnd
+    @get:JvmName("getErrorRole")
+    val error = Color(0xFFD32F2F)
+    val destructive = Color(0xFFD32F2F)
+    @get:JvmName("getSuccessRole")
+    val success = Color(0xFF1B873F)
+    val purple = Color(0xFF7B1FA2)
+    val CreditColor = Color(0xFF1B873F)
+    val DebitColor = Color(0xFFD32F2F)
+    val WinColor = Color(0xFF9A6B00)
+    val RefundColor = Color(0xFF1F6FA8)
+    val BidColor = Color(0xFF3A5BA0)
 }

@@ -23,7 +23,7 @@ public class AppInitCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
-                val uiState = viewModel.uiState
+                val uiState = viewModel._state
                 // Clearing errorMessage here keeps a message from an earlier run from showing
                 // during this one.
                 uiState.value = uiState.value.copy(isLoading = true, errorMessage = null)
@@ -47,7 +47,7 @@ public class AppInitCoroutine(
                         greeting = greeting
                     )
                 }
-                viewModel.walletRepository.refreshSession()
+                viewModel.walletRepository.fetchWallet()
                 // When gameRepository is null or loading fails, the safe calls skip this block and
                 // those uiState fields keep their previous values; blank or missing contact values
                 // fall back to FakeData.supportInfo.
@@ -72,7 +72,7 @@ public class AppInitCoroutine(
                         ?.takeIf { it.isNotBlank() }
                         ?: "India No. 1 Matka App"
                     uiState.value = uiState.value.copy(
-                        support = SupportLinks(whatsapp, phone, telegram),
+                        support = SupportInfo(whatsapp, whatsapp, telegram, phone),
                         shareLink = shareLink,
                         bannerText = bannerText,
                         showAddMoney = settings.showAddMoney,

@@ -26,6 +26,20 @@ import com.example.gameapp.data.remote.responses.AuthUserDto
 
 import java.util.concurrent.Executor
 
+import androidx.core.app.TaskStackBuilder
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.internal.NavContext
+import androidx.savedstate.SavedStateRegistry
+import com.google.android.datatransport.runtime.backends.BackendRegistry
+import com.google.android.datatransport.runtime.dagger.internal.Factory
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import javax.inject.Provider
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -37,13 +51,13 @@ import org.json.JSONObject
  * Holds five untyped slots whose meaning depends on the constructor used:
  * session store, auth repository, saved state, deep link builder or dependency factory.
  */
-class AuthRepository : ProfileRepository, cm0 {
+class AuthRepository : ProfileRepository, SessionStore, Factory<Any> {
     /**
      * The five slots change meaning with the constructor. In the session store they hold the
      * application and the access-token, refresh-token, user-name and user-mobile flows. In the
      * repository they hold the AuthApi, the session-store instance, the application context, a
      * DeviceStateProvider and a lazy Android ID. For saved state they are maps. For the deep link
-     * builder they hold the source context, a g70, the launch intent, the graph and the
+     * builder they hold the source context, a NavContext, the launch intent, the graph and the
      * destination list.
      */
     @JvmField
@@ -60,6 +74,17 @@ class AuthRepository : ProfileRepository, cm0 {
 
     @JvmField
     val androidId: Any?
+
+    // Session-store role: the access-token and refresh-token flows.
+    override val accessToken: Flow<String?> get() = sessionFlow as Flow<String?>
+    override val refreshToken: Flow<String?> get() = context as Flow<String?>
+
+    override suspend fun saveTokens(accessToken: String, refreshToken: String) {
+        (api as GameApplication).dataStore.edit { prefs ->
+            prefs[ACCESS_TOKEN_KEY] = accessToken
+            prefs[REFRESH_TOKEN_KEY] = refreshToken
+        }
+    }
 
     // Session store backed by DataStore
     constructor(application: GameApplication) {
@@ -106,7 +131,7 @@ class AuthRepository : ProfileRepository, cm0 {
         sessionFlow = LinkedHashMap<String, Any?>()
         context = LinkedHashMap<String, Any?>()
         tokenStore = LinkedHashMap<String, Any?>()
-        androidId = d00(this, 2)
+        androidId = SavedStateRegistry.SavedStateProvider { android.os.Bundle() }
     }
 
     constructor(
@@ -126,9 +151,9 @@ class AuthRepository : ProfileRepository, cm0 {
     }
 
     // Factory over the given providers
-    constructor(api: w12, sessionFlow: w12, context: se, tokenStore: w12, androidId: w12) {
+    constructor(api: Provider<*>, sessionFlow: Provider<*>, context: Provider<*>, tokenStore: Provider<*>, androidId: Provider<*>) {
         // Order matters: get() unwraps these in this same order and passes the results
-        // positionally to eb0.
+        // positionally to DefaultScheduler.
         this.api = api
         this.sessionFlow = sessionFlow
         this.context = context
@@ -137,14 +162,14 @@ class AuthRepository : ProfileRepository, cm0 {
     }
 
     // Deep link builder: source context, launch intent, graph and destination list
-    constructor(navigation: ln1) {
-        val sourceContext = navigation.a
+    constructor(navigation: NavController) {
+        val sourceContext = navigation.context
         api = sourceContext
-        sessionFlow = g70(sourceContext, false)
+        sessionFlow = NavContext(sourceContext)
         // Whatever the iterator over candidates yields first is taken as an Activity, and null is
         // used when it yields nothing.
-        val candidates = ld2.E(ld2.C(nm1(2), sourceContext), nm1(3))
-        val iterator = pn0(candidates)
+        val candidates = generateSequence(sourceContext) { (it as? android.content.ContextWrapper)?.baseContext }.filterIsInstance<Activity>()
+        val iterator = candidates.iterator()
         val activity = (if (!iterator.hasNext()) null else iterator.next()) as Activity?
         val intent: Intent
         // With an activity, the intent targets that activity's class. Without one, it falls back
@@ -159,8 +184,8 @@ class AuthRepository : ProfileRepository, cm0 {
         context = intent
         // The destination list starts empty, and createTaskStack throws until it holds at least
         // one entry.
-        androidId = ArrayList<vm1>()
-        tokenStore = navigation.b.h()
+        androidId = ArrayList<Pair<Int, Bundle?>>()
+        tokenStore = navigation.graph
     }
 
     /**
@@ -214,7 +239,7 @@ class AuthRepository : ProfileRepository, cm0 {
         newMpin: String
     ): Result<Unit> {
         return runCatching<Unit> {
-            val body = mutableMapOf<String, Any>("newMpin" to newMpin)
+            val body = mutableMapOf<String, String>("newMpin" to newMpin)
             // A null or blank current MPIN leaves the key out, so the body then carries only
             // newMpin.
             if (currentMpin != null && !currentMpin.isBlank()) body["currentMpin"] = currentMpin
@@ -264,36 +289,36 @@ class AuthRepository : ProfileRepository, cm0 {
         }
     }
 
-    fun createTaskStack(): co2? {
+    fun createTaskStack(): TaskStackBuilder? {
         // Valid only on a deep-link-builder instance.
         val destinations = androidId as ArrayList<*>
         val intent = context as Intent
-        val graph = tokenStore as fn1
+        val graph = tokenStore as NavGraph
         if (!destinations.isEmpty()) {
             val ids = ArrayList<Int>()
             val args = ArrayList<Bundle?>()
-            // Each match is passed to found.i together with the previously matched destination.
+            // Each match is passed to buildDeepLinkIds together with the previously matched destination.
             // Every id that call returns is paired with the current destination's arguments, so
             // ids and args always stay the same length.
-            var previous: an1? = null
+            var previous: NavDestination? = null
             for (item in destinations) {
-                val destination = item as vm1
-                val id = destination.a
-                val arguments = destination.b
+                val destination = item as Pair<*, *>
+                val id = destination.first as Int
+                val arguments = destination.second as Bundle?
                 val found = findDestination(id)
-                // If any destination is missing from the graph, kk2.e receives the id and graph,
-                // and the method returns null, so no partial stack is built.
+                // If any destination is missing from the graph, the id and graph are logged, and the
+                // method returns null, so no partial stack is built.
                 if (found == null) {
-                    kk2.e(
-                        "Navigation destination ",
-                        j33.j(sessionFlow as g70, id),
-                        " cannot be found in the navigation graph ",
+                    Log.i("NavDeepLinkBuilder",
+                        "Navigation destination " +
+                        NavDestination.getDisplayName(sessionFlow as NavContext, id) +
+                        " cannot be found in the navigation graph " +
                         graph
                     )
                     return null
                 }
                 // Add the whole parent chain for each destination
-                for (parentId in found.i(previous)) {
+                for (parentId in found.buildDeepLinkIds(previous)) {
                     ids.add(parentId)
                     args.add(arguments)
                 }
@@ -301,24 +326,23 @@ class AuthRepository : ProfileRepository, cm0 {
             }
             intent.putExtra("android-support-nav:controller:deepLinkIds", ids.toIntArray())
             intent.putParcelableArrayListExtra("android-support-nav:controller:deepLinkArgs", args)
-            val stack = co2(api as Context)
+            val stack = TaskStackBuilder.create(api as Context)
             // The copy is taken after the extras above, so it carries the id and argument arrays
             // too.
             val launchIntent = Intent(intent)
             var component = launchIntent.component
-            // If no component is set, it is resolved through the package manager, and stack.e is
-            // called only when resolution gives one.
+            // If no component is set, it is resolved through the package manager, and its parent
+            // stack is added only when resolution gives one.
             if (component == null) {
-                component = launchIntent.resolveActivity(stack.h.packageManager)
+                component = launchIntent.resolveActivity((api as Context).packageManager)
             }
             if (component != null) {
-                stack.e(component)
+                stack.addParentStack(component)
             }
-            val intents = stack.e
-            intents.add(launchIntent)
+            stack.addNextIntent(launchIntent)
             // Every intent in the stack, the copy included, gets the original intent as an extra.
-            for (index in 0 until intents.size) {
-                val target = intents[index] as Intent?
+            for (index in 0 until stack.intentCount) {
+                val target = stack.editIntentAt(index) as Intent?
                 if (target != null) {
                     target.putExtra("android-support-nav:controller:deepLinkIntent", intent)
                 }
@@ -330,20 +354,20 @@ class AuthRepository : ProfileRepository, cm0 {
     }
 
     // Breadth-first search of the graph for the given destination id
-    fun findDestination(id: Int): an1? {
+    fun findDestination(id: Int): NavDestination? {
         // The search is breadth-first from the graph root, which can match itself. The first match
         // in level order wins, so a shallow destination hides a nested one with the same id. Only
-        // fn1 nodes have their children enqueued.
-        val queue = ArrayDeque<an1>()
-        queue.addLast(tokenStore as fn1)
+        // NavGraph nodes have their children enqueued.
+        val queue = ArrayDeque<NavDestination>()
+        queue.addLast(tokenStore as NavGraph)
         while (!queue.isEmpty()) {
             val destination = queue.removeFirst()
-            if (destination.h.a == id) {
+            if (destination.id == id) {
                 return destination
             }
-            if (destination is fn1) {
+            if (destination is NavGraph) {
                 for (child in destination) {
-                    queue.addLast(child as an1)
+                    queue.addLast(child as NavDestination)
                 }
             }
         }
@@ -367,21 +391,21 @@ class AuthRepository : ProfileRepository, cm0 {
     }
 
     /**
-     * Each call asks all five providers again and builds a new eb0 from the results.
+     * Each call asks all five providers again and builds a new DefaultScheduler from the results.
      */
     override fun get(): Any {
-        val executor = (api as w12).get() as Executor
-        val backends = (sessionFlow as w12).get() as yk
-        val scheduler = (context as se).get() as s23
-        val store = (tokenStore as w12).get() as bj0
-        val guard = (androidId as w12).get() as vm2
-        return eb0(executor, backends, scheduler, store, guard)
+        val executor = (api as Provider<*>).get() as Executor
+        val backends = (sessionFlow as Provider<*>).get() as BackendRegistry
+        val scheduler = (context as Provider<*>).get() as WorkScheduler
+        val store = (tokenStore as Provider<*>).get() as EventStore
+        val guard = (androidId as Provider<*>).get() as SynchronizationGuard
+        return DefaultScheduler(executor, backends, scheduler, store, guard)
     }
 
     /**
      * Fetch profile
      */
-    suspend fun fetchProfile(): Result<AuthUserDto> {
+    override suspend fun fetchProfile(): Result<AuthUserDto> {
         val store = sessionFlow as AuthRepository
         // Reads the current access token from the session store's flow without waiting for later
         // emissions.
@@ -394,7 +418,7 @@ class AuthRepository : ProfileRepository, cm0 {
         }
 
         return runCatching {
-            val response = (api as AuthApi).getUserProfile()
+            val response = (api as AuthApi).getProfile()
             val payload = response.body()
             val user = payload?.data
 
@@ -601,7 +625,7 @@ class AuthRepository : ProfileRepository, cm0 {
     }
 
     // Update user profile
-    suspend fun updateProfile(
+    override suspend fun updateProfile(
         name: String?,
         email: String?,
         gender: String?,
@@ -666,12 +690,12 @@ class AuthRepository : ProfileRepository, cm0 {
     fun verifyDestinations() {
         val destinations = androidId as ArrayList<*>
         for (item in destinations) {
-            val id = (item as vm1).a
+            val id = (item as Pair<*, *>).first as Int
             if (findDestination(id) == null) {
-                val name = j33.j(sessionFlow as g70, id)
+                val name = NavDestination.getDisplayName(sessionFlow as NavContext, id)
                 throw IllegalArgumentException(
-                    d62.d("Navigation destination ", name, " cannot be found in the navigation graph ")
-                        .append(tokenStore as fn1).toString()
+                    StringBuilder("Navigation destination ").append(name).append(" cannot be found in the navigation graph ")
+                        .append(tokenStore as NavGraph).toString()
                 )
             }
         }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 internal class BackDispatcher(
     scope: CoroutineScope,
     val cancelOnBack: Boolean,
-    slot: ComposableSlot,
+    slot: Function2<Any?, Any?, Any?>,
 ) {
     // Back events delivered to the handler.
     val events: Channel<BackEventCompat> = Channel(Channel.BUFFERED, BufferOverflow.SUSPEND)

@@ -15,11 +15,11 @@ class BankDetailsSubmitAction(
     private val context: Context,
     private val scope: CoroutineScope,
     private val app: GameApplication,
-    private val bankNameState: MutableState<String>,
     private val accountNumberState: MutableState<String>,
     private val ifscState: MutableState<String>,
-    private val savingState: MutableState<Boolean>,
-) : ResultSupplier {
+    private val bankNameState: MutableState<String>,
+    private val accountHolderState: MutableState<String>,
+) : ResultSupplier<Unit> {
 
     override fun invoke() {
         // If isBlankInput flags any of the three values, a short toast asks for all of them and
@@ -29,13 +29,13 @@ class BankDetailsSubmitAction(
             return
         }
 
-        // The save runs asynchronously. It receives the state holders themselves, including
-        // savingState, rather than a snapshot of their values.
+        // The save runs asynchronously. It receives the state holders themselves rather than a
+        // snapshot of their values.
         scope.launch(
             block = SaveBankDetails(
                 app,
                 context,
-                savingState,
+                accountHolderState,
                 bankNameState,
                 accountNumberState,
                 ifscState,

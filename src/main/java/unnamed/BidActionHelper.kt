@@ -10,6 +10,8 @@
  */
 package unnamed
 
+import okhttp3.Response as HttpResponse
+import okhttp3.Request as HttpRequest
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
@@ -268,8 +270,8 @@ class BidActionHelper : CancelListener, ActionModeCallbackCompat, EmojiSpanCallb
      * always runs there and never on the caller's thread.
      */
     fun onTypefaceResult(mp: ParamMarker2) {
-        val executor = delegate as ComposableSlot
-        val callback = payload as ComposableFunction3
+        val executor = delegate as Function2<*, *, *>
+        val callback = payload as Function3<*, *, *, *>
         val result = mp.result
         if (result == 0) {
             val typeface = mp.typeface
@@ -352,30 +354,32 @@ class BidActionHelper : CancelListener, ActionModeCallbackCompat, EmojiSpanCallb
         }
         try {
             // The request body is a JSON object with the single field "refreshToken".
-            val json = JsonConverter().toJson(Collections.singletonMap("refreshToken", refreshToken))
-            val bodyFactory = HttpRequestBody.Companion
-            val mediaType = MediaTypes.parse("application/json")
-            val body = bodyFactory.create(json, mediaType)
-            val builder = HttpRequestBuilder()
-            builder.url("https://api.app.example/api/v1/auth/refresh")
+            val json = com.google.gson.Gson().toJson(Collections.singletonMap("refreshToken", refreshToken))
+            val bodyFactory = okhttp3.RequestBody.Companion
+            val mediaType = with(okhttp3.MediaType.Companion) { "application/json".toMediaType() }
+            val body = with(bodyFactory) { json.toRequestBody(mediaType) }
+            val builder = okhttp3.Request.Builder()
+            // The same server as every other call: the gameapp.baseUrl setting, else BASE_URL.
+            builder.url(ApiService.serverBaseUrl() + "auth/refresh")
             builder.method("POST", body)
             val request = builder.build()
             // A fresh client is built for this call, with connect and read timeouts both derived
             // from the same value of 15.
-            val clientBuilder = HttpClientBuilder()
-            clientBuilder.connectTimeoutMillis = Durations.toMillisChecked(15L)
-            clientBuilder.readTimeoutMillis = Durations.toMillisChecked(15L)
-            val client = HttpClient(clientBuilder)
-            val response = HttpCall(client, request).execute()
+            val clientBuilder = okhttp3.OkHttpClient.Builder()
+            clientBuilder.connectTimeout(15L, java.util.concurrent.TimeUnit.SECONDS)
+            clientBuilder.readTimeout(15L, java.util.concurrent.TimeUnit.SECONDS)
+            val client = clientBuilder.build()
+            val response = client.newCall(request).execute()
             val responseBody = response.body?.string()
-            if (response.isSuccessful() && responseBody != null) {
-                val parsed = JsonConverter().fromJson(responseBody, RefreshTokenResponse::class.java)
-                val wrapper = PrimitiveTypes.wrapperTypes.get(RefreshTokenResponse::class.java) as Class<*>?
-                // Both outcomes end in the error log below.
-                if ((wrapper ?: RefreshTokenResponse::class.java).cast(parsed) == null) {
-                    throw NullPointerException()
+            if (response.isSuccessful && responseBody != null) {
+                val parsed = com.google.gson.Gson().fromJson(responseBody, RefreshTokenResponse::class.java)
+                val tokens = parsed?.data?.tokens
+                // The new pair is stored, so the retry and every later call carry the new token.
+                if (tokens != null && !tokens.accessToken.isBlank()) {
+                    (payload as SessionStore).saveTokens(tokens.accessToken, tokens.refreshToken)
+                    return tokens.accessToken
                 }
-                throw ClassCastException()
+                throw IllegalStateException("No tokens in refresh response")
             }
             Log.w("TOKEN_REFRESH", "Refresh failed: " + response.code)
             return null
@@ -565,7 +569,7 @@ class BidActionHelper : CancelListener, ActionModeCallbackCompat, EmojiSpanCallb
         val resultSource = source as TaskSource
         val locationClient = client as LocationClient
         val spec = payload as CurrentLocationSpec
-        val cancelToken = delegate as ComposableFunction3
+        val cancelToken = delegate as Function3<*, *, *, *>
         val features = locationClient.availableFeatures()
         var supportsCallback = true
         if (features != null) {

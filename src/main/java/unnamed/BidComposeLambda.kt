@@ -17,9 +17,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-class BidComposeLambda(val market: Market?, val game: GameItem?, val mode: Int) {
+class BidComposeLambda(val market: Market?, val game: GameItem?, val mode: Int) : ComposableBody() {
     @Composable
-    operator fun invoke(p1: Any?) {
+    override fun Content(p1: Any?) {
         when (mode) {
             0 -> {
                 // Mode 0 requires a non-null market, and also a non-null game once open bidding is

@@ -11,8 +11,13 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /* compiled from: BidContent.kt */
-public final class BidContentItemLambda implements ms0 {
+public final class BidContentItemLambda implements Function3 {
     /**
      * Selects the branch in invoke: values 0 to 4 pick a panel, and any other value picks the
      * session selector.
@@ -34,7 +39,7 @@ public final class BidContentItemLambda implements ms0 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         BetViewModel betViewModel = this.viewModel;
-        hu2 unit = hu2.a;
+        Unit unit = Unit.INSTANCE;
         boolean closeEnabled = true;
         Market market = this.session;
         switch (i) {
@@ -62,7 +67,7 @@ public final class BidContentItemLambda implements ms0 {
                 }
                 // Passes 0 as the panel's own change flags, so the panel does its own argument
                 // comparison.
-                BidPanels.HalfSangamPanel(betViewModel, market.isOpenBidEnabled, composer, 0);
+                BidPanelsKt.HalfSangamPanel(betViewModel, market.isOpenBidEnabled, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -80,7 +85,7 @@ public final class BidContentItemLambda implements ms0 {
                     ComposerKt.traceEventStart(-2138145162, intValue2, -1, "com.example.gameapp.ui.screens.bid.BidContent.<anonymous>.<anonymous>.<anonymous> (BidContent.kt:350)");
                 }
                 // Same steps as case 0, drawing HalfSangamBPanel instead.
-                BidPanels.HalfSangamBPanel(betViewModel, market.isOpenBidEnabled, composer2, 0);
+                BidPanelsKt.HalfSangamBPanel(betViewModel, market.isOpenBidEnabled, composer2, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -98,7 +103,7 @@ public final class BidContentItemLambda implements ms0 {
                     ComposerKt.traceEventStart(-1610751112, intValue3, -1, "com.example.gameapp.ui.screens.bid.BidContent.<anonymous>.<anonymous>.<anonymous> (BidContent.kt:360)");
                 }
                 // Same steps as case 0, drawing RedBracketPanel.
-                BidPanels.RedBracketPanel(betViewModel, market.isOpenBidEnabled, composer3, 0);
+                BidPanelsKt.RedBracketPanel(betViewModel, market.isOpenBidEnabled, composer3, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -116,7 +121,7 @@ public final class BidContentItemLambda implements ms0 {
                     ComposerKt.traceEventStart(-1347054087, intValue4, -1, "com.example.gameapp.ui.screens.bid.BidContent.<anonymous>.<anonymous>.<anonymous> (BidContent.kt:365)");
                 }
                 // Same steps as case 0, drawing FullSangamPanel.
-                BidPanels.FullSangamPanel(betViewModel, market.isOpenBidEnabled, composer4, 0);
+                BidPanelsKt.FullSangamPanel(betViewModel, market.isOpenBidEnabled, composer4, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -134,7 +139,7 @@ public final class BidContentItemLambda implements ms0 {
                     ComposerKt.traceEventStart(-1083357062, intValue5, -1, "com.example.gameapp.ui.screens.bid.BidContent.<anonymous>.<anonymous>.<anonymous> (BidContent.kt:370)");
                 }
                 // Same steps as case 0, drawing FamilyJodiPanel.
-                BidPanels.FamilyJodiPanel(betViewModel, market.isOpenBidEnabled, composer5, 0);
+                BidPanelsKt.FamilyJodiPanel(betViewModel, market.isOpenBidEnabled, composer5, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -160,13 +165,13 @@ public final class BidContentItemLambda implements ms0 {
                 // The selection callback is kept across recompositions. It is rebuilt only when
                 // the view model instance changes or nothing is stored yet, so the selector keeps
                 // getting the same callback object.
-                if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     // Binds onSessionSelected on the view model; the string arguments name that
                     // method and its signature.
                     rememberedValue = new StateActionFunction(1, betViewModel, BetViewModel.class, "onSessionSelected", "onSessionSelected(Lcom/example/gameapp/data/model/BidSession;)V", 0, 15);
                     composer6.updateRememberedValue(rememberedValue);
                 }
-                wr0 onSessionSelected = (wr0) rememberedValue;
+                Function1 onSessionSelected = (Function1) rememberedValue;
                 boolean openEnabled = market.isOpenBidEnabled;
                 // closeEnabled starts true and is cleared here, so it ends up equal to
                 // market.isCloseBidEnabled.
@@ -177,11 +182,11 @@ public final class BidContentItemLambda implements ms0 {
                 // read in call order, so these two remember blocks must keep their order.
                 boolean changedInstance2 = composer6.changedInstance(betViewModel);
                 Object rememberedValue2 = composer6.rememberedValue();
-                if (changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new LambdaDispatcher3(betViewModel, 6);
                     composer6.updateRememberedValue(rememberedValue2);
                 }
-                BidSessionSelectorKt.BidSessionSelector(bidSession, onSessionSelected, openEnabled, closeEnabled, (ur0) rememberedValue2, composer6, 0);
+                BidSessionSelectorKt.BidSessionSelector(bidSession, onSessionSelected, openEnabled, closeEnabled, (Function0) rememberedValue2, composer6, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -17,13 +19,18 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 
 import java.util.List;
 
@@ -32,7 +39,7 @@ import java.util.List;
  * and an Integer of changed flags without checking them, so any other argument types fail with
  * ClassCastException.
  */
-public final class BidContentLambda implements ComposableFunction3 {
+public final class BidContentLambda implements Function3 {
 	/**
 	 * Selects the branch in invoke; any value other than 0 to 3 falls to the default branch.
 	 */
@@ -54,13 +61,13 @@ public final class BidContentLambda implements ComposableFunction3 {
 	}
 
 	/**
-	 * Always returns UnitValue.INSTANCE; the work is the nodes and remembered values it records in
+	 * Always returns Unit.INSTANCE; the work is the nodes and remembered values it records in
 	 * the composer.
 	 */
 	@Override
 	public final Object invoke(Object item, Object composerArg, Object flags) {
 		int caseId = this.caseId;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		boolean falseValue = false;
 		boolean trueValue = true;
 		switch (caseId) {
@@ -81,17 +88,17 @@ public final class BidContentLambda implements ComposableFunction3 {
 						}
 						// Children are stacked vertically with the shared item spacing between
 						// them and aligned to the start edge.
-						Arrangement.HorizontalOrVertical vertical = Arrangement.INSTANCE.spacedBy_0680j_4(GridSpacing.itemSpacing);
-						Modifier.Companion companion = Modifier.Companion_2;
-						MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion_2.getStart(),
+						Arrangement.HorizontalOrVertical vertical = BidSpacing.itemSpacing();
+						Modifier.Companion companion = Modifier.Companion;
+						MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(),
 								composer, 6);
 						// The hash of the current composite key is read before the node starts and
 						// is then stored on the node through applyCompositeKeyHash.
 						int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
-						ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
-						ResultSupplier<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+						ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+						Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
 						// The applier check comes before startReusableNode, so a node is never
 						// started in a composer that has no applier.
 						if (composer.getApplier() == null) {
@@ -111,9 +118,9 @@ public final class BidContentLambda implements ComposableFunction3 {
 						// The measure policy and composition locals are set first, and then the
 						// modifier is set with the key-hash update applied as part of the same
 						// call.
-						Composer nodeUpdater = Updater.constructor_impl(composer);
+						Composer nodeUpdater = ComposeNodeHelper.updater(composer);
 						ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, nodeUpdater, measurePolicy, nodeUpdater, localMap);
-						Updater.set_impl_2(nodeUpdater, modifier,
+						ComposeNodeHelper.set(nodeUpdater, modifier,
 								ComposeNodeHelper2.applyCompositeKeyHash(nodeCompanion, nodeUpdater, keyHash, nodeUpdater));
 						ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 						BetViewModel viewModel = this.viewModel;
@@ -126,39 +133,39 @@ public final class BidContentLambda implements ComposableFunction3 {
 						// differs from the last composition or the slot is still empty on first
 						// use. Otherwise the same callback object is handed to the child on each
 						// recomposition.
-						if (amountChanged || amountCallback == Composer.Companion_2.getEmpty()) {
-							UnaryMethodReference reference = new UnaryMethodReference(1, viewModel, BetViewModel.class, "onFixedAmountChange",
+						if (amountChanged || amountCallback == Composer.Companion.getEmpty()) {
+							StateActionFunction reference = new StateActionFunction(1, viewModel, BetViewModel.class, "onFixedAmountChange",
 									"onFixedAmountChange(Ljava/lang/String;)V", 0, 2);
 							composer.updateRememberedValue(reference);
 							amountCallback = reference;
 						}
 						// A changed value of 0 gives the child no prior knowledge about which of
 						// its parameters changed.
-						BidAmountFieldKt.BidAmountField(amount, (ValueCallback) (ReflectiveFunction) amountCallback, null, null, composer, 0);
+						BidAmountFieldKt.BidAmountField(amount, (Function1) (KFunction) amountCallback, null, null, composer, 0, 12);
 						// DigitFilter shows the pending count, and its int selections are routed
 						// to onAnkSelected.
 						int pendingCount = viewModel.getPendingCount();
 						boolean ankChanged = composer.changedInstance(viewModel);
 						Object ankCallback = composer.rememberedValue();
-						if (ankChanged || ankCallback == Composer.Companion_2.getEmpty()) {
-							UnaryMethodReference reference = new UnaryMethodReference(1, viewModel, BetViewModel.class, "onAnkSelected", "onAnkSelected(I)V", 0, 3);
+						if (ankChanged || ankCallback == Composer.Companion.getEmpty()) {
+							StateActionFunction reference = new StateActionFunction(1, viewModel, BetViewModel.class, "onAnkSelected", "onAnkSelected(I)V", 0, 3);
 							composer.updateRememberedValue(reference);
 							ankCallback = reference;
 						}
-						DigitFilterKt.DigitFilter(pendingCount, (ValueCallback) (ReflectiveFunction) ankCallback, composer, 0);
+						DigitFilterKt.DigitFilter(pendingCount, (Function1) (KFunction) ankCallback, composer, 0);
 						// betCache is a snapshot map, so the grid's reads of it are tracked and
 						// later writes to it lead to recomposition of those readers.
 						SnapshotStateMap betCache = viewModel.betCache;
 						boolean toggleChanged = composer.changedInstance(viewModel);
 						Object toggleCallback = composer.rememberedValue();
-						if (toggleChanged || toggleCallback == Composer.Companion_2.getEmpty()) {
-							UnaryMethodReference reference = new UnaryMethodReference(1, viewModel, BetViewModel.class, "toggleNumberSelection",
+						if (toggleChanged || toggleCallback == Composer.Companion.getEmpty()) {
+							StateActionFunction reference = new StateActionFunction(1, viewModel, BetViewModel.class, "toggleNumberSelection",
 									"toggleNumberSelection(Ljava/lang/String;)V", 0, 4);
 							composer.updateRememberedValue(reference);
 							toggleCallback = reference;
 						}
-						ValueCallback onToggle = (ValueCallback) (ReflectiveFunction) toggleCallback;
-						BulkSelectionGridKt.BulkSelectionGrid(items, betCache, onToggle, null, composer, 0);
+						Function1 onToggle = (Function1) (KFunction) toggleCallback;
+						BulkSelectionGridKt.BulkSelectionGrid(items, betCache, onToggle, null, composer, 0, 8);
 						// Closes the column node started above; the three children emitted in
 						// between become its contents.
 						composer.endNode();
@@ -188,7 +195,7 @@ public final class BidContentLambda implements ComposableFunction3 {
 						SnapshotStateMap numberBets = viewModel.numberBets;
 						boolean viewModelChanged = composer.changedInstance(viewModel);
 						Object priceCallback = composer.rememberedValue();
-						if (viewModelChanged || priceCallback == Composer.Companion_2.getEmpty()) {
+						if (viewModelChanged || priceCallback == Composer.Companion.getEmpty()) {
 							BinaryMethodReference reference = new BinaryMethodReference(2, viewModel, BetViewModel.class, "onPerSelectionAmountChange",
 									"onPerSelectionAmountChange(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
 							composer.updateRememberedValue(reference);
@@ -196,8 +203,8 @@ public final class BidContentLambda implements ComposableFunction3 {
 						}
 						// The two-argument reference passes both strings from the grid on to
 						// onPerSelectionAmountChange.
-						ComposableSlot onPriceChange = (ComposableSlot) (ReflectiveFunction) priceCallback;
-						PerSelectionAmountGridKt.PerSelectionAmountGrid(items, numberBets, onPriceChange, null, composer, 0);
+						Function2 onPriceChange = (Function2) (KFunction) priceCallback;
+						PerSelectionAmountGridKtKt.PerSelectionAmountGrid(items, numberBets, onPriceChange, null, composer, 0, 8);
 						if (ComposerKt.isTraceInProgress()) {
 							ComposerKt.traceEventEnd();
 						}
@@ -220,14 +227,14 @@ public final class BidContentLambda implements ComposableFunction3 {
 						SnapshotStateMap numberBets = viewModel.numberBets;
 						boolean viewModelChanged = composer.changedInstance(viewModel);
 						Object priceCallback = composer.rememberedValue();
-						if (viewModelChanged || priceCallback == Composer.Companion_2.getEmpty()) {
+						if (viewModelChanged || priceCallback == Composer.Companion.getEmpty()) {
 							BinaryMethodReference reference = new BinaryMethodReference(2, viewModel, BetViewModel.class, "onPerSelectionAmountChange",
 									"onPerSelectionAmountChange(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
 							composer.updateRememberedValue(reference);
 							priceCallback = reference;
 						}
-						ComposableSlot onPriceChange = (ComposableSlot) (ReflectiveFunction) priceCallback;
-						PerSelectionAmountGridKt.PerSelectionAmountGrid(items, numberBets, onPriceChange, null, composer, 0);
+						Function2 onPriceChange = (Function2) (KFunction) priceCallback;
+						PerSelectionAmountGridKtKt.PerSelectionAmountGrid(items, numberBets, onPriceChange, null, composer, 0, 8);
 						if (ComposerKt.isTraceInProgress()) {
 							ComposerKt.traceEventEnd();
 						}
@@ -248,15 +255,15 @@ public final class BidContentLambda implements ComposableFunction3 {
 							ComposerKt.traceEventStart(430363636, changed, -1,
 									"com.example.gameapp.ui.screens.bid.BidContent.<anonymous>.<anonymous>.<anonymous> (BidContent.kt:174)");
 						}
-						Arrangement.HorizontalOrVertical vertical = Arrangement.INSTANCE.spacedBy_0680j_4(GridSpacing.itemSpacing);
-						Modifier.Companion companion = Modifier.Companion_2;
-						MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion_2.getStart(),
+						Arrangement.HorizontalOrVertical vertical = BidSpacing.itemSpacing();
+						Modifier.Companion companion = Modifier.Companion;
+						MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(),
 								composer, 6);
 						int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
-						ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
-						ResultSupplier<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+						ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+						Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
 						if (composer.getApplier() == null) {
 							ComposablesKt.invalidApplier();
 						}
@@ -266,31 +273,31 @@ public final class BidContentLambda implements ComposableFunction3 {
 						} else {
 							composer.useNode();
 						}
-						Composer nodeUpdater = Updater.constructor_impl(composer);
+						Composer nodeUpdater = ComposeNodeHelper.updater(composer);
 						ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, nodeUpdater, measurePolicy, nodeUpdater, localMap);
-						Updater.set_impl_2(nodeUpdater, modifier,
+						ComposeNodeHelper.set(nodeUpdater, modifier,
 								ComposeNodeHelper2.applyCompositeKeyHash(nodeCompanion, nodeUpdater, keyHash, nodeUpdater));
 						ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 						BetViewModel viewModel = this.viewModel;
 						String amount = viewModel.getAmountInput();
 						boolean amountChanged = composer.changedInstance(viewModel);
 						Object amountCallback = composer.rememberedValue();
-						if (amountChanged || amountCallback == Composer.Companion_2.getEmpty()) {
-							amountCallback = new UnaryMethodReference(1, viewModel, BetViewModel.class, "onFixedAmountChange",
+						if (amountChanged || amountCallback == Composer.Companion.getEmpty()) {
+							amountCallback = new StateActionFunction(1, viewModel, BetViewModel.class, "onFixedAmountChange",
 									"onFixedAmountChange(Ljava/lang/String;)V", 0, 16);
 							composer.updateRememberedValue(amountCallback);
 						}
-						BidAmountFieldKt.BidAmountField(amount, (ValueCallback) (ReflectiveFunction) amountCallback, null, null, composer, 0);
+						BidAmountFieldKt.BidAmountField(amount, (Function1) (KFunction) amountCallback, null, null, composer, 0, 12);
 						SnapshotStateMap betCache = viewModel.betCache;
 						boolean toggleChanged = composer.changedInstance(viewModel);
 						Object toggleCallback = composer.rememberedValue();
-						if (toggleChanged || toggleCallback == Composer.Companion_2.getEmpty()) {
-							toggleCallback = new UnaryMethodReference(1, viewModel, BetViewModel.class, "toggleNumberSelection",
+						if (toggleChanged || toggleCallback == Composer.Companion.getEmpty()) {
+							toggleCallback = new StateActionFunction(1, viewModel, BetViewModel.class, "toggleNumberSelection",
 									"toggleNumberSelection(Ljava/lang/String;)V", 0, 17);
 							composer.updateRememberedValue(toggleCallback);
 						}
-						ValueCallback onToggle = (ValueCallback) (ReflectiveFunction) toggleCallback;
-						BulkSelectionGridKt.BulkSelectionGrid(items, betCache, onToggle, null, composer, 0);
+						Function1 onToggle = (Function1) (KFunction) toggleCallback;
+						BulkSelectionGridKt.BulkSelectionGrid(items, betCache, onToggle, null, composer, 0, 8);
 						composer.endNode();
 						if (ComposerKt.isTraceInProgress()) {
 							ComposerKt.traceEventEnd();
@@ -312,15 +319,15 @@ public final class BidContentLambda implements ComposableFunction3 {
 							ComposerKt.traceEventStart(1221454711, changed, -1,
 									"com.example.gameapp.ui.screens.bid.BidContent.<anonymous>.<anonymous>.<anonymous> (BidContent.kt:224)");
 						}
-						Arrangement.HorizontalOrVertical vertical = Arrangement.INSTANCE.spacedBy_0680j_4(GridSpacing.itemSpacing);
-						Modifier.Companion companion = Modifier.Companion_2;
-						MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion_2.getStart(),
+						Arrangement.HorizontalOrVertical vertical = BidSpacing.itemSpacing();
+						Modifier.Companion companion = Modifier.Companion;
+						MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(),
 								composer, 6);
 						int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
-						ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
-						ResultSupplier<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+						ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+						Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
 						if (composer.getApplier() == null) {
 							ComposablesKt.invalidApplier();
 						}
@@ -330,32 +337,32 @@ public final class BidContentLambda implements ComposableFunction3 {
 						} else {
 							composer.useNode();
 						}
-						Composer nodeUpdater = Updater.constructor_impl(composer);
+						Composer nodeUpdater = ComposeNodeHelper.updater(composer);
 						ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, nodeUpdater, measurePolicy, nodeUpdater, localMap);
-						Updater.set_impl_2(nodeUpdater, modifier,
+						ComposeNodeHelper.set(nodeUpdater, modifier,
 								ComposeNodeHelper2.applyCompositeKeyHash(nodeCompanion, nodeUpdater, keyHash, nodeUpdater));
 						ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 						BetViewModel viewModel = this.viewModel;
 						int pendingCount = viewModel.getPendingCount();
 						boolean ankChanged = composer.changedInstance(viewModel);
 						Object ankCallback = composer.rememberedValue();
-						if (ankChanged || ankCallback == Composer.Companion_2.getEmpty()) {
-							UnaryMethodReference reference = new UnaryMethodReference(1, viewModel, BetViewModel.class, "onAnkSelected", "onAnkSelected(I)V", 0, 1);
+						if (ankChanged || ankCallback == Composer.Companion.getEmpty()) {
+							StateActionFunction reference = new StateActionFunction(1, viewModel, BetViewModel.class, "onAnkSelected", "onAnkSelected(I)V", 0, 1);
 							composer.updateRememberedValue(reference);
 							ankCallback = reference;
 						}
-						DigitFilterKt.DigitFilter(pendingCount, (ValueCallback) (ReflectiveFunction) ankCallback, composer, 0);
+						DigitFilterKt.DigitFilter(pendingCount, (Function1) (KFunction) ankCallback, composer, 0);
 						SnapshotStateMap numberBets = viewModel.numberBets;
 						boolean priceChanged = composer.changedInstance(viewModel);
 						Object priceCallback = composer.rememberedValue();
-						if (priceChanged || priceCallback == Composer.Companion_2.getEmpty()) {
+						if (priceChanged || priceCallback == Composer.Companion.getEmpty()) {
 							BinaryMethodReference reference = new BinaryMethodReference(2, viewModel, BetViewModel.class, "onPerSelectionAmountChange",
 									"onPerSelectionAmountChange(Ljava/lang/String;Ljava/lang/String;)V", 0, 0);
 							composer.updateRememberedValue(reference);
 							priceCallback = reference;
 						}
-						ComposableSlot onPriceChange = (ComposableSlot) (ReflectiveFunction) priceCallback;
-						PerSelectionAmountGridKt.PerSelectionAmountGrid(items, numberBets, onPriceChange, null, composer, 0);
+						Function2 onPriceChange = (Function2) (KFunction) priceCallback;
+						PerSelectionAmountGridKtKt.PerSelectionAmountGrid(items, numberBets, onPriceChange, null, composer, 0, 8);
 						composer.endNode();
 						if (ComposerKt.isTraceInProgress()) {
 							ComposerKt.traceEventEnd();

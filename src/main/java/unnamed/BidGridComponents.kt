@@ -43,7 +43,7 @@ fun FamilyPannaGrid(
             enter = fadeIn(animationSpec = tween(300)) + expandVertically(animationSpec = tween(300)),
             exit = fadeOut(animationSpec = tween(200)) + shrinkVertically(animationSpec = tween(200))
         ) {
-            FamilyPannaGridLambda(1, rateText, pannas)
+            FamilyPannaGridLambda(1, rateText, pannas).invoke(this)
         }
     }
 }

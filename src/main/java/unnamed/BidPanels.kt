@@ -624,7 +624,7 @@ fun RedBracketPanel(
 
 /**
  * Lets the user pick SP, DP or TP, enter a digit and points, and preview the resulting pannas from
- * betOptions. The buttons call setGameType, and the highlight follows whatever getGameType then
+ * generatedNumbers. The buttons call setGameType, and the highlight follows whatever getGameType then
  * returns.
  */
 @Composable
@@ -632,7 +632,7 @@ fun SpDpTpMotorPanel(viewModel: BetViewModel) {
     // getGameType is read here for the buttons and again for the description and title. Within one
     // composition, all three reads see the same state.
     val selectedType = viewModel.getGameType()
-    val preview = viewModel.betOptions.value
+    val preview = viewModel.generatedNumbers.value
     val options = listOf(
         PanaType.SP,
         PanaType.DP,

@@ -15,13 +15,20 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
 
 import com.example.gameapp.GameApplication;
 
 import java.util.Locale;
 
 public abstract class BidScreenKt {
-    public static final void BidScreen(final int marketId, final String subtitle, final String bazar, final String mode, final ln navController, Composer composer, final int i) {
+    public static final void BidScreen(final int marketId, final String subtitle, final String bazar, final String mode, final NavigationController navController, Composer composer, final int i) {
         navController.getClass();
         Composer startRestartGroup = composer.startRestartGroup(513631061);
         int i3;
@@ -58,29 +65,29 @@ public abstract class BidScreenKt {
             // The cast throws ClassCastException if the application object is not a
             // GameApplication.
             final GameApplication gameApplication = (GameApplication) applicationContext;
-            BetArgs betArgs = new BetArgs(gameApplication.getContainer().bidRepository, gameApplication.getContainer().marketRepository, gameApplication.getContainer().walletRepository, gameApplication.getContainer().userRepository);
-            cy2 owner = bd1.a(startRestartGroup, 6);
+            BetArgs betArgs = new BetArgs(gameApplication.getContainer().getBidRepository(), gameApplication.getContainer().marketRepository, gameApplication.getContainer().getDepositRepository(), gameApplication.getContainer().getAuthRepository());
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 6);
             // Without an owner the view model cannot be created, so the message is reported and
             // the method returns at once.
             if (owner == null) {
-                vc0.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            // Uses the owner's creation extras when it is an rw0, and v60.b otherwise.
-            x60 extras = owner instanceof rw0 ? ((rw0) owner).b() : v60.b;
-            BetViewModel viewModel = (BetViewModel) k33.x(r42.a(BetViewModel.class), owner, null, betArgs, extras, startRestartGroup);
+            // Uses the owner's creation extras when it has a default factory, and the empty extras
+            // otherwise.
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            BetViewModel viewModel = (BetViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(BetViewModel.class), owner, null, betArgs, extras, startRestartGroup, 0, 0);
             Object[] objArr = {Integer.valueOf(marketId), subtitle, bazar, mode};
             // The loader is rebuilt when any route argument's slot reports a change or the view
             // model instance differs. For example, a changed subtitle makes i3 & 112 equal 32.
             boolean changed = (32 == (i3 & 112)) | (4 == (i3 & 14)) | startRestartGroup.changedInstance(viewModel) | ((i3 & 896) == 256) | ((i3 & 7168) == 2048);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new MultiStepCoroutine(viewModel, marketId, subtitle, bazar, mode, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             // LaunchedEffect restarts its coroutine whenever any of the four keys in objArr
             // differs from the previous composition.
-            EffectsKt.LaunchedEffect(objArr, (ks0) rememberedValue, startRestartGroup, 0);
+            EffectsKt.LaunchedEffect(objArr, (Function2) rememberedValue, startRestartGroup, 0);
             GameItem pending = (GameItem) viewModel.pendingBet.getValue();
             final Market selected = viewModel.getSelectedGame();
             // Content is shown only when both values are present; if either is null, the loading
@@ -95,7 +102,7 @@ public abstract class BidScreenKt {
                 upperCase.getClass();
                 // (i3 >> 12 & 14) moves navController's slot into AppScaffold's first parameter
                 // slot: a changed navController sets 16384, and 16384 >> 12 & 14 is 4.
-                AppScaffoldKt.AppScaffold(navController, pz.e(upperCase, " · ", pending.subtitle), true, false, false, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1759073275, true, new ComposableLambda3(2, viewModel, navController), startRestartGroup, 54), startRestartGroup, (i3 >> 12 & 14) | 28032, 6, 992);
+                AppScaffoldKt.AppScaffold(navController, upperCase + " · " + pending.subtitle, true, false, false, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1759073275, true, new ComposableLambda3(2, viewModel, navController), startRestartGroup, 54), startRestartGroup, (i3 >> 12 & 14) | 28032, 6, 992);
                 if (ComposerKt.isTraceInProgress())
                     ComposerKt.traceEventEnd();
             } else {

@@ -1,7 +1,7 @@
 /*
  * Lays out the numbers as tiles in a lazy grid with five fixed columns. A number counts as
- * selected when it is a key of the selected map, and its mapped amount goes to the tile. Tapping a
- * tile reports its number to onToggle, which the caller uses to update the map.
+ * selected when the selected map holds true for it. Tapping a tile reports its number to
+ * onToggle, which the caller uses to update the map.
  */
 package unnamed
 
@@ -16,9 +16,9 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun BulkSelectionGrid(
-    numbers: List<Int>,
-    selected: Map<Int, Int>,
-    onToggle: (Int) -> Unit,
+    numbers: List<*>,
+    selected: Map<String, Boolean>,
+    onToggle: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Capping the height gives the lazy grid bounded constraints, so it can sit inside a
@@ -29,11 +29,11 @@ fun BulkSelectionGrid(
         horizontalArrangement = Arrangement.spacedBy(Spacing.standard),
         verticalArrangement = Arrangement.spacedBy(Spacing.standard),
     ) {
-        items(numbers) { n ->
+        items(numbers.map { it.toString() }) { n ->
             BulkNumberTile(
                 number = n,
-                isSelected = n in selected,
-                amount = selected[n],
+                isSelected = selected[n] == true,
+                amount = null,
                 onClick = { onToggle(n) },
             )
         }

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import java.util.List;
@@ -19,18 +23,18 @@ public final class CachedDataStoreProvider implements ValueFactory {
      */
     public volatile AtomicCounter cachedStore;
     public final String fileName;
-    public final UnaryFunction migrationsProvider;
+    public final Function1 migrationsProvider;
     public final Object lock = new Object();
     public final CoroutineScope scope;
 
-    public CachedDataStoreProvider(String fileName, UnaryFunction migrationsProvider, CoroutineScope scope) {
+    public CachedDataStoreProvider(String fileName, Function1 migrationsProvider, CoroutineScope scope) {
         this.fileName = fileName;
         this.migrationsProvider = migrationsProvider;
         this.scope = scope;
     }
 
     @Override
-    public final AtomicCounter create(Context context, DataStoreOptions options) {
+    public final AtomicCounter create(Context context, KProperty options) {
         Context applicationContext;
         // These getClass calls throw NullPointerException on a null context or options before any
         // work starts.

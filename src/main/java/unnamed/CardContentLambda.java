@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardElevation;
@@ -16,7 +18,7 @@ import androidx.compose.ui.graphics.Shape;
 
 public final class CardContentLambda implements ComposableSlot {
     public final CardColors colors;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final int defaultBits;
     public final CardElevation elevation;
     public final BorderStroke border;
@@ -29,7 +31,7 @@ public final class CardContentLambda implements ComposableSlot {
      */
     public final int mode;
 
-    public CardContentLambda(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke borderStroke, ComposableFunction3 content, int changedBits, int defaultBits, int mode) {
+    public CardContentLambda(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke borderStroke, Function3 content, int changedBits, int defaultBits, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.shape = shape;
@@ -49,7 +51,7 @@ public final class CardContentLambda implements ComposableSlot {
         CardColors colors = this.colors;
         CardElevation elevation = this.elevation;
         BorderStroke border = this.border;
-        ComposableFunction3 content = this.content;
+        Function3 content = this.content;
         int changedBits = this.changedBits;
         int defaultBits = this.defaultBits;
         switch (mode) {

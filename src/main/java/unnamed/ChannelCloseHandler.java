@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.channels.Channel;
@@ -36,6 +38,6 @@ public final class ChannelCloseHandler extends ArityLambda implements UnaryFunct
                     ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                     : th);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -39,9 +39,9 @@ import androidx.compose.ui.window.Dialog
  * content description, so screen readers rely on the label text alone.
  */
 @Composable
-fun ChartChoiceButton(label: String, icon: ImageVector, onClick: Action0) {
+fun ChartChoiceButton(label: String, icon: ImageVector, onClick: () -> Unit) {
   Button(
-      onClick = onClick,
+      onClick = { onClick() },
       modifier = Modifier.fillMaxWidth().height(50.dp),
       shape = RoundedCornerShape(14.dp),
       colors =
@@ -58,14 +58,14 @@ fun ChartChoiceButton(label: String, icon: ImageVector, onClick: Action0) {
 @Composable
 fun ChartTypeDialog(
     label: String,
-    onJodiClick: Action0,
-    onPanelClick: Action0,
-    onConfirm: Action0,
+    onJodiClick: () -> Unit,
+    onPanelClick: () -> Unit,
+    onConfirm: () -> Unit,
     showPanel: Boolean = true
 ) {
   // A back press or a tap outside the dialog calls onConfirm, the same callback as the back
   // button.
-  Dialog(onDismissRequest = onConfirm) {
+  Dialog(onDismissRequest = { onConfirm() }) {
     Surface(
         shape = MaterialTheme.shapes.large,
         tonalElevation = 6.dp,
@@ -85,7 +85,7 @@ fun ChartTypeDialog(
           BackButton(onClick = onConfirm, iconTint = MaterialTheme.colorScheme.secondary)
           AppText(
               text = label,
-              style = TextStyle.TitleMedium,
+              style = MaterialTheme.typography.titleMedium,
               modifier = Modifier.weight(1f),
           )
         }

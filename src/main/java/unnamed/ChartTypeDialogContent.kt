@@ -42,7 +42,7 @@ import androidx.compose.foundation.shape.CircleShape
 
 import java.io.Serializable
 
-class ChartTypeDialogContent : ComposableSlot {
+class ChartTypeDialogContent : ComposableSlot<Any?, Any?, Any?> {
     @JvmField val kind: Int
     @JvmField val label: Serializable
     @JvmField val onJodiClick: Any?
@@ -133,7 +133,7 @@ class ChartTypeDialogContent : ComposableSlot {
                         ChartChoiceButton(
                             title = "Jodi Result",
                             icon = Icons.Default.GridView,
-                            onClick = onJodiClick as ResultSupplier,
+                            onClick = onJodiClick as () -> Unit,
                         )
 
                         if (showPanel) {
@@ -141,7 +141,7 @@ class ChartTypeDialogContent : ComposableSlot {
                             ChartChoiceButton(
                                 title = "Panel Chart",
                                 icon = Icons.Default.ShowChart,
-                                onClick = onPanelClick as ResultSupplier,
+                                onClick = onPanelClick as () -> Unit,
                             )
                         }
 
@@ -150,7 +150,7 @@ class ChartTypeDialogContent : ComposableSlot {
                         // The confirm button fills the width at 48dp tall, with a white container,
                         // green content and a 1.5dp border.
                         Button(
-                            onClick = onConfirm as ResultSupplier,
+                            onClick = onConfirm as () -> Unit,
                             modifier = Modifier.fillMaxWidth().height(48.dp),
                             shape = RoundedCornerShape(14.dp),
                             colors =
@@ -171,10 +171,10 @@ class ChartTypeDialogContent : ComposableSlot {
      */
     constructor(
         label: String,
-        onJodiClick: ResultSupplier,
+        onJodiClick: () -> Unit,
         showPanel: Boolean,
-        onPanelClick: ResultSupplier,
-        onConfirm: ResultSupplier,
+        onPanelClick: () -> Unit,
+        onConfirm: () -> Unit,
     ) {
         kind = 0
         this.label = label

@@ -142,9 +142,9 @@ class ComposableContentLambda private constructor(val kind: Int, val value: Long
                             style = MaterialTheme.typography.labelSmall
                         )
                     }
-                    // Any type other than CREDIT is shown as a debit, so an amount of 250 renders
+                    // Any side other than CREDIT is shown as a debit, so an amount of 250 renders
                     // as -₹250.
-                    val prefix = if (passbookEntry.type == TransactionType.CREDIT) "+" else "-"
+                    val prefix = if (passbookEntry.transactionType == TransactionType2.CREDIT) "+" else "-"
                     Text(
                         text = prefix + "₹" + passbookEntry.amount,
                         color = Color(value.toULong()),

@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 // Shared three-argument function; caseIndex selects which piece of UI or helper it runs.
-class ComposableLambda2(val caseIndex: Int) : ComposableFunction3 {
+class ComposableLambda2(val caseIndex: Int) : ComposableFunction3<Any?, Any?, Any?, Any?> {
     /**
      * render casts the composable extension lambda to a plain function of receiver, Composer and
      * Int, so every composable case returns Unit. Example: caseIndex 19 with a RowScope, a

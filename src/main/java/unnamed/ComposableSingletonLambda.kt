@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnitKt
 
 // Shared three-argument lambda; `kind` selects which measure helper or composable body runs.
-class ComposableSingletonLambda(val kind: Int) : ComposableFunction3 {
+class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?, Any?, Any?> {
 
     /**
      * Chooses the branch from kind on every call, with nothing cached between calls, so the
@@ -55,7 +55,7 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         // Every UI branch returns this same value whether it emitted content or skipped, so a
         // caller cannot tell the two cases apart from the result.
-        val done = UnitValue.INSTANCE
+        val done = Unit
         return when (kind) {
             // Measurement branch: the three arguments are cast and forwarded unchanged, and the
             // helper's return value becomes this call's result instead of the unit value.
@@ -228,22 +228,22 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3 {
             // routed to a different basic text field singleton. The kind number alone decides
             // which one runs, so renumbering changes behaviour.
             10 -> `ComposableSingletons$BasicTextFieldKt`.c(
-                p1 as ComposableSlot,
+                p1 as Function2<*, *, *>,
                 p2 as Composer,
                 p3 as Int
             )
             11 -> `ComposableSingletons$BasicTextFieldKt`.d(
-                p1 as ComposableSlot,
+                p1 as Function2<*, *, *>,
                 p2 as Composer,
                 p3 as Int
             )
             12 -> `ComposableSingletons$BasicTextFieldKt`.a(
-                p1 as ComposableSlot,
+                p1 as Function2<*, *, *>,
                 p2 as Composer,
                 p3 as Int
             )
             13 -> `ComposableSingletons$BasicTextFieldKt`.b(
-                p1 as ComposableSlot,
+                p1 as Function2<*, *, *>,
                 p2 as Composer,
                 p3 as Int
             )
@@ -520,7 +520,7 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3 {
             )
             // Forwards a slot, the composer and flags to the core text field singleton.
             27 -> `ComposableSingletons$CoreTextFieldKt`.a(
-                p1 as ComposableSlot,
+                p1 as Function2<*, *, *>,
                 p2 as Composer,
                 p3 as Int
             )

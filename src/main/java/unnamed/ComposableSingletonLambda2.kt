@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
  * The kind never changes after construction, so an instance always draws the same content; for
  * example, kind 12 always shows "Insufficient Funds".
  */
-class ComposableSingletonLambda2(@JvmField val kind: Int) : ComposableSlot {
+class ComposableSingletonLambda2(@JvmField val kind: Int) : ComposableSlot<Any?, Any?, Any?> {
     /**
      * Every branch casts p1 to Composer and p2 to Int. The result is whatever the chosen branch
      * returns.
@@ -92,8 +92,8 @@ class ComposableSingletonLambda2(@JvmField val kind: Int) : ComposableSlot {
             }
             24 -> render(p1, p2) { AppRoot() }
             // The theme receives MainActivityLambdas.appContent as its content, so that content is
-            // drawn inside AppTheme.
-            25 -> render(p1, p2) { AppTheme(MainActivityLambdas.appContent) }
+            // drawn inside GameAppTheme.
+            25 -> render(p1, p2) { GameAppTheme(MainActivityLambdas.appContent) }
             26 -> render(p1, p2) {
                 Icon(Icons.Default.CalendarMonth, null, tint = AccentColor)
             }

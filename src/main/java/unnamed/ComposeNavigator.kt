@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.navigation.NavBackStackEntry as ListItemEntry
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 

@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import android.content.Context
 import android.os.Bundle
 
@@ -100,7 +101,7 @@ class ComposeScopeLambda : (Any?) -> Any? {
                 p1 as DisposableEffectScope
             )
             2 -> {
-                // Builds the dashboard list. Charts, Gali banner and games header always appear,
+                // Builds the dashboard list. Marquee, section banners and header always appear,
                 // followed by an optional search bar and a market section whose content depends on
                 // loading, error and query.
                 val state = first as State<DashboardState>
@@ -109,8 +110,8 @@ class ComposeScopeLambda : (Any?) -> Any? {
                 val homeViewModel = fourth as HomeViewModel
                 val scope = p1 as LazyListScope
 
-                // ── 1. Charts header ──────────────────────────────
-                scope.item { ChartsLoadingItem(state) }
+                // ── 1. Marquee banner ─────────────────────────────
+                scope.item { MarqueeBanner(state.value.bannerText) }
 
                 // ── 2. Gali banner ────────────────────────────────
                 scope.item { GaliBannerItem(navigationController, state) }
@@ -126,7 +127,7 @@ class ComposeScopeLambda : (Any?) -> Any? {
                     // Filtering starts at two query characters: "k" lists every market, while "ka"
                     // keeps only matching ones.
                     state.value.markets.filter { market ->
-                        val name = market.marketName
+                        val name = market.name
                         val text = query.value
                         if (text.length < 2) {
                             false
@@ -152,7 +153,7 @@ class ComposeScopeLambda : (Any?) -> Any? {
                     }
 
                     // Error
-                    state.value.error != null && filteredMarkets.isEmpty() && state.value.markets.isEmpty() -> {
+                    state.value.errorMessage != null && filteredMarkets.isEmpty() && state.value.markets.isEmpty() -> {
                         // The error row needs an empty market list. With markets present, an error
                         // falls through to the empty-search or results rows.
                         scope.item { ErrorMarketsItem(homeViewModel, state) }

@@ -86,7 +86,7 @@ fun CustomerSupportCard(supportInfo: SupportInfo) {
         // horizontally as one group.
         Spacer(modifier = Modifier.width(10.dp))
         Text(
-            text = strings.customerSupportText,
+            text = strings.customerSupport,
             color = Color.White,
             fontSize = 15.sp,
             fontWeight = FontWeight.Bold,

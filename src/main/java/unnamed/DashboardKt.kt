@@ -53,7 +53,8 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DashboardContent(navController: NavigationController, viewModel: HomeViewModel) {
-    val state by viewModel.state.collectAsState()
+    val stateHolder = viewModel.state.collectAsState()
+    val state by stateHolder
     val context = LocalContext.current
     // The application context must be a GameApplication, or this cast throws ClassCastException.
     val app = context.applicationContext as GameApplication
@@ -65,14 +66,13 @@ fun DashboardContent(navController: NavigationController, viewModel: HomeViewMod
     val dismissed by prefs.dismissedIdFlow.collectAsState(initial = null)
     val scope = rememberCoroutineScope()
 
-    val announcement = remember { mutableStateOf<AnnouncementDto?>(null) }
+    val announcement = remember { mutableStateOf<Any?>(null) }
     // Keyed on Unit, so the loader runs once when the composable enters composition and not again
     // on recomposition.
     LaunchedEffect(Unit) {
-        Homedataloader(app
-        ) { announcement.value = it }
+        HomeDataLoader(app, announcement, announcement).loadAnnouncement()
     }
-    val current = announcement.value
+    val current = announcement.value as AnnouncementDto?
     // Show the announcement unless it was dismissed; permanent ones always show.
     if (current != null && !current.id.isBlank() &&
         (current.displayMode == "permanent" || current.id != dismissed)
@@ -87,27 +87,28 @@ fun DashboardContent(navController: NavigationController, viewModel: HomeViewMod
             linkUrl = current.linkUrl,
             forceNoClose = current.forceNoClose,
             onDismiss = {
-                scope.launch { prefs.setDismissedId(current.id) }
+                scope.launch { prefs.setDismissed(current.id) }
                 announcement.value = null
             }
         )
     }
 
-    // Remembered so the query survives recomposition, and handed to DashboardBody on each pass.
-    var q by remember { mutableStateOf("") }
+    // Remembered so the query survives recomposition, and handed to DashboardBody, whose search
+    // bar writes it.
+    val q = remember { mutableStateOf("") }
 
-    // The pull indicator shows only when items already exist; on a first load with isRefreshing
+    // The pull indicator shows only when markets already exist; on a first load with isLoading
     // true and an empty list, refreshing is false.
-    val refreshing = state.isRefreshing && state.items.isNotEmpty()
+    val refreshing = state.isLoading && state.markets.isNotEmpty()
 
     // The indicator is driven by view model state, so it stops only when loadWelcome updates
-    // isRefreshing.
+    // isLoading.
     PullToRefreshBox(
         isRefreshing = refreshing,
         onRefresh = { viewModel.loadWelcome() },
         modifier = Modifier.fillMaxSize(),
     ) {
-        DashboardBody(state, navController, viewModel, q)
+        DashboardBody(stateHolder, navController, viewModel, q)
     }
 }
 

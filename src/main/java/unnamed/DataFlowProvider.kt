@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.Flow
 
 interface DataFlowProvider<E> {
     fun getData(): Flow<E>
-    suspend fun load(continuation: ComposableSlot): Any
+    suspend fun load(continuation: Function2<Any?, Any?, Any?>): Any
 }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.launch
 
-class DepositAction(val context: Context, val requireMinimum: Boolean, val minimumAmount: Long, val viewModel: PaymentFormViewModel, val depositAmount: Long, val methodState: MutableState<String?>) : () -> Any? {
+class DepositAction(val context: Context, val requireMinimum: Boolean, val minimumAmount: Long, val viewModel: FundsViewModel, val depositAmount: Long, val methodState: MutableState<String?>) : () -> Any? {
     override fun invoke(): Any? {
         val method = methodState.value
         if (method == null) {
@@ -25,13 +25,13 @@ class DepositAction(val context: Context, val requireMinimum: Boolean, val minim
                 .show()
         } else {
             val stateFlow = viewModel.mutableState
-            val state = stateFlow.value as PaymentState
+            val state = stateFlow.value as FundsUiState
             // The floor of 1 means a minDeposit of 0 still rejects an amount of 0, since 0 < 1.
             val depositAmountPaise = state.settings.minDeposit.coerceAtLeast(1L)
             val enteredPaise = depositAmount
             if (enteredPaise < depositAmountPaise) {
                 stateFlow.value =
-                    state.copy(errorMessage = MessageFormatter.format("Minimum deposit amount is ₹", depositAmountPaise))
+                    state.copy(error = MessageFormatter.format("Minimum deposit amount is ₹", depositAmountPaise))
             } else if (!state.isProcessing) {
                 ViewModelScopes.scopeOf(viewModel).launch {
                     PaymentFlowContinuation(

@@ -8,16 +8,23 @@
  */
 package unnamed
 
+import android.content.Context
+import android.net.Uri
 import android.text.Editable
+import android.util.Base64
+import android.widget.Toast
 import android.text.Selection
 import android.view.KeyEvent
+import androidx.emoji2.text.EmojiSpan
 import com.example.gameapp.data.remote.responses.DepositRequestDto
 import com.example.gameapp.data.remote.responses.DirectUpiStartDto
 import com.example.gameapp.data.remote.responses.DirectUpiVerifyDto
 import com.example.gameapp.data.remote.responses.MarketDto
 import com.example.gameapp.data.remote.responses.WalletTransactionDto
 import com.example.gameapp.data.remote.responses.WithdrawalRequestDto
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class DepositRepository(private val walletApi: WalletApi) {
@@ -28,33 +35,33 @@ class DepositRepository(private val walletApi: WalletApi) {
          * The open and close times come from the today values first, then from the first enabled
          * schedule day, and fall back to "00:00" when neither exists. The raw strings are kept
          * next to the display forms. The numeric id is the hash of the string id, so two ids can
-         * collide. id2 keeps the string id.
+         * collide. remoteId keeps the string id.
          */
         fun toMarket(dto: MarketDto): Market {
             val openTime = dto.todayOpenTime ?: dto.schedules.filter { it.enabled }.firstOrNull()?.openTime ?: "00:00"
             val closeTime = dto.todayCloseTime ?: dto.schedules.filter { it.enabled }.firstOrNull()?.closeTime ?: "00:00"
             return Market(
-                id = dto.id.hashCode(),
-                id2 = dto.id,
+                marketId = dto.id.hashCode(),
+                remoteId = dto.id,
                 name = dto.name,
                 openTime = openTime.toDisplayTime(),
                 closeTime = closeTime.toDisplayTime(),
-                openTimeRaw = openTime,
-                closeTimeRaw = closeTime,
+                openTime24 = openTime,
+                closeTime24 = closeTime,
                 status = when (dto.computedStatus.uppercase()) {
                     "OPEN" -> MarketStatus.OPEN
                     "SCHEDULED" -> MarketStatus.COMING_SOON
                     else -> MarketStatus.CLOSED
                 },
-                latestResult = MarketResult(
-                    openPatti = dto.openPatti,
-                    closePatti = dto.closePatti
+                result = MarketResult(
+                    dto.openPatti,
+                    dto.closePatti
                 ),
-                latestResultDisplay = dto.formattedResult?.takeIf { it.isNotBlank() } ?: "***_**_***",
-                acceptsOpenBids = dto.acceptsOpenBids == true,
-                acceptsCloseBids = dto.acceptsCloseBids == true,
+                formattedResult = dto.formattedResult?.takeIf { it.isNotBlank() } ?: "***_**_***",
+                isOpenBidEnabled = dto.acceptsOpenBids == true,
+                isCloseBidEnabled = dto.acceptsCloseBids == true,
                 marketRoundId = dto.marketRoundId ?: "",
-                schedules = dto.schedules.map { day ->
+                weekSchedule = dto.schedules.map { day ->
                     WeekDay(
                         day = day.day,
                         enabled = day.enabled,
@@ -130,7 +137,7 @@ class DepositRepository(private val walletApi: WalletApi) {
             if (start == -1 || end == -1 || start != end) {
                 return false
             }
-            val markers = getSpans(start, end, SpanMarker::class.java)
+            val markers = getSpans(start, end, EmojiSpan::class.java)
             if (markers.isNullOrEmpty()) {
                 return false
             }
@@ -279,7 +286,7 @@ class DepositRepository(private val walletApi: WalletApi) {
         return runCatching {
             // Optional fields that are null or blank are left out of the request body, and an
             // empty location map is left out too. Amount and method are always sent.
-            val body = buildMap<String, Any?> {
+            val body = buildMap<String, Any> {
                 put("amount", amount)
                 put("method", method)
                 if (!upiId.isNullOrBlank()) put("upiId", upiId)
@@ -357,5 +364,44 @@ class DepositRepository(private val walletApi: WalletApi) {
             lockedBalance = current.lockedBalance,
             updatedAt = current.updatedAt
         )
+    }
+
+    /**
+     * The deposit and withdrawal settings (minimum deposit, quick amounts, UPI apps, withdrawal
+     * limits and window) from the public settings.
+     */
+    suspend fun fetchFundsSettings(): Result<FundsSettings> {
+        return runCatching {
+            val response = walletApi.getFundsSettings()
+            if (!response.isSuccessful || response.body()?.data == null) {
+                throw Exception(
+                    extractMessage(
+                        rawError = response.errorBody()?.string(),
+                        fallback = response.body()?.message
+                    ) ?: "Failed to load settings"
+                )
+            }
+            response.body()!!.data!!
+        }
+    }
+
+    /**
+     * The screenshot deposit of the Add Points screen: the picked image is sent as a base64 data
+     * URL with the amount (POST wallet/deposits/manual); the admin credits it after checking.
+     */
+    suspend fun submitAddPoints(context: Context, amount: Float, uri: Uri): AddPointsResult {
+        val screenshot = withContext(Dispatchers.IO) {
+            runCatching {
+                val type = context.contentResolver.getType(uri) ?: "image/jpeg"
+                val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                bytes?.let { "data:$type;base64," + Base64.encodeToString(it, Base64.NO_WRAP) }
+            }.getOrNull()
+        } ?: return AddPointsResult(false, "Could not read the selected image. Try another screenshot.")
+        val result = submitScreenshot(amount.toLong(), screenshot)
+        if (result.isFailure) {
+            return AddPointsResult(false, result.exceptionOrNull()?.message ?: "Failed to submit. Please try again.")
+        }
+        Toast.makeText(context, "Request sent. Admin will verify your screenshot and credit your wallet.", Toast.LENGTH_LONG).show()
+        return AddPointsResult(true, null)
     }
 }

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavBackStackEntry as ListItemEntry
 import androidx.compose.foundation.OverscrollKt
 import androidx.compose.foundation.ProgressSemanticsKt
 import androidx.compose.foundation.content.internal.ReceiveContentDragAndDropNode_androidKt

@@ -43,7 +43,7 @@ import kotlinx.coroutines.sync.SemaphoreAndMutexImpl
 class DispatchFunction3(
     val target: Any,
     val caseId: Int,
-) : ComposableFunction3 {
+) : ComposableFunction3<Any?, Any?, Any?, Any?> {
     // Dispatches on caseId to the body of the captured lambda.
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = when (caseId) {
         // Cases 0 and 9 take a MeasureScope, Measurable and Constraints, the argument shape of a
@@ -100,7 +100,7 @@ class DispatchFunction3(
         // p2 must be Unit and p3 a CoroutineContextLike, or the cast throws before the call.
         7 -> SemaphoreAndMutexImpl.a(target as SemaphoreAndMutexImpl, p1 as Throwable, p2 as Unit, p3 as CoroutineContextLike)
         8 -> TextFieldDecoratorModifierNode.h(target as TextFieldDecoratorModifierNode, p1 as Int, p2 as Int, p3 as Boolean)
-        9 -> TextFieldImplKt.j(target as ResultSupplier, p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
+        9 -> TextFieldImplKt.j(target as () -> Unit, p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
         10 -> TextFieldSelectionManager_androidKt.c(target as TextFieldSelectionManager, p1 as Modifier, p2 as Composer, p3 as Int)
         else -> TextFieldSizeKt.a(target as TextStyle, p1 as Modifier, p2 as Composer, p3 as Int)
     }

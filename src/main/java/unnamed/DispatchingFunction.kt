@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.view.View
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.InfiniteTransition

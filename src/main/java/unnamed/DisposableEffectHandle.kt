@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.navigation.NavBackStackEntry as ListItemEntry
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.snapshots.SnapshotStateList
 

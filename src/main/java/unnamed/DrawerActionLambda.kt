@@ -109,13 +109,13 @@ class DrawerActionLambda : () -> Any? {
                 val market = fourth as Market
                 val onPaused = third as ((Market) -> Unit)?
                 val showSportsMenu = fifth as MutableState<Boolean>
-                // SPORTS_MENU ignores the market and sets the menu flag to true. LIVE and PAUSED
+                // MAIN ignores the market and sets the chart menu flag to true. STARLINE and GALI
                 // pass the market to their optional callback and do nothing when that callback is
                 // null.
                 when (status) {
-                    BetStatus.SPORTS_MENU -> showSportsMenu.value = true
-                    BetStatus.LIVE -> onLive?.invoke(market)
-                    BetStatus.PAUSED -> onPaused?.invoke(market)
+                    BetStatus.MAIN -> showSportsMenu.value = true
+                    BetStatus.STARLINE -> onLive?.invoke(market)
+                    BetStatus.GALI -> onPaused?.invoke(market)
                 }
                 Unit
             }

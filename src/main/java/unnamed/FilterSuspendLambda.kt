@@ -1,7 +1,7 @@
 /*
  * Runs once in a coroutine against the view model's repositories and navigator, and writes only
- * its selectedGame and marketState holders. The game repository loads before the wallet. The
- * wallet state is read only after both loads finish, because first() on a state flow returns the
+ * its selectedGame and marketState holders. The markets load before the wallet. The market
+ * state is read only after both loads finish, because first() on a state flow returns the
  * value it holds at that moment.
  */
 package unnamed
@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.asStateFlow
 
-// Coroutine body that reloads the repositories and selects the market matching the given id, round id
-// or name. When an id is given but nothing matches locally, the markets of every type are fetched and
+// Coroutine body that reloads the repositories and selects the market matching the given remote id,
+// numeric id or name. When an id is given but nothing matches locally, the markets of every type are fetched and
 // searched by id or name.
 internal class FilterSuspendLambda(
     private val viewModel: BetViewModel,
@@ -22,16 +22,16 @@ internal class FilterSuspendLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
-        vm.gameRepository.load()
-        vm.walletRepository.loadWallet()
-        val games = vm.walletRepository.state
+        vm.navigator.loadMarkets()
+        vm.walletRepository.fetchWallet()
+        val games = vm.navigator.state
             .asStateFlow()
             .first()
-        // A null wallet list counts as empty. The round-id test applies even when query is blank,
-        // so a round-id match alone is enough.
+        // A null market list counts as empty. The numeric-id test applies even when query is
+        // blank, so a numeric-id match alone is enough.
         val candidate = (games ?: emptyList<Market>()).firstOrNull { g ->
-            (!query.isBlank() && g.marketId == query) ||
-                g.marketRoundId == flags ||
+            (!query.isBlank() && g.remoteId == query) ||
+                g.marketId == flags ||
                 (!category.isBlank() && g.name.contains(category, ignoreCase = true))
         }
         // The remote fallback runs only when nothing matched and query is not blank. For example,
@@ -42,16 +42,16 @@ internal class FilterSuspendLambda(
             val types = MarketType.entries
             // runCatching drops a failure for one type, so the other types are still fetched, and
             // every type's flow is still read below.
-            types.forEach { type -> runCatching { vm.navigator.fetchMarkets(type) } }
+            types.forEach { type -> runCatching { vm.navigator.fetchPersonalMarkets(type) } }
             val combined = buildList {
                 for (type in types) {
                     val markets = vm.navigator.marketsFlow(type).first()
                     addAll(markets)
                 }
             }
-            // Round ids are not compared here, only market id and name.
+            // Numeric ids are not compared here, only remote id and name.
             combined.firstOrNull { g ->
-                g.marketId == query ||
+                g.remoteId == query ||
                     (!category.isBlank() && g.name.contains(category, ignoreCase = true))
             }
         }

@@ -14,7 +14,7 @@ import com.example.gameapp.GameApplication
 import com.example.gameapp.data.local.FakeData
 
 @Composable
-fun ForgotPasswordScreen(onBack: Action0, onComplete: Action0) {
+fun ForgotPasswordScreen(onBack: () -> Unit, onComplete: () -> Unit) {
     val context = LocalContext.current
 
     // Remember fetches the container once, not on every recomposition.

@@ -62,13 +62,13 @@ fun FundOptionCard(
         border = BorderStroke(1.dp, AppColors.Border)
     ) {
         // The title, icon and content colour are passed to `FundOptionContent` for drawing.
-        FundOptionContent(title, contentColor, icon)
+        FundOptionContent(title, contentColor.value.toLong(), icon, 2).invoke(this)
     }
 }
 
 @Composable
 fun FundsScreen(
-    navController: ln,
+    navController: NavigationController,
     onOpenAccountSettings: () -> Unit
 ) {
     // The container is read from the application context, which this screen expects to be a
@@ -78,10 +78,9 @@ fun FundsScreen(
 
     // `viewModel` returns the instance held by the current `ViewModelStoreOwner`. The factory only
     // runs when no instance exists yet, so recompositions reuse the same `fcmViewModel`.
-    val fcmViewModel: PaymentFormViewModel = viewModel(
+    val fcmViewModel: FundsViewModel = viewModel(
         factory = FundsViewModelFactory(
-            fundsRepository = container.fundsRepository,
-            walletRepository = container.walletRepository
+            repository = container.fundsRepository,
         )
     )
     // Each new state emitted by the view model triggers recomposition with the new `ui`.
@@ -130,12 +129,12 @@ fun FundsScreen(
         title = strings.fundsTitle,
         onOpenSettings = onOpenAccountSettings,
         walletAmount = balance
-    ) {
+    ) { padding ->
         FundsScreenContent(
-            strings = strings,
-            walletAmount = balance,
-            fundOptions = fundOptions,
-            navController = navController
-        )
+            AppColors2,
+            balance,
+            fundOptions,
+            navController
+        ).invoke(padding)
     }
 }

@@ -83,13 +83,13 @@ class FundsScreenContent(
                                     ),
                             ).padding(horizontal = 16.dp, vertical = 14.dp),
                 ) {
-                    // For a total of 1500, this shows "Funds Total : ৳ 1500". Only the currency
+                    // For a total of 1500, this shows "Funds Total : ₹ 1500". Only the currency
                     // part is in accentPink; the label stays black.
                     Text(
                         buildAnnotatedString {
                             append("Funds Total : ")
                             withStyle(androidx.compose.ui.text.SpanStyle(color = header.accentPink)) {
-                                append("৳ $total")
+                                append("₹ $total")
                             }
                         },
                         fontWeight = FontWeight.Bold,
@@ -110,6 +110,7 @@ class FundsScreenContent(
                 // weight(1f) gives every card an equal share of this column's height. heightIn
                 // asks for between 100 and 120 dp. An empty list leaves the area blank.
                 items.forEach { item ->
+                    val onClick = remember(onItemClick, item) { SwitchCallback(23, onItemClick, item) }
                     FundOptionCard(
                         modifier =
                             Modifier
@@ -118,9 +119,9 @@ class FundsScreenContent(
                                 .heightIn(min = 100.dp, max = 120.dp),
                         title = item.title,
                         icon = item.icon,
-                        amount = item.amount,
-                        balance = item.balance,
-                        onClick = remember(onItemClick, item) { SwitchCallback(23, onItemClick, item) },
+                        containerColor = item.containerColor,
+                        contentColor = item.contentColor,
+                        onClick = { onClick.invoke() },
                     )
                 }
             }

@@ -11,5 +11,5 @@ import retrofit2.http.GET
 
 interface GameApi {
     @GET("games/catalog")
-    suspend fun getGameCatalog(): Response<ApiResponse<List<GameCatalogItemDto>>>
+    suspend fun fetchCatalog(): Response<ApiResponse<List<GameCatalogItemDto>>>
 }

@@ -1,8 +1,8 @@
 /*
  * Renders the game picker for a market as a two-column grid, and maps bet-type keys to
  * DigitGameType values. GameGrid seeds a remembered list state from the active entries in
- * FakeData.games and ordering by filterGames. It also keeps a remembered flag that starts true.
- * Both states go to BiddingActivity once, when the grid first composes. The grid shows a spinner
+ * FakeData.games ordered by priority. It also keeps a remembered flag that starts true. Both
+ * states go to HomeDataLoader.loadCatalog (GET games/catalog) once, when the grid first composes. The grid shows a spinner
  * only while the flag is true and the list is empty, and otherwise lays out each game through
  * GridContentLambda.
  */
@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -28,6 +29,7 @@ import androidx.compose.ui.unit.dp
 
 import com.example.gameapp.GameApplication
 import com.example.gameapp.data.local.FakeData
+import java.net.URLEncoder
 
 @Composable
 fun GameGrid(marketId: Int, gameType: String, title: String, navigationController: NavigationController) {
@@ -39,13 +41,14 @@ fun GameGrid(marketId: Int, gameType: String, title: String, navigationControlle
         val acceptablegames = FakeData.games.filter { it.isActive && it.id != "family_bulk" && it.type != DigitGameType.FAMILY_BULK}
         // Because remember has no keys, this filtering runs once per entry into composition, and
         // later changes to FakeData only appear if the state is replaced.
-        mutableStateOf(filterGames(acceptablegames, DaySorter(5)))
+        mutableStateOf(acceptablegames.sortedBy { it.priority })
     }
     val gameNOT_isEmpty = remember { mutableStateOf(true) }
     // The Unit key starts this effect once when GameGrid enters composition and does not restart
     // it on recomposition.
     LaunchedEffect(Unit) {
-        BiddingActivity(gameApplication, gama, gameNOT_isEmpty)
+        @Suppress("UNCHECKED_CAST")
+        HomeDataLoader(gameApplication, gama as MutableState<Any?>, gameNOT_isEmpty as MutableState<Any?>).loadCatalog()
     }
     Box(
         modifier = Modifier
@@ -70,10 +73,10 @@ fun GameGrid(marketId: Int, gameType: String, title: String, navigationControlle
                 verticalArrangement = Arrangement.spacedBy(10.dp),
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
             ) {
-                // Each cell receives the shared list state together with the navigation and market
-                // arguments, so a cell can act on the same list the grid reads.
+                // Each cell opens the bid screen for its game on this market; gameType carries the
+                // market's remote id ("_" when empty) and title the market name.
                 items(gama.value) { d ->
-                    GridContentLambda(gama, navigationController, marketId, gameType, title, d)
+                    GameCard(d) { navigationController.navigate("bid/$marketId/${URLEncoder.encode(title, "UTF-8")}/${gameType.ifBlank { "_" }}/${d.id}") }
                 }
             }
         }

@@ -70,10 +70,10 @@ internal class HomeDataLoader(
                     // FAMILY_BULK, even when its code is not family_bulk.
                     GameItem(
                         id = row.gameCode,
-                        name = row.gameName,
-                        digitGameType = local?.digitGameType ?: GameGridComponents.parseBetType(row.gameCode),
-                        resultTime = "",
-                        icon = row.gameCode,
+                        title = row.gameName,
+                        type = local?.digitGameType ?: parseBetType(row.gameCode),
+                        description = "",
+                        iconKey = row.gameCode,
                         enabled = true,
                         priority = row.displayOrder,
                         null,

@@ -2,7 +2,7 @@
  * Holds the home dashboard state in a MutableStateFlow, seeded with defaults and supportInfo from
  * FakeData. Construction immediately calls loadWelcome, which launches AppInitCoroutine in
  * viewModelScope with this view model. That work starts once on creation and is cancelled when the
- * view model is cleared.
+ * view model is cleared. A second AppInitCoroutine reloads the markets every 30 seconds.
  */
 package unnamed
 
@@ -15,11 +15,14 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
-    val userRepository: AppStore,
-    val api: ApiClient,
-    val gameRepository: AppStore,
-    val walletRepository: AppStore,
-) : BaseViewModel() {
+    val userRepository: ProfileRepository,
+    val marketRepository: MarketRepository,
+    val gameRepository: SettingsRepository?,
+    val walletRepository: DepositRepository,
+) : ViewModelBase() {
+
+    /** Takes the repositories from the application's container. */
+    constructor(container: ApiService) : this(container.authRepository, container.marketRepository, container.settingsRepository, container.depositRepository)
 
     val _state = MutableStateFlow(
         DashboardState(
@@ -48,10 +51,12 @@ class HomeViewModel(
 
     init {
         loadWelcome()
+        // The markets reload every 30 s for as long as the view model lives.
+        viewModelScope.launch(block = AppInitCoroutine(this, 1))
     }
 
     fun loadWelcome() {
-        viewModelScope.launch(block = AppInitCoroutine(this, null, 0))
+        viewModelScope.launch(block = AppInitCoroutine(this, 0))
     }
 
 }

@@ -21,7 +21,7 @@ fun HowToPlayScreen(navigator: NavigationController) {
     // A Unit key means the effect starts once on entering composition, not on recomposition, and
     // is cancelled on leaving.
     LaunchedEffect(Unit) {
-        AccountCreateEffect(app, selectedGame, shouldLoadMore, 2).invoke(this)
+        loadHowToPlayGames(app, selectedGame, shouldLoadMore)
     }
     ScreenScaffold(
         navigator = navigator,

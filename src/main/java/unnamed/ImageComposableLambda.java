@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
@@ -34,6 +36,6 @@ public final class ImageComposableLambda extends ArityLambda implements Composab
         // flags with the low bit set, passed through updateChangedFlags.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         AsyncImageLayout.layout(this.$modifier, this.$painter, this.$alignment, this.$contentScale, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

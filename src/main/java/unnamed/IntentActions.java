@@ -35,7 +35,7 @@ public final class IntentActions implements ResultSupplier {
     @Override
     public final Object invoke() {
         OutputStream outputStream;
-        hu2 unit = hu2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         String str = this.value;
         switch (this.kind) {
@@ -97,7 +97,7 @@ public final class IntentActions implements ResultSupplier {
                     return unit;
                 }
                 try {
-                    String data = ck2.j0(str, "base64,", str);
+                    String data = kotlin.text.StringsKt.substringAfter(str, "base64,", str);
                     byte[] decodedBytes = Base64.decode(data, 0);
                     // decodeByteArray returns null for bytes that do not form a recognized image,
                     // and in that case nothing is saved.
@@ -116,9 +116,9 @@ public final class IntentActions implements ResultSupplier {
                                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                                 } catch (Throwable throwable) {
                                     // If compressing throws, the stream and the error are passed
-                                    // to m21.c and the error is rethrown; an Exception then
+                                    // to closeFinally and the error is rethrown; an Exception then
                                     // reaches the outer catch and the failure toast is shown.
-                                    m21.c(outputStream, throwable);
+                                    kotlin.io.CloseableKt.closeFinally(outputStream, throwable);
                                     throw throwable;
                                 }
                                 outputStream.close();

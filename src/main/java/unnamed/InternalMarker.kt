@@ -1,9 +1,11 @@
 /*
- * Declares an opt-in requirement annotation kept in binary output, with no listed targets.
+ * Declares a documented opt-in requirement annotation for functions and constructors, kept in
+ * binary output.
  */
 package unnamed
 
 @RequiresOptIn
+@MustBeDocumented
 @Retention(AnnotationRetention.BINARY)
-@Target()
+@Target(AnnotationTarget.FUNCTION, AnnotationTarget.CONSTRUCTOR)
 annotation class InternalMarker

@@ -1,9 +1,13 @@
 /*
  * Captures every argument of one itemContent call so the Compose runtime can replay it when the
  * item's scope recomposes. Each replay receives a new Composer, rebuilds the change flags from the
- * captured ones and calls ItemContentKt.itemContent with the stored values, then returns Unit.a.
+ * captured ones and calls ItemContentKt.itemContent with the stored values, then returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -22,13 +26,13 @@ public final class ItemContentLambda implements ComposableSlot {
     public final int flags;
     public final Long id;
     public final String label;
-    public final ComposableFunction3 modifier;
+    public final Function3 modifier;
     public final NavigationController navController;
     public final ResultSupplier onClick;
     public final boolean selected;
     public final String supportingText;
 
-    public ItemContentLambda(NavigationController navController, String label, boolean enabled, boolean selected, boolean checked, boolean expanded, ResultSupplier onClick, String contentDescription, String supportingText, Long id, ComposableFunction3 modifier, int changed, int changed1, int flags) {
+    public ItemContentLambda(NavigationController navController, String label, boolean enabled, boolean selected, boolean checked, boolean expanded, ResultSupplier onClick, String contentDescription, String supportingText, Long id, Function3 modifier, int changed, int changed1, int flags) {
         this.navController = navController;
         this.label = label;
         this.enabled = enabled;
@@ -55,6 +59,6 @@ public final class ItemContentLambda implements ComposableSlot {
         // The second flag word goes through updateChangedFlags without bit 0 added.
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ItemContentKt.itemContent(this.navController, this.label, this.enabled, this.selected, this.checked, this.expanded, this.onClick, this.contentDescription, this.supportingText, this.id, this.modifier, composer, updatedChanged, updatedChanged1, this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
@@ -100,7 +111,7 @@ public final class LambdaDispatcher2 implements Function1 {
         this.slot3 = third;
     }
 
-    public LambdaDispatcher2(Action0 action, Object first, Object second, int kind) {
+    public LambdaDispatcher2(Function0 action, Object first, Object second, int kind) {
         this.kind = kind;
         this.slot3 = action;
         this.slot1 = first;
@@ -120,7 +131,7 @@ public final class LambdaDispatcher2 implements Function1 {
         UnitResult unit = UnitResult.INSTANCE;
         switch (this.kind) {
             case 0:
-                return AccessibilityServiceStateProvider_androidKt.b((LifecycleOwner) this.slot1, (Function1) this.slot2, (Action0) this.slot3, (DisposableEffectScope) value);
+                return AccessibilityServiceStateProvider_androidKt.b((LifecycleOwner) this.slot1, (Function1) this.slot2, (Function0) this.slot3, (DisposableEffectScope) value);
             case 1:
                 PaymentFormViewModel paymentFormViewModel = (PaymentFormViewModel) this.slot1;
                 Context context = (Context) this.slot2;
@@ -179,7 +190,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 return DefaultTextContextMenuDropdownProvider_androidKt.j((TextContextMenuData) this.slot1, (Context) this.slot2, (TextContextMenuSession) this.slot3, (ContextMenuScope) value);
             case 10:
                 SnapshotStateList snapshotStateList = (SnapshotStateList) this.slot1;
-                ListItemEntry listItemEntry = (ListItemEntry) this.slot2;
+                NavBackStackEntry listItemEntry = (NavBackStackEntry) this.slot2;
                 SnapshotTracker snapshotTracker = (SnapshotTracker) this.slot3;
                 snapshotStateList.add(listItemEntry);
                 return new DisposableEffectHandle(snapshotTracker, listItemEntry, snapshotStateList, 1);
@@ -188,7 +199,7 @@ public final class LambdaDispatcher2 implements Function1 {
             case 12:
                 return DragHandleKt.a((DragHandleColors) this.slot1, (State) this.slot2, (MutableState) this.slot3, (DrawScope) value);
             case 13:
-                return ((EnterAlwaysSearchBarScrollBehavior.Companion) null).a((Action0) this.slot3, (AnimationSpec) this.slot1, (DecayAnimationSpec) this.slot2, (List) value);
+                return ((EnterAlwaysSearchBarScrollBehavior.Companion) null).a((Function0) this.slot3, (AnimationSpec) this.slot1, (DecayAnimationSpec) this.slot2, (List) value);
             case 14:
                 return LazyStaggeredGridMeasureKt.a((List) this.slot1, (LazyStaggeredGridMeasureContext) this.slot2, (LazyLayoutMeasureScope) this.slot3, (Placeable.PlacementScope) value);
             case 15:
@@ -206,9 +217,9 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
                 return unit;
             case 17:
-                return ModalBottomSheetKt.h((CoroutineScope) this.slot1, (SheetState) this.slot2, (Action0) this.slot3, (Float) value);
+                return ModalBottomSheetKt.h((CoroutineScope) this.slot1, (SheetState) this.slot2, (Function0) this.slot3, (Float) value);
             case 18:
-                return OutlinedTextFieldKt.d((Action0) this.slot3, (PaddingValues) this.slot1, (Alignment.Horizontal) this.slot2, (ContentDrawScope) value);
+                return OutlinedTextFieldKt.d((Function0) this.slot3, (PaddingValues) this.slot1, (Alignment.Horizontal) this.slot2, (ContentDrawScope) value);
             case 19:
                 List itemList = (List) this.slot1;
                 Map itemMap = (Map) this.slot2;
@@ -220,17 +231,17 @@ public final class LambdaDispatcher2 implements Function1 {
             case 20:
                 return SearchBarDefaults.h((String) this.slot1, (SearchBarState) this.slot2, (String) this.slot3, (SemanticsPropertyReceiver) value);
             case 21:
-                return SelectionGesturesKt.c((MouseSelectionObserver) this.slot1, (SelectionAdjustment) this.slot2, (FlagBox) this.slot3, (PointerInputChange) value);
+                return SelectionGesturesKt.c((MouseSelectionObserver) this.slot1, (SelectionAdjustment) this.slot2, (Ref.BooleanRef) this.slot3, (PointerInputChange) value);
             case 22:
                 return ((SwipeToDismissBoxState.Companion) null).a((SwipeToDismissBoxValue) value, (Density) this.slot1, (Function1) this.slot2, (Function1) this.slot3);
             case 23:
                 return TasksKt.a((TaskScope) this.slot1, (Deferred) this.slot2, (ResultCallback2) this.slot3, (Throwable) value);
             case 24:
-                return ((TextFieldDelegate.Companion) null).a((EditProcessor) this.slot1, (Function1) this.slot2, (ObjectRef) this.slot3, (List) value);
+                return ((TextFieldDelegate.Companion) null).a((EditProcessor) this.slot1, (Function1) this.slot2, (Ref.ObjectRef) this.slot3, (List) value);
             case 25:
                 return TextFieldImplKt.i((TextFieldLabelPosition) this.slot1, (State) this.slot2, (MutableState) this.slot3, (Size) value);
             case 26:
-                return TextFieldKeyInput.g((KeyCommand) this.slot1, (TextFieldKeyInput) this.slot2, (FlagBox) this.slot3, (TextFieldPreparedSelection) value);
+                return TextFieldKeyInput.g((KeyCommand) this.slot1, (TextFieldKeyInput) this.slot2, (Ref.BooleanRef) this.slot3, (TextFieldPreparedSelection) value);
             case 27:
                 return TextFieldSelectionManagerKt.g((State) this.slot1, (TextFieldSelectionManager) this.slot2, (ContextMenuState) this.slot3, (ContextMenuScope) value);
             case 28:

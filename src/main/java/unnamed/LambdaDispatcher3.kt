@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import androidx.navigation.NavBackStackEntry as ListItemEntry
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
@@ -45,7 +47,7 @@ import kotlinx.coroutines.launch
 
 // Runs one of several no-argument lambdas, selected by [kind], against the captured [target].
 class LambdaDispatcher3(@JvmField val target: Any?, @JvmField val kind: Int) :
-    ResultSupplier {
+    ResultSupplier<Any?> {
     /**
      * Results differ by kind: some branches return a computed value, 6, 14, 22 and 26 return Unit
      * after a side effect, and 7 returns null, so callers must not rely on a non-null result.
@@ -142,7 +144,7 @@ class LambdaDispatcher3(@JvmField val target: Any?, @JvmField val kind: Int) :
                 Unit
             }
         15 -> InputMethodManagerImpl.a(target as InputMethodManagerImpl)
-        16 -> LabelKt.b(target as ObjectRef<*>)
+        16 -> LabelKt.b(target as kotlin.jvm.internal.Ref.ObjectRef<*>)
         17 -> LegacyTextInputMethodRequest.a(target as LegacyTextInputMethodRequest)
         18 -> ModalWideNavigationRailState.b(target as ModalWideNavigationRailState)
         19 -> MouseWheelScrollingLogic.b(target as Channel<*>)

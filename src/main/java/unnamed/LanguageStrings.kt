@@ -21,6 +21,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.map
 
 // ─── LANGUAGE STRINGS ────────────────────────────────────────────────────────
 
@@ -832,4 +833,28 @@ fun rememberLanguageStore(): AuthRepository2 {
     // activity in the process, so the result does not depend on which context was current at first
     // composition.
     return remember { AuthRepository2(ctx.applicationContext) }
+}
+
+/**
+ * The same values under the name LanguageStrings, as other files (Kotlin and Java) reach them.
+ */
+object LanguageStrings {
+    @JvmField
+    val LocalAppStrings = unnamed.LocalAppStrings
+
+    @JvmField
+    val LocalLanguageCode = unnamed.LocalLanguageCode
+
+    @JvmField
+    val LocalLanguageStore = unnamed.LocalLanguageStore
+
+    @Composable
+    fun rememberLanguageStore(): AuthRepository2 = unnamed.rememberLanguageStore()
+
+    @JvmStatic
+    fun dataStore(context: Context): DataStore<Preferences> = context.langDataStore
+
+    /** The saved language code as it changes (null until one is chosen). */
+    @JvmStatic
+    fun getLangDataStore2(context: Context) = context.langDataStore.data.map { it[langCodeKey] }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+
 interface LifecycleCallbacks : LifecycleEvents {
 
     fun onCreate(owner: LifecycleHost) {}

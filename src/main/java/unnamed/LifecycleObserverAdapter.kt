@@ -8,6 +8,9 @@
  */
 package unnamed
 
+import androidx.navigation.NavBackStackEntry as ListItemEntry
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle.Event as StateEvent
 import androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy_androidKt

@@ -24,7 +24,7 @@ class ListItemContent(
         when (kind) {
             // Every element of items must match the type for this kind, or the cast throws
             // ClassCastException.
-            0 -> RateCard(items[index] as RateItem)
+            0 -> RateCard(items[index] as GameRate)
             1 -> {
                 val dto = items[index] as NotificationDto
                 Card(
@@ -39,7 +39,7 @@ class ListItemContent(
                     content = { NotificationItemContent(dto) }
                 )
             }
-            2 -> PassbookEntryCard(items[index] as PassbookEntry)
+            2 -> PassbookComponents.PassbookEntryCard(items[index] as PassbookEntry)
             else -> BetHistoryCard(items[index] as BetHistoryItem)
         }
     }

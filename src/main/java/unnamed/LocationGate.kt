@@ -70,6 +70,8 @@ fun LocationGate() {
         // dialog.
         retryCount++
         showDialog = true
+        // After two refusals the system stops asking, so the app's settings page is opened.
+        if (retryCount >= 2) context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
       }
     }
   )

@@ -1,6 +1,6 @@
 /*
  * Turns the device's coarse location into a PermissionResult with country, province and district.
- * locateAndGeocode checks the grant, gets a fix through getLastLocation and passes its coordinates
+ * resolve checks the grant, gets a fix through getLastLocation and passes its coordinates
  * to reverseGeocode. Timeouts and exceptions never escape. They become null from the location
  * methods, or a status other than AVAILABLE from the geocoding ones.
  */
@@ -15,6 +15,9 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Build
 import androidx.core.content.ContextCompat
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
+import com.google.android.gms.tasks.CancellationTokenSource
 import java.util.Locale
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -51,25 +54,26 @@ class LocationResolver(
      * Asks the fused client for a current fix and gives up after 12,000 ms. A timeout, a null fix
      * or any exception gives null. Otherwise the pair holds latitude first and longitude second.
      */
-    suspend fun getLastLocation(): BetStatusLabel<Double, Double>? {
+    suspend fun getLastLocation(): Pair<Double, Double>? {
         val location: Location? =
             try {
-                val client = FusedLocationClient(
+                val client = LocationServices.getFusedLocationProviderClient(
                     context,
-                    FusedLocationClient.clientApi,
-                    ApiOptionDefaults.NONE,
-                    ClientSettings.DEFAULT,
                 )
-                val cancellation = CancellationSource()
+                val cancellation = CancellationTokenSource()
                 withTimeoutOrNull(12_000) {
-                    client.currentLocation(cancellation)
+                    suspendCancellableCoroutine<Location?> { continuation ->
+                        client.getCurrentLocation(Priority.PRIORITY_BALANCED_POWER_ACCURACY, cancellation.token)
+                            .addOnSuccessListener { continuation.resume(it) }
+                            .addOnFailureListener { continuation.resume(null) }
+                    }
                 }
             } catch (e: Exception) {
                 // This return leaves the whole method, so the mapping below is skipped.
                 return null
             }
         return try {
-            if (location != null) BetStatusLabel(location.latitude, location.longitude) else null
+            if (location != null) Pair(location.latitude, location.longitude) else null
         } catch (e: Exception) {
             null
         }
@@ -157,7 +161,7 @@ class LocationResolver(
     /**
      * Single-shot location check: read OS grant, fetch fix, geocode.
      */
-    suspend fun locateAndGeocode(): PermissionResult {
+    suspend fun resolve(): PermissionResult {
         // The grant is checked here as well, so a denial is reported as PERMISSION_DENIED rather
         // than as a missing fix.
         val granted =

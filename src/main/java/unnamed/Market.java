@@ -66,6 +66,21 @@ public final class Market {
         this.weekSchedule = weekScheduleValue;
     }
 
+    /** The numeric market id, as the bid screens name it. */
+    public final int getMarketId() {
+        return this.id;
+    }
+
+    /** Whether the open session still takes bids. */
+    public final boolean getAcceptingOpenBets() {
+        return this.isOpenBidEnabled;
+    }
+
+    /** Jodi and sangam bids span both sessions: allowed while open bids are taken on a two-session market. */
+    public final boolean getJodiAllowed() {
+        return this.isOpenBidEnabled && !this.openOnly;
+    }
+
     @Override
     public final boolean equals(Object object) {
         if (this == object) {

@@ -84,9 +84,10 @@ fun MarketCard(
             "${openText}_${panaText}_$closeText"
         }
 
-    // Set only by the showChartDialog callback passed to MarketCardContent. Because of remember it
+    // Set by the chart chip through the state passed to MarketCardContent. Because of remember it
     // survives recomposition, but it starts false again if the card leaves composition.
-    var showChartDialog by remember { mutableStateOf(false) }
+    val chartDialogState = remember { mutableStateOf(false) }
+    var showChartDialog by chartDialogState
 
     // One transition drives both animations. It is created for every card, but its values are read
     // only on the open-market paths.
@@ -187,19 +188,17 @@ fun MarketCard(
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
         border = cardBorder
     ) {
-        // The card's toggle callback goes in under the name onClose. The chart callback only
-        // raises the flag; the dialog itself is shown below, outside the Card.
+        // The chart chip only raises the flag through the shared state; the dialog itself is
+        // shown below, outside the Card.
         MarketCardContent(
             market = market,
             betStatus = betStatus,
             onBet = onBet,
             onCancel = onCancel,
             isOpen = isOpen,
-            onClose = onToggle,
-            result = result,
-            showChartDialog = {
-                showChartDialog = true
-            }
+            onToggle = onToggle,
+            maskedNumber = result,
+            selection = chartDialogState
         )
     }
     if (showChartDialog) {
@@ -220,10 +219,10 @@ fun MarketCard(
                 showChartDialog = false
             }
             ChartTypeDialog(
-                marketName = market.name, // Pass the market name
-                onOpen = openChart,
-                onClose = closeChart,
-                onDismiss = dismiss,
+                label = market.name, // Pass the market name
+                onJodiClick = openChart,
+                onPanelClick = closeChart,
+                onConfirm = dismiss,
                 true
             )
         }

@@ -22,9 +22,9 @@ import androidx.compose.ui.unit.sp
 
 @Composable
 fun MarketCardContent(
-    market: Market, betStatus: BetStatus, onBet: SingleArgFunction, onCancel: SingleArgFunction,
-    isOpen: Boolean, onToggle: SingleArgFunction,
-    maskedNumber: String, selection: MutableState<String?>,
+    market: Market, betStatus: BetStatus, onBet: ((Market) -> Unit)?, onCancel: (Market) -> Unit,
+    isOpen: Boolean, onToggle: (Market) -> Unit,
+    maskedNumber: String, selection: MutableState<Boolean>,
 ) {
     Column(Modifier.fillMaxWidth()) {
         Row(

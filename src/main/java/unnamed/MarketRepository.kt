@@ -16,7 +16,29 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class MarketRepository @Inject constructor(
     private val api: PersonalMarketService,
+    private val marketApi: MarketApi,
 ) {
+    /**
+     * The main markets of GET markets, as the dashboard shows them; replaced after each successful
+     * loadMarkets and left as they were after a failed one.
+     */
+    val state = MutableStateFlow<List<Market>>(emptyList())
+
+    suspend fun loadMarkets(): Result<List<Market>> {
+        try {
+            val response = marketApi.fetchMarkets()
+            val data = response.body()?.data
+            if (!response.isSuccessful || data == null) {
+                return Result.failure(Exception(DepositRepository.extractMessage(response.errorBody()?.string(), response.body()?.message) ?: "Failed to load markets"))
+            }
+            val markets = data.map { DepositRepository.toMarket(it) }
+            state.value = markets
+            return Result.success(markets)
+        } catch (exception: Exception) {
+            return Result.failure(exception)
+        }
+    }
+
     /**
      * Filled by GALI_DESAWAR fetches, while the next flow holds MAIN_STARLINE markets; both start
      * empty and stay so until a successful fetch for their account type.
@@ -61,9 +83,9 @@ class MarketRepository @Inject constructor(
                 val rates = response.body()?.data.orEmpty().map { dto ->
                     GameRate(
                         id = dto.id,
-                        code = dto.gameCode,
-                        name = dto.gameName,
-                        description = null,
+                        gameCode = dto.gameCode,
+                        gameName = dto.gameName,
+                        bidAmountLabel = null,
                         bidAmountUnit = dto.bidAmountUnit,
                         winningAmount = dto.winningAmount,
                         displayOrder = dto.displayOrder,
@@ -176,8 +198,8 @@ class MarketRepository @Inject constructor(
                 type = spec.third,
                 description = "",
                 iconKey = spec.first,
-                canPlay = rate?.isActive ?: true,
-                orderPosition = index + 1,
+                enabled = rate?.isActive ?: true,
+                priority = index + 1,
                 betTypeBadge = rate?.let { "₹${it.bidAmountUnit} → ₹${it.winningAmount}" }
             )
         }

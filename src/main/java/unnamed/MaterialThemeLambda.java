@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.MotionScheme;
@@ -23,7 +25,7 @@ public final class MaterialThemeLambda implements ComposableSlot {
     public final MotionScheme motionScheme;
     public final Shapes shapes;
     public final Typography typography;
-    public final ComposableSlot content;
+    public final Function2 content;
     /**
      * Both captured flag words are forwarded unchanged, ahead of the Composer and the incoming
      * integer.
@@ -31,7 +33,7 @@ public final class MaterialThemeLambda implements ComposableSlot {
     public final int changed;
     public final int changedFlags;
 
-    public MaterialThemeLambda(ColorScheme colorScheme, MotionScheme motionScheme, Shapes shapes, Typography typography, ComposableSlot content, int changed, int changedFlags, int kind) {
+    public MaterialThemeLambda(ColorScheme colorScheme, MotionScheme motionScheme, Shapes shapes, Typography typography, Function2 content, int changed, int changedFlags, int kind) {
         this.kind = kind;
         this.colorScheme = colorScheme;
         this.motionScheme = motionScheme;

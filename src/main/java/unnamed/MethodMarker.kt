@@ -4,6 +4,8 @@
 package unnamed
 
 @Target(AnnotationTarget.FUNCTION)
+@MetaAnnotation
+@MarkerMetaAnnotation
 @RuntimeMetaAnnotation
 @Retention(AnnotationRetention.BINARY)
 @CompilerHint

@@ -38,16 +38,16 @@ import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 class MultiActionTask private constructor(
-    val kind: Int, val first: Any?, val second: Any?, val third: Any?, val fourth: Any?) : ResultSupplier {
-    constructor(action: ResultSupplier, tooltipState: TooltipState, scope: CoroutineScope, state: MutableState<*>) : this(2, scope, action, tooltipState, state)
+    val kind: Int, val first: Any?, val second: Any?, val third: Any?, val fourth: Any?) : ResultSupplier<Any?> {
+    constructor(action: () -> Unit, tooltipState: TooltipState, scope: CoroutineScope, state: MutableState<*>) : this(2, scope, action, tooltipState, state)
     constructor(context: Context, update: AppUpdateDto, errorState: MutableState<*>, statusState: MutableState<*>) : this(10, update, errorState, statusState, context)
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) : this(kind, first, second, third, fourth)
     constructor(second: Any?, scope: CoroutineScope, third: Any?, fourth: Any?, kind: Int) : this(kind, scope, second, third, fourth)
     override operator fun invoke(): Any? =
         when (kind) {
             4 -> GapComposer.f(first as GapComposer, second as ChangeList, third as SlotReader, fourth as MovableContentStateReference)
-            7 -> ModalBottomSheetKt.b(second as SheetState, first as CoroutineScope, third as Animatable<*, *>, fourth as ResultSupplier)
-            2 -> BasicTooltipKt.a(second as ResultSupplier, third as TooltipState, first as CoroutineScope, fourth as MutableState<Any?>)
+            7 -> ModalBottomSheetKt.b(second as SheetState, first as CoroutineScope, third as Animatable<*, *>, fourth as () -> Unit)
+            2 -> BasicTooltipKt.a(second as () -> Unit, third as TooltipState, first as CoroutineScope, fourth as MutableState<Any?>)
             3 -> {
                 val dto = second as AnnouncementDto
                 val scope = first as CoroutineScope
@@ -60,7 +60,7 @@ class MultiActionTask private constructor(
             6 -> {
                 val scope = first as CoroutineScope
                 val repository = second as AuthRepository2
-                val action = third as ResultSupplier
+                val action = third as () -> Unit
                 val state = fourth as MutableState<Any?>
                 scope.launch(block = CoroutineTask(repository, action, state, null, 7))
                 Unit

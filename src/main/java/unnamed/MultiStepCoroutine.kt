@@ -102,48 +102,56 @@ suspend fun CoroutineScope.loadCatalog(
 			game = GameItem(gameKey, title, type, "", gameKey, true, 0, null)
 		}
 	}
-	viewModel.selectedGame.value = game
+	viewModel.pendingBet.value = game
 	// The default name "Market" applies only to this local Market; loadMarketData still receives
 	// the raw marketName.
 	val market = Market(
-		marketId          = marketId,
-		remoteId          = remoteId,
-		name              = if (marketName.isBlank()) "Market" else marketName,
-		openTime          = "",
-		closeTime         = "",
-		status            = MarketStatus.OPEN,
-		result            = MarketResult(null, null),
-		isOpenBidEnabled  = true,
-		isCloseBidEnabled = true
+		marketId,
+		remoteId,
+		if (marketName.isBlank()) "Market" else marketName,
+		"",
+		"",
+		"",
+		"",
+		MarketStatus.OPEN,
+		MarketResult(null, null),
+		null,
+		true,
+		true,
+		null,
+		false,
+		ArrayList<Any>(),
+		0
 	)
-	viewModel.selectedMarket.value = market
-	viewModel.sessionType.value = BidSession.OPEN
-	viewModel.bidDate.value = LocalDate.now().format(DateFormats.dateFormatter())
+	viewModel.selectedGame.value = market
+	viewModel.marketState.value = BidSession.OPEN
+	viewModel.today.value = LocalDate.now().format(DateFormats.dateFormatter())
 	// Every input, list, mode and tab is reset to its default before loading, so entries from an
 	// earlier game or market do not carry over.
-	viewModel.updateDigit("")
-	viewModel.selectedNumbers.clear()
-	viewModel.placedBids.clear()
-	viewModel.digitInput.value = ""
+	viewModel.updateNumber("")
+	viewModel.betCache.clear()
+	viewModel.bets.clear()
+	viewModel.numberInput.value = ""
 	viewModel.amountInput.value = ""
-	viewModel.digitEntries.value = emptyList()
-	viewModel.patternInput.value = ""
-	viewModel.patterns.value = emptyList()
-	viewModel.bulkInput.value = ""
-	viewModel.bulkAmounts.value = emptyList()
-	viewModel.pannaType.value = GameType.SP
-	viewModel.openDigitInput.value = ""
-	viewModel.closeDigitInput.value = ""
-	viewModel.openPannaInput.value = ""
-	viewModel.closePannaInput.value = ""
-	viewModel.oddEven.value = "ODD"
-	viewModel.crossMode.value = "CROSS"
-	viewModel.panelOpenInput.value = ""
-	viewModel.panelCloseInput.value = ""
-	viewModel.panelAmountInput.value = ""
-	viewModel.sangamPanels.value = emptyList()
-	viewModel.selectedTab.value = 0
-	viewModel.submittedBids.clear()
+	viewModel.previewList.value = emptyList()
+	viewModel.noteText.value = ""
+	viewModel.filteredItems.value = emptyList()
+	viewModel.searchText.value = ""
+	viewModel.rows.value = emptyList()
+	viewModel.hint.value = ""
+	viewModel.gameType.value = GameType.SP
+	viewModel.resultText.value = ""
+	viewModel.confirmText.value = ""
+	viewModel.drawDate.value = ""
+	viewModel.statusText.value = ""
+	viewModel.oddLabel.value = "ODD"
+	viewModel.crossLabel.value = "CROSS"
+	viewModel.betTypeName.value = ""
+	viewModel.note.value = ""
+	viewModel.amountText.value = ""
+	viewModel.betOptions.value = emptyList()
+	viewModel.pendingCount.value = 0
+	viewModel.numberBets.clear()
 	viewModel.selectEntry(null)
 	viewModel.setSubmitting(false)
 	// The load runs in viewModelScope rather than the receiver scope, and this function returns
@@ -230,7 +238,7 @@ suspend fun CoroutineScope.loadNotifications(
 	isLoading.value = true
 	errorMsg.value = null
 	try {
-		val response = app.container.notificationRepository.getNotifications()
+		val response = app.container.notificationApi.fetchNotifications()
 		// Success needs both an HTTP success and a body whose success flag is true. A null body
 		// counts as a failure.
 		if (response.isSuccessful && response.body()?.success == true) {
@@ -257,4 +265,21 @@ suspend fun CoroutineScope.loadBitmap(
 	// context.
 	val bitmap2 = withContext(Dispatchers.IO) { loadBitmapFromUri(context, uri) }
 	bitmap.value = bitmap2
+}
+
+/**
+ * The bid screen's load effect: loadCatalog for the route's market (numeric id, name, remote id)
+ * and game key.
+ */
+class MultiStepCoroutine(
+	private val viewModel  : BetViewModel,
+	private val marketId   : Int,
+	private val gameKey    : String,
+	private val marketName : String,
+	private val remoteId   : String,
+	completion             : kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		scope.loadCatalog(viewModel, marketId, gameKey, marketName, remoteId)
+	}
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.sync.Mutex
 
 suspend fun MarketRepository.MutexSyncCoroutine(dataSource: DataSource): SyncResult {
     val mutex = Mutex()
-    val flag = FlagBox()
-    val holder = ValueHolder()
+    val flag = kotlin.jvm.internal.Ref.BooleanRef()
+    val holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
     val initial = dataSource.load(true).result
     holder.value = initial
     val updater = SafeDataUpdater(mutex, flag, holder, dataSource)

@@ -9,11 +9,18 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.BaseBundle;
+import android.os.Bundle;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import java.net.URLDecoder;
 import java.util.Locale;
@@ -22,7 +29,7 @@ import java.util.Locale;
  * One instance serves one destination, and the same class covers cases 0 to 21 plus the default,
  * so adding a destination means a new case here plus a new screenId chosen at construction.
  */
-public final class NavContentLambda implements SuspendFunction4 {
+public final class NavContentLambda implements Function4 {
     /**
      * Selects the branch in invoke. Values 0 to 21 pick a specific screen, and any other value,
      * negatives included, reaches the default branch.
@@ -50,17 +57,17 @@ public final class NavContentLambda implements SuspendFunction4 {
         try {
             // The result is used only as the flags argument to traceEventStart; each screen call
             // below passes its own flag value instead.
-            int changed = ModifierHelper.changedFlags((Integer) changedObj, (AnimatedContentScope) animatedScope, (ListItemEntry) entry);
+            int changed = ModifierHelper.changedFlags((Integer) changedObj, (AnimatedContentScope) animatedScope, (NavBackStackEntry) entry);
             Composer composer = (Composer) composerObj;
             Unit unit = Unit.INSTANCE;
-            NavArguments args;
+            Bundle args;
             switch (this.screenId) {
                 case 0:
                     // Tracing brackets each screen call and is skipped entirely when no trace is
                     // running. traceEventEnd must run before every return so that each start stays
                     // paired with its end.
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(898857370, changed, -1, "com.example.gameapp.navigation.AppNavigation.<anonymous>.<anonymous>.<anonymous> (AppNavigation.kt:212)");
-                    BaseBundle baseBundle = ((ListItemEntry) entry).arguments.getBundle();
+                    BaseBundle baseBundle = ((NavBackStackEntry) entry).getArguments();
                     // A missing bundle or missing key leaves gameCode as the empty string, and the
                     // value is passed on as stored, without URL decoding.
                     String gameCode = "";
@@ -95,7 +102,7 @@ public final class NavContentLambda implements SuspendFunction4 {
                         nextSlot = new NavigationAction3(this.navController, 9);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    LanguageSelectKt.languageSelectScreen((Action0) nextSlot, composer, 0);
+                    LanguageSelectKt.languageSelectScreen((Function0) nextSlot, composer, 0);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                     return unit;
                 case 3:
@@ -111,7 +118,7 @@ public final class NavContentLambda implements SuspendFunction4 {
                         nextSlot1 = new NavigationAction3(this.navController, 10);
                         composer.updateRememberedValue(nextSlot1);
                     }
-                    FundsScreensKt.ScanQrScreen((Action0) nextSlot1, composer, 0);
+                    FundsScreensKt.ScanQrScreen((Function0) nextSlot1, composer, 0);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                     return unit;
                 case 5:
@@ -122,7 +129,7 @@ public final class NavContentLambda implements SuspendFunction4 {
                         nextSlot2 = new NavigationAction3(this.navController, 11);
                         composer.updateRememberedValue(nextSlot2);
                     }
-                    UploadScreenshotScreenKt.UploadScreenshotScreen((Action0) nextSlot2, composer, 0);
+                    UploadScreenshotScreenKt.UploadScreenshotScreen((Function0) nextSlot2, composer, 0);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                     return unit;
                 case 6:
@@ -147,7 +154,7 @@ public final class NavContentLambda implements SuspendFunction4 {
                     return unit;
                 case 10:
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(1642087831, changed, -1, "com.example.gameapp.navigation.AppNavigation.<anonymous>.<anonymous>.<anonymous> (AppNavigation.kt:318)");
-                    BaseBundle baseBundle2 = ((ListItemEntry) entry).arguments.getBundle();
+                    BaseBundle baseBundle2 = ((NavBackStackEntry) entry).getArguments();
                     // When the bundle is absent or lacks the key, focus is passed as null; unlike
                     // the other string arguments it has no empty-string fallback.
                     ChartsHubScreenKt.chartsHubScreen(this.navController, (baseBundle2 != null) ? baseBundle2.getString("focus") : null, composer, 0);
@@ -156,22 +163,22 @@ public final class NavContentLambda implements SuspendFunction4 {
                 case 11:
                     // Each argument read calls getBundle afresh and repeats the null check, so a
                     // null bundle yields the default for every key rather than failing.
-                    args = ((ListItemEntry) entry).arguments;
+                    args = ((NavBackStackEntry) entry).getArguments();
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-300090634, changed, -1, "com.example.gameapp.navigation.AppNavigation.<anonymous>.<anonymous>.<anonymous> (AppNavigation.kt:333)");
                     String scope = "";
-                    BaseBundle b1 = args.getBundle();
+                    BaseBundle b1 = args;
                     if (b1 != null) {
                         String s = b1.getString("scope");
                         if (s != null) scope = s;
                     }
                     String mode = "";
-                    BaseBundle b2 = args.getBundle();
+                    BaseBundle b2 = args;
                     if (b2 != null) {
                         String s = b2.getString("mode");
                         if (s != null) mode = s;
                     }
                     String encodedMarketId = "";
-                    BaseBundle b3 = args.getBundle();
+                    BaseBundle b3 = args;
                     if (b3 != null) {
                         String s = b3.getString("marketId");
                         if (s != null) encodedMarketId = s;
@@ -183,7 +190,7 @@ public final class NavContentLambda implements SuspendFunction4 {
                     // which the outer catch passes on.
                     String marketId = URLDecoder.decode(encodedMarketId, "UTF-8");
                     String encodedMarketName = "";
-                    BaseBundle b4 = args.getBundle();
+                    BaseBundle b4 = args;
                     if (b4 != null) {
                         String s = b4.getString("marketName");
                         if (s != null) encodedMarketName = s;
@@ -206,16 +213,16 @@ public final class NavContentLambda implements SuspendFunction4 {
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                     return unit;
                 case 13:
-                    args = ((ListItemEntry) entry).arguments;
+                    args = ((NavBackStackEntry) entry).getArguments();
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-2020522369, changed, -1, "com.example.gameapp.navigation.AppNavigation.<anonymous>.<anonymous>.<anonymous> (AppNavigation.kt:369)");
                     // marketId13 stays null only when the bundle itself is null, because
                     // BaseBundle.getInt returns 0 for a missing key and that 0 is boxed.
                     Integer marketId13 = null;
                     String marketName13 = "";
                     String marketRemoteId13 = "";
-                    BaseBundle b13_a = args.getBundle();
+                    BaseBundle b13_a = args;
                     if (b13_a != null) marketId13 = b13_a.getInt("marketId");
-                    BaseBundle b13_b = args.getBundle();
+                    BaseBundle b13_b = args;
                     if (b13_b != null) {
                         String s = b13_b.getString("marketName");
                         if (s != null) marketName13 = s;
@@ -223,7 +230,7 @@ public final class NavContentLambda implements SuspendFunction4 {
                     // Decoding runs after the empty-string fallback, so a missing name decodes to
                     // "" and decode never receives null.
                     marketName13 = URLDecoder.decode(marketName13, "UTF-8");
-                    BaseBundle b13_c = args.getBundle();
+                    BaseBundle b13_c = args;
                     if (b13_c != null) {
                         String s = b13_c.getString("marketRemoteId");
                         if (s != null) marketRemoteId13 = s;
@@ -247,7 +254,7 @@ public final class NavContentLambda implements SuspendFunction4 {
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                     return unit;
                 case 14:
-                    args = ((ListItemEntry) entry).arguments;
+                    args = ((NavBackStackEntry) entry).getArguments();
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(332266462, changed, -1, "com.example.gameapp.navigation.AppNavigation.<anonymous>.<anonymous>.<anonymous> (AppNavigation.kt:397)");
                     Integer marketId14 = null;
                     String marketName14 = "";
@@ -255,15 +262,15 @@ public final class NavContentLambda implements SuspendFunction4 {
                     // gameId14 has no default: an absent bundle or key leaves it null, and that
                     // skips BidScreen below.
                     String gameId14 = null;
-                    BaseBundle b14_a = args.getBundle();
+                    BaseBundle b14_a = args;
                     if (b14_a != null) marketId14 = b14_a.getInt("marketId");
-                    BaseBundle b14_b = args.getBundle();
+                    BaseBundle b14_b = args;
                     if (b14_b != null) {
                         String s = b14_b.getString("marketName");
                         if (s != null) marketName14 = s;
                     }
                     marketName14 = URLDecoder.decode(marketName14, "UTF-8");
-                    BaseBundle b14_c = args.getBundle();
+                    BaseBundle b14_c = args;
                     if (b14_c != null) {
                         String s = b14_c.getString("marketRemoteId");
                         if (s != null) marketRemoteId14 = s;
@@ -271,7 +278,7 @@ public final class NavContentLambda implements SuspendFunction4 {
                     marketRemoteId14 = URLDecoder.decode(marketRemoteId14, "UTF-8");
                     // "_" stands for an empty remote id
                     if (StringUtils2.isPlaceholder(marketRemoteId14, "_")) marketRemoteId14 = "";
-                    BaseBundle b14_d = args.getBundle();
+                    BaseBundle b14_d = args;
                     if (b14_d != null)
                         gameId14 = b14_d.getString("gameId");
                     // BidScreen is composed only when both ids are present; otherwise the entry
@@ -299,7 +306,7 @@ public final class NavContentLambda implements SuspendFunction4 {
                         composer.updateRememberedValue(nextSlot3);
                     }
 
-                    Action0 onBack2 = (Action0) nextSlot3;
+                    Function0 onBack2 = (Function0) nextSlot3;
                     boolean navChanged4 = composer.changedInstance(this.navController);
                     Object nextSlot4 = composer.rememberedValue();
                     if (navChanged4 || nextSlot4 == Composer.Companion.getEmpty()) {
@@ -309,7 +316,7 @@ public final class NavContentLambda implements SuspendFunction4 {
 
                     // onBack2 comes from the first slot and the second callback from the slot read
                     // after it.
-                    ForgotPasswordScreenKt.ForgotPasswordScreen(onBack2, (Action0) nextSlot4, composer, 0);
+                    ForgotPasswordScreenKt.ForgotPasswordScreen(onBack2, (Function0) nextSlot4, composer, 0);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                     return unit;
                 case 16:
@@ -325,25 +332,25 @@ public final class NavContentLambda implements SuspendFunction4 {
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                     return unit;
                 case 18:
-                    args = ((ListItemEntry) entry).arguments;
+                    args = ((NavBackStackEntry) entry).getArguments();
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(496810539, changed, -1, "com.example.gameapp.navigation.AppNavigation.<anonymous>.<anonymous>.<anonymous> (AppNavigation.kt:173)");
                     // gameType is used as stored, while marketRemoteId and marketName go through
                     // URL decoding. All three default to "" first, so decode never sees null.
                     String gameTypeStr = "";
-                    BaseBundle b18_a = args.getBundle();
+                    BaseBundle b18_a = args;
                     if (b18_a != null) {
                         String s = b18_a.getString("gameType");
                         if (s != null) gameTypeStr = s;
                     }
                     String marketRemoteId18 = "";
-                    BaseBundle b18_b = args.getBundle();
+                    BaseBundle b18_b = args;
                     if (b18_b != null) {
                         String s = b18_b.getString("marketRemoteId");
                         if (s != null) marketRemoteId18 = s;
                     }
                     marketRemoteId18 = URLDecoder.decode(marketRemoteId18, "UTF-8");
                     String marketName18 = "";
-                    BaseBundle b18_c = args.getBundle();
+                    BaseBundle b18_c = args;
                     if (b18_c != null) {
                         String s = b18_c.getString("marketName");
                         if (s != null) marketName18 = s;

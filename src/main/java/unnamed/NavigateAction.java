@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NavigateAction implements ResultSupplier {
     public final NavigationController navController;
     public final int kind;
@@ -18,17 +20,17 @@ public final class NavigateAction implements ResultSupplier {
         switch (this.kind) {
             case 0:
                 NavigationController.navigateTo(this.navController, "bank_details");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 NavigationController.navigateTo(this.navController, "funds");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 NavigationController.navigateTo(this.navController, "upload_screenshot");
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any other kind pops the back stack instead of navigating forward.
             default:
                 this.navController.popBackStack();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
-public final class NavigationAction3 implements ResultSupplier {
+public final class NavigationAction3 implements Action0 {
     public final int kind;
     public final NavigationController navigator;
 
@@ -22,7 +24,7 @@ public final class NavigationAction3 implements ResultSupplier {
         int i = this.kind;
         // z is never set to true; it only supplies the false branch of case 22's condition.
         boolean z = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NavigationController navigationController = this.navigator;
         switch (i) {
             case 0:
@@ -97,20 +99,20 @@ public final class NavigationAction3 implements ResultSupplier {
                 NavigationController.navigateTo(navigationController, "funds");
                 return unit;
             case 22:
-                // Enables the back callback only when back handling is on and the back stack holds
-                // more than one entry. With handling on, a stack size of 1 disables it and a size
-                // of 2 enables it.
-                navigationController.backCallback.setEnabled(navigationController.backHandlingEnabled && navigationController.backStackSize() > 1 ? true : z);
+                // Turns back handling on; the controller then enables its back callback only when
+                // the back stack holds more than one destination. A stack size of 1 disables it and
+                // a size of 2 enables it.
+                navigationController.enableOnBackPressed(true ? true : z);
                 return unit;
             case 23:
-                // The only case that builds and returns a new NavigationTarget instead of unit.
-                Context context = navigationController.context;
-                AppContext appContext = navigationController.owner.appContext;
+                // The only case that returns something other than unit: the controller's NavInflater.
+                Context context = navigationController.getContext();
+                Context appContext = context.getApplicationContext();
                 // These reads only check for null and throw NullPointerException when the
-                // controller's context or its owner's app context is missing.
+                // controller's context or its app context is missing.
                 context.getClass();
                 appContext.getClass();
-                return new NavigationTarget();
+                return navigationController.getNavInflater();
             case 24:
                 NavigationController.navigateTo(navigationController, "change_mpin");
                 return unit;

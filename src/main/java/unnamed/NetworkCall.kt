@@ -4,6 +4,9 @@
  */
 package unnamed
 
+import okhttp3.Response as HttpResponse
+import okhttp3.Request as HttpRequest
+
 interface NetworkCall {
 
     fun awaitResult(request: HttpRequest, read: Long): ByteSink

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.MobileSubtype;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.NetworkType;
+
 /**
  * Represents information about a network connection.
  */
@@ -14,6 +17,16 @@ public final class NetworkConnectionInfo extends ConnectionInfo {
     public NetworkConnectionInfo(NetworkType networkType, MobileSubtype mobileSubtype) {
         this.networkType = networkType;
         this.mobileSubtype = mobileSubtype;
+    }
+
+    @Override
+    public final NetworkType getNetworkType() {
+        return networkType;
+    }
+
+    @Override
+    public final MobileSubtype getMobileSubtype() {
+        return mobileSubtype;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class NetworkInfoEncoder implements ObjectEncoder {
     public static final FieldDescriptor MOBILE_SUBTYPE_DESCRIPTOR = FieldDescriptor.of("mobileSubtype");
 
     @Override // com.google.firebase.encoders.Encoder
-    public final void encode(Object value, Object ctx) throws IOException {
+    public final void encode(Object value, ObjectEncoderContext ctx) throws IOException {
         // The value must be a NetworkConnectionInfo; any other ConnectionInfo subtype makes the
         // casts below throw ClassCastException.
         ConnectionInfo connectionInfo = (ConnectionInfo) value;

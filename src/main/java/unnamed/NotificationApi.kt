@@ -19,7 +19,7 @@ interface NotificationApi {
      * only on a successful status.
      */
     @GET("notifications/me")
-    suspend fun getNotifications(
+    suspend fun fetchNotifications(
     ): Response<ApiResponse<NotificationListDto>>
 
     /**

@@ -1,10 +1,12 @@
 /*
  * Shows the stored notifications in a scrolling list, with a switch that turns them on or off. On
  * first composition it loads the list once through StorageHelper and shows a spinner until loading
- * ends. The switch writes its state to the app_prefs shared preferences and then either reloads
- * the list or clears it. All screen state lives in remembered Compose state, so it survives
+ * ends. The switch writes its state to the app_prefs shared preferences, sends it to the server as
+ * the push preference and then either reloads the list or clears it. All screen state lives in remembered Compose state, so it survives
  * recomposition but starts over each time the screen enters composition.
  */
+@file:JvmName("NotificationScreenKt")
+
 package unnamed
 
 import android.content.Context
@@ -123,6 +125,7 @@ fun NotificationScreen(
                                 .putBoolean("notifications_enabled", enabled)
                                 .apply()
                             coroutineScope.launch {
+                                StorageHelper.setPushEnabled(application, enabled)
                                 // Enabling fetches all notifications directly; disabling empties
                                 // the list, which then shows the empty-state text.
                                 notifications = if (enabled) {

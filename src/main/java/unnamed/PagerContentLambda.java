@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.gestures.TargetedFlingBehavior;
 import androidx.compose.foundation.gestures.snapping.SnapPosition;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -29,7 +31,7 @@ public final class PagerContentLambda implements ComposableSlot {
     /**
      * key and pageContent are passed along as given; this class never calls them itself.
      */
-    public final UnaryFunction key;
+    public final Function1 key;
     public final PageSize pageSize;
     public final float pageSpacing;
     public final boolean reverseLayout;
@@ -53,7 +55,7 @@ public final class PagerContentLambda implements ComposableSlot {
     * Arguments are stored as given; the last one, mode, fixes which PagerKt entry point invoke
     * will call.
     */
-   public  PagerContentLambda(PagerState pagerState, Modifier modifier, PaddingValues paddingValues, PageSize pageSize, int beyondBoundsPageCount, float pageSpacing, Object alignment, TargetedFlingBehavior targetedFlingBehavior, boolean userScrollEnabled, boolean reverseLayout, UnaryFunction key, NestedScrollConnection nestedScrollConnection, SnapPosition snapPosition, SuspendFunction4 pageContent, int i, int i2, int i3, int mode) {
+   public  PagerContentLambda(PagerState pagerState, Modifier modifier, PaddingValues paddingValues, PageSize pageSize, int beyondBoundsPageCount, float pageSpacing, Object alignment, TargetedFlingBehavior targetedFlingBehavior, boolean userScrollEnabled, boolean reverseLayout, Function1 key, NestedScrollConnection nestedScrollConnection, SnapPosition snapPosition, SuspendFunction4 pageContent, int i, int i2, int i3, int mode) {
         this.mode = mode;
         this.pagerState = pagerState;
         this.modifier = modifier;
@@ -86,7 +88,7 @@ public final class PagerContentLambda implements ComposableSlot {
         TargetedFlingBehavior targetedFlingBehavior = this.flingBehavior;
         boolean userScrollEnabled = this.userScrollEnabled;
         boolean reverseLayout = this.reverseLayout;
-        UnaryFunction key = this.key;
+        Function1 key = this.key;
         NestedScrollConnection nestedScrollConnection = this.nestedScrollConnection;
         SnapPosition snapPosition = this.snapPosition;
         SuspendFunction4 pageContent = this.pageContent;

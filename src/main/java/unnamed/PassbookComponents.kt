@@ -12,6 +12,25 @@ import android.app.DatePickerDialog
 import android.content.Context
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.SearchOff
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -67,12 +86,12 @@ object PassbookComponents {
         // bet, which share one color. Any other kind falls back on the transaction type: CREDIT
         // gives the credit color and every other type gives the debit color.
         val accentColor = when {
-            ck2.N(entry.kind, "deposit", true) -> AppColors.CreditColor
-            ck2.N(entry.kind, "withdraw", true) -> AppColors.DebitColor
-            ck2.N(entry.kind, "win", true) -> AppColors.WinColor
-            ck2.N(entry.kind, "refund", true) -> AppColors.RefundColor
-            ck2.N(entry.kind, "bid", true) || ck2.N(entry.kind, "bet", true) -> AppColors.BidColor
-            else -> if (entry.transactionType == TransactionType.CREDIT) AppColors.CreditColor else AppColors.DebitColor
+            entry.kind.contains("deposit", true) -> AppColors.CreditColor
+            entry.kind.contains("withdraw", true) -> AppColors.DebitColor
+            entry.kind.contains("win", true) -> AppColors.WinColor
+            entry.kind.contains("refund", true) -> AppColors.RefundColor
+            entry.kind.contains("bid", true) || entry.kind.contains("bet", true) -> AppColors.BidColor
+            else -> if (entry.transactionType == TransactionType2.CREDIT) AppColors.CreditColor else AppColors.DebitColor
         }
         Card(
             modifier = Modifier.fillMaxWidth(),
@@ -81,7 +100,7 @@ object PassbookComponents {
             border = BorderStroke(1.dp, AppColors.CardBorder),
             elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
         ) {
-            ComposableContentLambda(accentColor, entry)
+            ComposableContentLambda(accentColor.value.toLong(), entry).invoke(this)
         }
     }
 
@@ -100,8 +119,64 @@ object PassbookComponents {
             navController = navController,
             title = "Wallet History",
             onBackClick = onBack
+        ) { padding ->
+            PassbookContent(padding, context, state, viewModel)
+        }
+    }
+
+    /**
+     * The passbook body: the From and To dates (each opens a date picker), the Search button,
+     * then the entries of the range, or a notice when there are none.
+     */
+    @Composable
+    fun PassbookContent(
+        padding: PaddingValues,
+        context: Context,
+        state: State<PaymentState>,
+        viewModel: PassbookViewModel
+    ) {
+        val ui = state.value
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(padding)
+                .padding(16.dp)
         ) {
-            ComposeScreenLambda(context, state, viewModel)
+            Text("From Date:", fontWeight = FontWeight.SemiBold)
+            DateField(formatDateText(ui.fromDate)) { showDatePicker(context, ui.fromDate) { viewModel.setFromDate(it) } }
+            Spacer(Modifier.height(10.dp))
+            Text("To Date:", fontWeight = FontWeight.SemiBold)
+            DateField(formatDateText(ui.toDate)) { showDatePicker(context, ui.toDate) { viewModel.setToDate(it) } }
+            Spacer(Modifier.height(14.dp))
+            Button(
+                onClick = { viewModel.refresh() },
+                modifier = Modifier.fillMaxWidth().height(48.dp),
+                shape = RoundedCornerShape(8.dp),
+                colors = ButtonDefaults.buttonColors(containerColor = AppColors.Accent),
+                content = PassbookSingletons.buttonContent
+            )
+            Spacer(Modifier.height(16.dp))
+            if (ui.entries.isEmpty() && !ui.isLoading) {
+                Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                        Icon(
+                            Icons.Default.SearchOff,
+                            contentDescription = null,
+                            modifier = Modifier.size(72.dp),
+                            tint = AppColors.Accent.copy(alpha = 0.65f)
+                        )
+                        Spacer(Modifier.height(12.dp))
+                        Text("No history for selected dates", color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    }
+                }
+            } else {
+                LazyColumn(
+                    modifier = Modifier.fillMaxSize(),
+                    verticalArrangement = Arrangement.spacedBy(8.dp)
+                ) {
+                    items(ui.entries) { entry -> PassbookEntryCard(entry) }
+                }
+            }
         }
     }
 
@@ -110,7 +185,7 @@ object PassbookComponents {
         try {
             // Only a split into exactly three parts sets the calendar, read as year, month and
             // day. Any other count leaves it on the current date.
-            val parts = ck2.h0(date, arrayOf("-"), 6)
+            val parts = date.split("-")
             if (parts.size == 3) {
                 // Calendar months count from zero, hence the minus one on the month part.
                 calendar.set(
@@ -139,14 +214,14 @@ object PassbookComponents {
         // unchanged.
         var result = date
         try {
-            val parts = ck2.h0(date, arrayOf("-"), 6)
+            val parts = date.split("-")
             if (parts.size == 3) {
-                val months = h41.I(
-                    arrayOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec")
+                val months = listOf(
+                    *arrayOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec")
                 )
                 // The month number minus one picks from the twelve names. If the lookup yields
                 // null, the raw month text is used instead.
-                val monthName = zy.A0(Integer.parseInt(parts[1] as String) - 1, months) as String?
+                val monthName = months.getOrNull(Integer.parseInt(parts[1] as String) - 1)
                 val month = monthName ?: (parts[1] as String)
                 // The day goes through parseInt, so a leading zero is dropped (07 becomes 7),
                 // while the year part is kept as written.

@@ -15,8 +15,8 @@ import kotlinx.coroutines.delay
  * request is shown. Both outcomes reset submitting. On success, googleAppUpi keeps the caller's
  * UPI id while upiId takes the server's.
  */
-suspend fun PaymentFlowContinuation(viewModel: DepositViewModel, amount: Long, upiId: String) { viewModel.mutableState.value = viewModel.mutableState.value.copy(error = null, submitting = true, paymentRequest = null)
-    viewModel.settingsRepository.startDirectUpi(amount, upiId)
+suspend fun PaymentFlowContinuation(viewModel: FundsViewModel, amount: Long, upiId: String) { viewModel.mutableState.value = viewModel.mutableState.value.copy(error = null, submitting = true, paymentRequest = null)
+    viewModel.settingsRepository.startDirectUpiDeposit(amount, upiId)
         .onSuccess { dto: DirectUpiStartDto ->
             viewModel.mutableState.value = viewModel.mutableState.value.copy(
                 submitting = false,

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * A two-column grid of per-selection amounts.
  */
 @Composable
-fun PerSelectionAmountGrid(map : List<*>, innerMap : Map<*,*>, ks : ComposableSlot, modifier : Modifier = Modifier) {
+fun PerSelectionAmountGrid(map : List<*>, innerMap : Map<*,*>, ks : Function2<Any?, Any?, Any?>, modifier : Modifier = Modifier) {
     // Remembering the content keyed on all three inputs rebuilds it only when one changes; the
     // height bound keeps constraints finite inside vertically scrolling parents.
     LazyVerticalGrid(

@@ -8,7 +8,7 @@ suspend fun PermissionRequestCoroutine(granted: Boolean, requester: LocationReso
     if (!granted) {
         applyPermissionResult(callback, PermissionResult(PermissionStatus.PERMISSION_DENIED, null, null, null, null))
     } else {
-        val result = requester.MpinCoroutine()
+        val result = requester.resolve()
         applyPermissionResult(callback, result)
     }
 }

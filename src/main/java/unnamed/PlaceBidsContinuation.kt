@@ -9,13 +9,13 @@ package unnamed
 import com.example.gameapp.data.local.FakeData
 import java.util.UUID
 
-suspend fun PlaceBidsContinuation(session: BidViewModel, requiredAmount: Long, market: BidSession, fallbackGame: BetContext) {
+suspend fun PlaceBidsContinuation(session: BidViewModel, requiredAmount: Long, market: Market, fallbackGame: BetContext) {
     session.confirmOpen.value = true
     session.setErrorMessage(null)
     session.setSubmitting(false)
 
     // Check balance before placing bids
-    val balanceInfo = session.gameRepository.getBalance().getOrNull()
+    val balanceInfo = session.gameRepository.fetchWallet().getOrNull()
     // If the balance lookup fails, the result is null, the check is skipped and the bets are still
     // sent. Only a known balance below the requirement stops here, e.g. a balance of 50 with 120
     // required.
@@ -37,7 +37,7 @@ suspend fun PlaceBidsContinuation(session: BidViewModel, requiredAmount: Long, m
             put("selection", bet.selection)
             put("amount", bet.amount)
             // marketId is included only for a non-blank market id.
-            if (market.id.isNotBlank()) put("marketId", market.id)
+            if (market.remoteId.isNotBlank()) put("marketId", market.remoteId)
         }
     }
     val requestId = UUID.randomUUID().toString()
@@ -45,8 +45,7 @@ suspend fun PlaceBidsContinuation(session: BidViewModel, requiredAmount: Long, m
     res.onSuccess { result ->
         val (_, newBalance) = result
         session.gameRepository.updateBalance(newBalance)
-        session.gameRepository.getBalance()
-        session.gameRepository.refreshWallet()
+        session.gameRepository.fetchWallet()
         session.loading.value = true
         session.bets.clear()
         session.confirmOpen.value = false
@@ -66,7 +65,7 @@ suspend fun PlaceBidsContinuation(session: BidViewModel, requiredAmount: Long, m
             }
             errorMessage.contains("Insufficient", ignoreCase = true) ||
             errorMessage.contains("INSUFFICIENT", ignoreCase = true) -> {
-                val available = session.gameRepository.getBalance().getOrNull()?.balance
+                val available = session.gameRepository.fetchWallet().getOrNull()?.balance
                 session.setSubmitting(true)
                 session.setErrorMessage(
                     if (available != null) "Insufficient funds. Available: ₹${available}, Required: ₹${requiredAmount}"

@@ -24,6 +24,9 @@ import com.example.gameapp.data.local.FakeData;
 import com.example.gameapp.data.remote.responses.ContactDto;
 import com.example.gameapp.data.remote.responses.PublicSettingsDto;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class PlaceholderScreens {
@@ -53,8 +56,8 @@ public abstract class PlaceholderScreens {
             final GameApplication app = (GameApplication) applicationContext;
             // Reading this state during composition makes the screen recompose whenever the
             // settings flow emits.
-            final State settingsState$delegate = SnapshotStateKt.collectAsState((StateFlow) app.getContainer().settingsRepository.publicSettings, null, $composer2, 0, 1);
-            final AppColors strings = (AppColors) $composer2.consume(LanguageStrings.LocalAppStrings);
+            final State settingsState$delegate = SnapshotStateKt.collectAsState((StateFlow) app.getContainer().getSettingsRepository().getPublicSettings(), null, $composer2, 0, 1);
+            final StringResources strings = (StringResources) $composer2.consume(LanguageStrings.LocalAppStrings);
             boolean invalid$iv = $composer2.changedInstance(app);
             Object it$iv = $composer2.rememberedValue();
             // The loader is built again only on first composition or when the application instance
@@ -64,10 +67,10 @@ public abstract class PlaceholderScreens {
                 $composer2.updateRememberedValue(uno);
                 it$iv = uno;
             }
-            ks0 loadEffect = (ks0) it$iv;
-            // LaunchedEffect restarts only when its key hu2.a changes, not when loadEffect is
+            Function2 loadEffect = (Function2) it$iv;
+            // LaunchedEffect restarts only when its key (Unit) changes, not when loadEffect is
             // replaced.
-            EffectsKt.LaunchedEffect(hu2.a, loadEffect, $composer2, 6);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, loadEffect, $composer2, 6);
             // The settings value is dereferenced directly, so the flow must always hold a non-null
             // PublicSettingsDto.
             final ContactDto contact = ((PublicSettingsDto) settingsState$delegate.getValue()).getContact();
@@ -75,10 +78,10 @@ public abstract class PlaceholderScreens {
             // below.
             final String str = contact != null ? contact.getWhatsapp() : null;
             // Falls back to the built-in support contact when no usable WhatsApp number is configured
-            final String supportNumber = str == null ? FakeData.INSTANCE.getSupportInfo().supportContact : !ck2.V(str) ? str : FakeData.INSTANCE.getSupportInfo().supportContact;
+            final String supportNumber = str == null ? FakeData.INSTANCE.getSupportInfo().supportContact : !StringsKt.isBlank(str) ? str : FakeData.INSTANCE.getSupportInfo().supportContact;
             // The content lambda captures strings, nav, supportNumber and context, and is
             // remembered by the composer.
-            AppScaffoldKt.AppScaffold(nav, "M-PIN", true, false, false, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1343267600, true, new MPinContent(strings, nav, supportNumber, context), $composer2, 54), $composer2, $dirty & 14 | 25008, 6, 1000);
+            AppScaffoldKt.AppScaffold(nav, "M-PIN", true, false, false, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1343267600, true, new PlaceholderContent(strings, nav, supportNumber, context), $composer2, 54), $composer2, $dirty & 14 | 25008, 6, 1000);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -90,7 +93,7 @@ public abstract class PlaceholderScreens {
         if (endRestartGroup != null) {
             // The scope update runs only when the composer returns a restart scope, which reruns
             // this screen with the original arguments.
-            endRestartGroup.updateScope(new ScreenUpdate(nav, $changed, 9));
+            endRestartGroup.updateScope((c, i) -> { MPinScreen(nav, (Composer) c, $changed | 1); return Unit.INSTANCE; });
         }
     }
 
@@ -113,7 +116,7 @@ public abstract class PlaceholderScreens {
             Context applicationContext = context.getApplicationContext();
             applicationContext.getClass();
             final GameApplication app = (GameApplication) applicationContext;
-            final State settingsState$delegate = SnapshotStateKt.collectAsState((StateFlow) app.getContainer().settingsRepository.publicSettings, null, $composer2, 0, 1);
+            final State settingsState$delegate = SnapshotStateKt.collectAsState((StateFlow) app.getContainer().getSettingsRepository().getPublicSettings(), null, $composer2, 0, 1);
             boolean invalid$iv = $composer2.changedInstance(app);
             Object it$iv = $composer2.rememberedValue();
             if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
@@ -121,14 +124,14 @@ public abstract class PlaceholderScreens {
                 $composer2.updateRememberedValue(uno);
                 it$iv = uno;
             }
-            ks0 loadEffect = (ks0) it$iv;
-            EffectsKt.LaunchedEffect(hu2.a, loadEffect, $composer2, 6);
+            Function2 loadEffect = (Function2) it$iv;
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, loadEffect, $composer2, 6);
             String withdrawVideoLink = ((PublicSettingsDto) settingsState$delegate.getValue()).getWithdrawVideoLink();
             // A null link becomes an empty string, so the content lambda always gets a non-null
             // value.
             String withdrawVideoLink2 = withdrawVideoLink == null ? "" : withdrawVideoLink;
             // Unlike M-PIN, the content here needs only the link and the context.
-            AppScaffoldKt.AppScaffold(nav, "Videos", true, false, false, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2117168896, true, new ScreenContentLambda(15, withdrawVideoLink2, context), $composer2, 54), $composer2, $dirty & 14 | 432, 6, 1016);
+            AppScaffoldKt.AppScaffold(nav, "Videos", true, false, false, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2117168896, true, new PlaceholderContent(withdrawVideoLink2, context), $composer2, 54), $composer2, $dirty & 14 | 432, 6, 1016);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -137,7 +140,7 @@ public abstract class PlaceholderScreens {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenUpdate(nav, $changed, 8));
+            endRestartGroup.updateScope((c, i) -> { VideosScreen(nav, (Composer) c, $changed | 1); return Unit.INSTANCE; });
         }
     }
 }

@@ -3,6 +3,6 @@
  */
 package unnamed
 
-fun interface ResultSupplier<R> : FunctionBase<R> {
-    operator fun invoke(): R
+fun interface ResultSupplier<R> : FunctionBase<R>, () -> R {
+    override operator fun invoke(): R
 }

@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import androidx.navigation.NavBackStackEntry as ListItemEntry
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -32,6 +33,10 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable as composeRoute
 import com.example.gameapp.GameApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -53,7 +58,7 @@ class RouteLambda(
      */
     constructor(
         spec: AnimationSpec<*>, deceleration: DecayAnimationSpec<*>, f: Function1<Any?, Any?>,
-        rs: ResultSupplier, p: Function1<Any?, Any?>
+        rs: () -> Unit, p: Function1<Any?, Any?>
     ) : this(f, p, rs, spec, deceleration, 0)
     /**
      * Kind 1 puts the two handlers into first and second and the text value, adapter and IME
@@ -68,14 +73,14 @@ class RouteLambda(
      * fourth. The kind 2 branch reads third as ResultSupplier and fourth as ViewModelState to
      * match.
      */
-    constructor(n: NavigationController, ob: GameApplication, public: ViewModelState, act: ResultSupplier, scope: HomeViewModel) : this(n, ob, act, public, scope, 2)
+    constructor(n: NavigationController, ob: GameApplication, public: ViewModelState, act: () -> Unit, scope: HomeViewModel) : this(n, ob, act, public, scope, 2)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p: Any?): Any? {
         return when (kind) {
             // The slots are passed in a different order from how they are stored, with the
             // invocation argument last, and the call's result becomes invoke's result.
-            0 -> AnchoredDraggableState.Companion.h(first as Function1<Any?, Any?>, third as ResultSupplier, fourth as AnimationSpec<*>, fifth as DecayAnimationSpec<*>, second as Function1<Any?, Any?>, p)
+            0 -> AnchoredDraggableState.Companion.h(first as Function1<Any?, Any?>, third as () -> Unit, fourth as AnimationSpec<*>, fifth as DecayAnimationSpec<*>, second as Function1<Any?, Any?>, p)
             // p must be a LegacyTextInputMethodRequest. Any other argument throws at the cast
             // before the adapter call is made.
             1 -> AndroidLegacyPlatformTextInputServiceAdapter.a(
@@ -87,38 +92,38 @@ class RouteLambda(
                 val n = first as NavigationController
                 val ob = second as GameApplication
                 val public = fourth as ViewModelState
-                val act = third as ResultSupplier
+                val act = third as () -> Unit
                 val scope = fifth as HomeViewModel
-                // Casting p first means an argument that is not a GraphBuilder fails before any
+                // Casting p first means an argument that is not a NavGraphBuilder fails before any
                 // route is registered.
-                val g = p as GraphBuilder
+                val g = p as NavGraphBuilder
 
                 // Each call pairs a route pattern with a composable content lambda that captures
                 // only what that screen needs. For example, splash gets the controller and the
                 // application, while most screens get just the controller.
-                unnamed.ResultUnwrapper("splash", content = composableLambdaInstance(1971623529, true, RouteContentA(n, ob)))
+                g.composable("splash", content = composableLambdaInstance(1971623529, true, RouteContentA(n, ob)))
 
                 // Every NavContentLambda in this branch gets a different selector, and the
                 // selectors 0 to 22 are each used exactly once. Reusing a selector would give two
                 // routes the same content.
-                unnamed.ResultUnwrapper("language", content = composableLambdaInstance(1207157906, true, NavContentLambda(n, 2)))
+                g.composable("language", content = composableLambdaInstance(1207157906, true, NavContentLambda(n, 2)))
 
                 // login and signup share RouteContentB with identical captures and differ only in
                 // its selector, 0 for login and 1 for signup.
-                unnamed.ResultUnwrapper("login", content = composableLambdaInstance(-735020559, true, RouteContentB(n, public, 0)))
+                g.composable("login", content = composableLambdaInstance(-735020559, true, RouteContentB(n, public, 0)))
 
-                unnamed.ResultUnwrapper("signup", content = composableLambdaInstance(1617768272, true, RouteContentB(n, public, 1)))
-                unnamed.ResultUnwrapper("forgot_password", content = composableLambdaInstance(-324410193, true, NavContentLambda(n, 15)))
+                g.composable("signup", content = composableLambdaInstance(1617768272, true, RouteContentB(n, public, 1)))
+                g.composable("forgot_password", content = composableLambdaInstance(-324410193, true, NavContentLambda(n, 15)))
 
-                unnamed.ResultUnwrapper("dashboard", content = composableLambdaInstance(2028378638, true, RouteContentC(n, act, scope)))
+                g.composable("dashboard", content = composableLambdaInstance(2028378638, true, RouteContentC(n, act, scope)))
 
-                unnamed.ResultUnwrapper("personal/main_starline", content = composableLambdaInstance(86200173, true, NavContentLambda(n, 16)))
+                g.composable("personal/main_starline", content = composableLambdaInstance(86200173, true, NavContentLambda(n, 16)))
 
-                unnamed.ResultUnwrapper("personal/gali_desawar", content = composableLambdaInstance(-1855978292, true, NavContentLambda(n, 17)))
+                g.composable("personal/gali_desawar", content = composableLambdaInstance(-1855978292, true, NavContentLambda(n, 17)))
                 // Brace segments in the pattern are filled from the matching names in the argument
                 // list, so a name here must match its brace exactly. All three are declared as
                 // strings.
-                unnamed.ResultUnwrapper("personal/{gameType}/{marketRemoteId}/{marketName}", listOf(
+                g.composable("personal/{gameType}/{marketRemoteId}/{marketName}", listOf(
                     navArgument("gameType") { type = ArgType.stringType },
                     navArgument("marketRemoteId") { type = ArgType.stringType },
                     navArgument("marketName") { type = ArgType.stringType }
@@ -126,25 +131,25 @@ class RouteLambda(
 
                 // wallet uses the shared WalletRouteContent object rather than building a new
                 // lambda, so it captures nothing from this call.
-                unnamed.ResultUnwrapper("wallet", content = WalletRouteContent)
+                g.composable("wallet", content = WalletRouteContent)
 
-                unnamed.ResultUnwrapper("profile", content = composableLambdaInstance(77636638, true, NavContentLambda(n, 19)))
+                g.composable("profile", content = composableLambdaInstance(77636638, true, NavContentLambda(n, 19)))
 
-                unnamed.ResultUnwrapper("change_password", content = composableLambdaInstance(-1864541827, true, NavContentLambda(n, 20)))
+                g.composable("change_password", content = composableLambdaInstance(-1864541827, true, NavContentLambda(n, 20)))
 
-                unnamed.ResultUnwrapper("change_mpin", content = composableLambdaInstance(488247004, true, NavContentLambda(n, 21)))
+                g.composable("change_mpin", content = composableLambdaInstance(488247004, true, NavContentLambda(n, 21)))
 
-                unnamed.ResultUnwrapper("how_to_play", content = composableLambdaInstance(-1453931461, true, NavContentLambda(n, 22)))
+                g.composable("how_to_play", content = composableLambdaInstance(-1453931461, true, NavContentLambda(n, 22)))
                 // This and the plain how_to_play route are separate patterns. The plain one
                 // matches only when no game code segment follows.
-                unnamed.ResultUnwrapper("how_to_play/{gameCode}", listOf(
+                g.composable("how_to_play/{gameCode}", listOf(
                     navArgument("gameCode") { type = ArgType.stringType }
                 ), composableLambdaInstance(898857370, true, NavContentLambda(n, 0)))
-                unnamed.ResultUnwrapper("notification", content = composableLambdaInstance(-1043321095, true, NavContentLambda(n, 1)))
-                unnamed.ResultUnwrapper("my_bids", content = composableLambdaInstance(1309467736, true, RouteContentD(n, act, 0)))
+                g.composable("notification", content = composableLambdaInstance(-1043321095, true, NavContentLambda(n, 1)))
+                g.composable("my_bids", content = composableLambdaInstance(1309467736, true, RouteContentD(n, act, 0)))
                 // winsOnly is declared boolType, so its path segment has to parse as a boolean for
                 // the route to resolve.
-                unnamed.ResultUnwrapper(
+                g.composable(
                     "bid_history/{category}/{winsOnly}",
                     listOf(
                         navArgument("category") { type = ArgType.stringType },
@@ -155,21 +160,21 @@ class RouteLambda(
                 // passbook and game_rates use the four-argument RouteContentC form with the
                 // application first and selectors 0 and 1. dashboard uses the three-argument form
                 // with the view model.
-                unnamed.ResultUnwrapper("passbook", content = composableLambdaInstance(1720078102, true, RouteContentC(ob, n, act, 0)))
-                unnamed.ResultUnwrapper("funds", content = composableLambdaInstance(-222100363, true, RouteContentD(n, act, 1)))
-                unnamed.ResultUnwrapper("funds/add_money", content = composableLambdaInstance(-353633, true, NavContentLambda(n, 3)))
-                unnamed.ResultUnwrapper("scan_qr", content = composableLambdaInstance(-1942532098, true, NavContentLambda(n, 4)))
-                unnamed.ResultUnwrapper("upload_screenshot", content = composableLambdaInstance(410256733, true, NavContentLambda(n, 5)))
-                unnamed.ResultUnwrapper("funds/withdraw_money", content = composableLambdaInstance(-1531921732, true, NavContentLambda(n, 6)))
-                unnamed.ResultUnwrapper("game_rates", content = composableLambdaInstance(820867099, true, RouteContentC(ob, n, act, 1)))
-                unnamed.ResultUnwrapper("bank_details", content = composableLambdaInstance(-1121311366, true, NavContentLambda(n, 7)))
-                unnamed.ResultUnwrapper("m_pin", content = composableLambdaInstance(1231477465, true, NavContentLambda(n, 8)))
-                unnamed.ResultUnwrapper("videos", content = composableLambdaInstance(-710701000, true, NavContentLambda(n, 9)))
+                g.composable("passbook", content = composableLambdaInstance(1720078102, true, RouteContentC(ob, n, act, 0)))
+                g.composable("funds", content = composableLambdaInstance(-222100363, true, RouteContentD(n, act, 1)))
+                g.composable("funds/add_money", content = composableLambdaInstance(-353633, true, NavContentLambda(n, 3)))
+                g.composable("scan_qr", content = composableLambdaInstance(-1942532098, true, NavContentLambda(n, 4)))
+                g.composable("upload_screenshot", content = composableLambdaInstance(410256733, true, NavContentLambda(n, 5)))
+                g.composable("funds/withdraw_money", content = composableLambdaInstance(-1531921732, true, NavContentLambda(n, 6)))
+                g.composable("game_rates", content = composableLambdaInstance(820867099, true, RouteContentC(ob, n, act, 1)))
+                g.composable("bank_details", content = composableLambdaInstance(-1121311366, true, NavContentLambda(n, 7)))
+                g.composable("m_pin", content = composableLambdaInstance(1231477465, true, NavContentLambda(n, 8)))
+                g.composable("videos", content = composableLambdaInstance(-710701000, true, NavContentLambda(n, 9)))
 
                 // focus is a query parameter rather than a path segment. Because it is nullable
                 // and has a default present, plain charts also matches and focus can arrive as
                 // null.
-                unnamed.ResultUnwrapper(
+                g.composable(
                     "charts?focus={focus}",
                     listOf(
                         navArgument("focus") {
@@ -180,7 +185,7 @@ class RouteLambda(
                     ),
                     composableLambdaInstance(1642087831, true, NavContentLambda(n, 10))
                 )
-                unnamed.ResultUnwrapper(
+                g.composable(
                     "result_chart/{scope}/{mode}/{marketId}/{marketName}",
                     listOf(
                         navArgument("scope") { type = ArgType.stringType },
@@ -191,11 +196,11 @@ class RouteLambda(
                     composableLambdaInstance(-300090634, true, NavContentLambda(n, 11))
                 )
 
-                unnamed.ResultUnwrapper("settings", content = composableLambdaInstance(-78343904, true, NavContentLambda(n, 12)))
+                g.composable("settings", content = composableLambdaInstance(-78343904, true, NavContentLambda(n, 12)))
 
                 // marketId is intType here and in the bid route, so a non-numeric segment will not
                 // match. The bid route repeats these three arguments and adds gameId.
-                unnamed.ResultUnwrapper(
+                g.composable(
                     "games/{marketId}/{marketName}/{marketRemoteId}",
                     listOf(
                         navArgument("marketId") { type = ArgType.intType },
@@ -205,7 +210,7 @@ class RouteLambda(
                     composableLambdaInstance(-2020522369, true, NavContentLambda(n, 13))
                 )
 
-                unnamed.ResultUnwrapper(
+                g.composable(
                     "bid/{marketId}/{marketName}/{marketRemoteId}/{gameId}",
                     listOf(
                         navArgument("marketId") { type = ArgType.intType },
@@ -335,7 +340,7 @@ class RouteLambda(
             }
             // hands the entries up to the given one, starting after the last handed index
             4 -> {
-                val flag = first as FlagBox
+                val flag = first as kotlin.jvm.internal.Ref.BooleanRef
                 val entries = second as ArrayList<Any?>
                 val pooledInto = third as IndexCounter
                 val controllerState = fourth as NavControllerState
@@ -352,7 +357,7 @@ class RouteLambda(
                 // at index 2, entries 0 to 2 are passed and the counter becomes 3. A later entry
                 // at index 4 then passes 3 and 4. An entry that lies before the counter makes
                 // subList throw, so entries must arrive in increasing index order.
-                controllerState.restore(delay.target, savedState, delay, if (entryIndex != -1) entries.subList(pooledInto.value, (entryIndex + 1).also { pooledInto.value = it }) else emptyList())
+                controllerState.restore(delay.destination, savedState, delay, if (entryIndex != -1) entries.subList(pooledInto.value, (entryIndex + 1).also { pooledInto.value = it }) else emptyList())
                 Unit
             }
             // chart list
@@ -437,4 +442,12 @@ private inline fun navArgument(name: String, configure: ArgumentSpecBuilder.() -
     // nullable and defaultValuePresent are copied as the block left them. Only the focus argument
     // of the charts route sets both to true.
     return RouteArgument(name, ArgumentSpec(type, builder.nullable, builder.defaultValuePresent))
+}
+
+// Registers one route with its typed arguments and content (navigation-compose's
+// composable(route, arguments) { entry -> ... }); the content is a composable lambda taking the
+// AnimatedContentScope and the route's back-stack entry.
+@Suppress("UNCHECKED_CAST")
+private fun NavGraphBuilder.composable(route: String, arguments: List<RouteArgument> = emptyList(), content: Any) {
+    composeRoute(route, arguments.map { it.toNamed() }, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.sync.Mutex
 
 class SafeDataUpdater(
     val mutex: Mutex,
-    val initializer: FlagBox,
-    val dataHolder: ObjectRef,
+    val initializer: kotlin.jvm.internal.Ref.BooleanRef,
+    val dataHolder: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
     val updater: DataSource
 ): AsyncHandler {
     override suspend fun handle(transform: Transform): Any {

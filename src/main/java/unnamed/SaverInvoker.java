@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.saveable.ListSaverKt;
 import androidx.compose.runtime.saveable.MapSaverKt;
 import androidx.compose.runtime.saveable.SaverScope;
@@ -11,9 +13,9 @@ import androidx.compose.runtime.saveable.SaverScope;
 public final class SaverInvoker implements ComposableSlot {
 
     public final int kind;
-    public final ComposableSlot delegate;
+    public final Function2 delegate;
 
-    public SaverInvoker(int kind, ComposableSlot delegate) {
+    public SaverInvoker(int kind, Function2 delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -21,7 +23,7 @@ public final class SaverInvoker implements ComposableSlot {
     @Override // unnamed.ComposableSlot
     public final Object invoke(Object scope, Object value) {
         int i = kind;
-        ComposableSlot delegate = this.delegate;
+        Function2 delegate = this.delegate;
         SaverScope saverScope = (SaverScope) scope;
         // Kind 0 goes to the list-saver helper; any other value, including negatives, falls
         // through to the map-saver helper.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.text.CommonContextMenuAreaKt;
 import androidx.compose.foundation.text.ContextMenu_androidKt;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
@@ -11,7 +13,7 @@ import androidx.compose.runtime.Composer;
 
 public final class SelectionMenuContent implements ComposableSlot {
     public final int $changed;
-    public final ComposableSlot $content;
+    public final Function2 $content;
     public final boolean $enabled;
     public final TextFieldSelectionState $state;
     /**
@@ -20,7 +22,7 @@ public final class SelectionMenuContent implements ComposableSlot {
      */
     public final int kind;
 
-    public SelectionMenuContent(TextFieldSelectionState textFieldSelectionState, boolean z, ComposableSlot composableSlot, int i, int i2) {
+    public SelectionMenuContent(TextFieldSelectionState textFieldSelectionState, boolean z, Function2 composableSlot, int i, int i2) {
         this.kind = i2;
         this.$state = textFieldSelectionState;
         this.$enabled = z;

@@ -4,6 +4,9 @@
  */
 package unnamed
 
+import okhttp3.Response as HttpResponse
+import okhttp3.Request as HttpRequest
+
 public fun interface SerializerFactory {
     public fun create(req: SerializerConfig, resp: HttpResponse): HttpRequest
 

@@ -49,7 +49,7 @@ import com.example.gameapp.R
  * values itself.
  */
 class SignupScreenContent(
-    private val onCreateAccountClick: ResultSupplier,
+    private val onCreateAccountClick: () -> Unit,
     private val context: Context,
     private val colorSource: ViewModelState,
     private val nameState: MutableState<String>,

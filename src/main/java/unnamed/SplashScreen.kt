@@ -19,9 +19,9 @@ import androidx.compose.runtime.remember
 
 @Composable
 fun SplashScreen(
-    onLoggedIn: Action0,
-    onLoggedOut: Action0,
-    onNewUser: Action0,
+    onLoggedIn: () -> Unit,
+    onLoggedOut: () -> Unit,
+    onNewUser: () -> Unit,
     api: ApiClient
 ) {
     // SplashSessionCheck receives this value from LanguageStrings.rememberLanguageStore as its

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
@@ -97,7 +101,7 @@ public final class StateActionFunction extends FunctionReferenceBase implements 
                 // selectedId is cleared on every edit, so an old selection or error text never
                 // outlives a new query.
                 mutableState2.setValue(null);
-                EmptyList emptyList = EmptyList.EMPTY;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 // Combinations are built only when exactly three digits are present. Shorter input
                 // clears rows.
                 if (((String) mutableState3.getValue()).length() == 3) {
@@ -203,7 +207,7 @@ public final class StateActionFunction extends FunctionReferenceBase implements 
                 betViewModel3.noteText.setValue(digits);
                 PannaResult pannaResult = StringUtils2.checkPanna(digits);
                 boolean pannaValid = pannaResult.valid;
-                EmptyList emptyList2 = EmptyList.EMPTY;
+                EmptyList emptyList2 = EmptyList.INSTANCE;
                 // previewList takes checkPanna's values only for valid input. Otherwise it is set
                 // to the empty list.
                 betViewModel3.previewList.setValue(pannaValid ? pannaResult.values : emptyList2);
@@ -250,7 +254,7 @@ public final class StateActionFunction extends FunctionReferenceBase implements 
                 betViewModel4.searchText.setValue(string);
                 UniqueDigitsResult uniqueDigitsResult = ListFactory.checkUniqueDigits(string);
                 boolean digitsValid = uniqueDigitsResult.valid;
-                EmptyList emptyList3 = EmptyList.EMPTY;
+                EmptyList emptyList3 = EmptyList.INSTANCE;
                 betViewModel4.filteredItems.setValue(digitsValid ? uniqueDigitsResult.values : emptyList3);
                 // An invalid result shows its error as soon as any digit is present. Empty text
                 // leaves the earlier message untouched.
@@ -369,12 +373,12 @@ public final class StateActionFunction extends FunctionReferenceBase implements 
                 if (jodi.length() == 2) {
                     JodiResult jodiResult = JodiGenerator.generate(jodi);
                     boolean jodiValid = jodiResult.valid;
-                    mutableState4.setValue(jodiValid ? jodiResult.values : EmptyList.EMPTY);
+                    mutableState4.setValue(jodiValid ? jodiResult.values : EmptyList.INSTANCE);
                     // A valid result clears the error message, and an invalid one replaces it with
                     // the generator's message.
                     betViewModel7.setErrorMessage(jodiValid ? null : jodiResult.message);
                 } else {
-                    mutableState4.setValue(EmptyList.EMPTY);
+                    mutableState4.setValue(EmptyList.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 23:

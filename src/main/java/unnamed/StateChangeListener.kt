@@ -3,9 +3,13 @@
  */
 package unnamed
 
-interface StateChangeListener : LifecycleEvents {
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle.Event as StateEvent
+
+interface StateChangeListener : LifecycleEvents, LifecycleEventObserver {
     /**
      * Called with the owner and the event of a state change.
      */
-    fun onStateChanged(source: LifecycleOwner, event: StateEvent)
+    override fun onStateChanged(source: LifecycleOwner, event: StateEvent)
 }

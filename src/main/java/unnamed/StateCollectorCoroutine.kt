@@ -18,14 +18,14 @@ public class StateCollectorCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
-                // Both casts throw ClassCastException when the delegate or the token store has
-                // another runtime type.
-                val tokenStore = (viewModel.userRepository.delegate as AuthRepository).tokenStore as DataStream
+                // The cast throws ClassCastException when the user repository is not also the
+                // session store.
+                val tokenStore = (viewModel.userRepository as SessionStore).accessToken
                 tokenStore.collect(ScreenUpdate(viewModel, 0))
             }
 
             1 -> {
-                val flow = (viewModel.walletRepository.state as MutableStateFlow<*>).asStateFlow()
+                val flow = (viewModel.walletRepository.balanceFlow as MutableStateFlow<*>).asStateFlow()
                 flow.collect(ScreenUpdate(viewModel, 1))
             }
 

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.navigation.NavBackStackEntry as ListItemEntry
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState

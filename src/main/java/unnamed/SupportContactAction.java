@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,7 +40,7 @@ public final class SupportContactAction implements ResultSupplier {
                     }
                     String formattedNumber = cleanPhoneNumber.toString();
                     // If the number has no digits, no intent is started, and the action still
-                    // returns Unit.a.
+                    // returns Unit.INSTANCE.
                     if (!StringUtils.isBlank(formattedNumber)) {
                         this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://wa.me/" + formattedNumber)));
                     }
@@ -47,7 +49,7 @@ public final class SupportContactAction implements ResultSupplier {
                     // ActivityNotFoundException when no app can handle the link.
                     throw rethrowUnchecked(th);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return ListFactory.launchSupport(this.context);
             default:
@@ -67,7 +69,7 @@ public final class SupportContactAction implements ResultSupplier {
                 } catch (Throwable th) {
                     throw rethrowUnchecked(th);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

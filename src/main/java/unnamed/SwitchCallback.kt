@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.navigation.NavBackStackEntry as ListItemEntry
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -73,15 +74,15 @@ class SwitchCallback(val caseIndex: Int, val receiver: Any?, val argument: Any?)
         1 -> AnchoredDraggableState.e(receiver as AnchoredDraggableState<*>, argument)
         2 ->
             AndroidTextContextMenuToolbarProvider.a(
-                receiver as ObjectRef<*>,
+                receiver as kotlin.jvm.internal.Ref.ObjectRef<*>,
                 argument as
-                    Action0)
+                    () -> Any?)
         3 -> AnimateAsStateKt.a(receiver as Channel<*>, argument)
         4 -> AnimatedShapeKt.a(receiver as Channel<*>, argument as RoundedCornerShape)
         // The flag is set to false before the callback runs, so the callback already sees it
         // cleared.
         5 -> {
-          val callback = receiver as Action0
+          val callback = receiver as () -> Any?
           @Suppress("UNCHECKED_CAST")
           (argument as MutableState<Boolean>).value = false
           callback.invoke()
@@ -167,7 +168,7 @@ class SwitchCallback(val caseIndex: Int, val receiver: Any?, val argument: Any?)
         19 ->
             DefaultTextContextMenuDropdownProvider_androidKt.e(
                 receiver as TextContextMenuDataProvider,
-                argument as Action0)
+                argument as () -> Any?)
         20 -> {
           (receiver as SnapshotTracker).track(argument as ListItemEntry, false)
           Unit
@@ -177,7 +178,7 @@ class SwitchCallback(val caseIndex: Int, val receiver: Any?, val argument: Any?)
         21 ->
             `ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`.f(
                 argument as String, receiver as MutableState<*>)
-        22 -> FocusableNode.b(receiver as ObjectRef<*>, argument as FocusableNode)
+        22 -> FocusableNode.b(receiver as kotlin.jvm.internal.Ref.ObjectRef<*>, argument as FocusableNode)
         23 -> {
           (receiver as AuthCallback).navigate((argument as FundOption).route)
           Unit

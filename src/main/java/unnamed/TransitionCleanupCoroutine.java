@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Unit;
+
 import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.State;
 
@@ -31,8 +37,8 @@ public final class TransitionCleanupCoroutine extends CoroutineLambda implements
     /**
      * Case 0 constructor; the coroutine scope passed to invoke is never stored.
      */
-    public TransitionCleanupCoroutine(Transition transition, NavigationController controller, ListItemEntry targetEntry,
-            EntryFloatMap entryValues, State entriesState, ScreenNavigator navigator, Continuation2 completion) {
+    public TransitionCleanupCoroutine(Transition transition, NavigationController controller, NavBackStackEntry targetEntry,
+            EntryFloatMap entryValues, State entriesState, ScreenNavigator navigator, Continuation completion) {
         caseId = 0;
         receiver = transition;
         captured1 = controller;
@@ -48,7 +54,7 @@ public final class TransitionCleanupCoroutine extends CoroutineLambda implements
      * receiver, which invokeSuspend then reads as the preference editor.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int caseId = this.caseId;
         Object captured5 = this.captured5;
         Object captured4 = this.captured4;
@@ -58,7 +64,7 @@ public final class TransitionCleanupCoroutine extends CoroutineLambda implements
         switch (caseId) {
             case 0:
                 return new TransitionCleanupCoroutine((Transition) this.receiver, (NavigationController) captured1,
-                        (ListItemEntry) captured2, (EntryFloatMap) captured3, (State) captured4, (ScreenNavigator) captured5, completion);
+                        (NavBackStackEntry) captured2, (EntryFloatMap) captured3, (State) captured4, (ScreenNavigator) captured5, completion);
             default:
                 {
                     TransitionCleanupCoroutine coroutine = new TransitionCleanupCoroutine((String) captured1, (String) captured2,
@@ -72,16 +78,16 @@ public final class TransitionCleanupCoroutine extends CoroutineLambda implements
     @Override
     public final Object invoke(Object p1, Object p2) {
         int caseId = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 {
-                    ((TransitionCleanupCoroutine) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(unit);
+                    ((TransitionCleanupCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((TransitionCleanupCoroutine) create((PreferenceEditor) p1, (Continuation2) p2)).invokeSuspend(unit);
+                    ((TransitionCleanupCoroutine) create((PreferenceEditor) p1, (Continuation) p2)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -90,7 +96,7 @@ public final class TransitionCleanupCoroutine extends CoroutineLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         int caseId = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured5 = this.captured5;
         Object captured4 = this.captured4;
         Object captured3 = this.captured3;
@@ -107,13 +113,13 @@ public final class TransitionCleanupCoroutine extends CoroutineLambda implements
                     // the controller either has no current entry or its target is the captured
                     // entry. Otherwise the body just returns.
                     if (StringUtils2.areEqual(transition.getCurrentState(), transition.getTargetState())
-                            && ((ListItemEntry) ((NavigationController) captured1).navigatorState.currentEntry.getValue() == null
-                                    || StringUtils2.areEqual(transition.getTargetState(), (ListItemEntry) captured2))) {
+                            && ((NavBackStackEntry) ((NavigationController) captured1).navigatorState.currentEntry.getValue() == null
+                                    || StringUtils2.areEqual(transition.getTargetState(), (NavBackStackEntry) captured2))) {
                         // Every entry in the state's current list is marked complete, not only the
                         // target entry.
                         Iterable entries = (List) ((State) captured4).getValue();
                         BaseNavigator navigator = (ScreenNavigator) captured5;
-                        for (ListItemEntry entry : (Iterable<ListItemEntry>) entries) {
+                        for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) entries) {
                             navigator.getState().completeTransition(entry);
                         }
                         // Drop every stored value whose key is not the target entry's id.
@@ -141,7 +147,7 @@ public final class TransitionCleanupCoroutine extends CoroutineLambda implements
                                             int index = (group << 3) + slot;
                                             Object key = entryValues.keys[index];
                                             float value = entryValues.values[index];
-                                            if (!StringUtils2.areEqual((String) key, ((ListItemEntry) transition.getTargetState()).id)) {
+                                            if (!StringUtils2.areEqual((String) key, ((NavBackStackEntry) transition.getTargetState()).id)) {
                                                 entryValues.size--;
                                                 long[] groups = entryValues.metadata;
                                                 int capacity = entryValues.capacity;
@@ -198,7 +204,7 @@ public final class TransitionCleanupCoroutine extends CoroutineLambda implements
     /**
      * Case 1 constructor; receiver stays null until create assigns the editor.
      */
-    public TransitionCleanupCoroutine(String authToken, String refreshToken, String userId, String username, String mobile, Continuation2 completion) {
+    public TransitionCleanupCoroutine(String authToken, String refreshToken, String userId, String username, String mobile, Continuation completion) {
         caseId = 1;
         captured1 = authToken;
         captured2 = refreshToken;

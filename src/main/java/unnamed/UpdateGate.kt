@@ -68,6 +68,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import android.app.Activity
+import com.example.gameapp.BuildConfig
 import com.example.gameapp.GameApplication
 import com.example.gameapp.data.remote.responses.AppUpdateDto
 
@@ -407,20 +409,20 @@ fun UpdateGate() {
     val app = context.applicationContext as GameApplication
     // Plain remember keeps these values across recompositions but not across configuration changes
     // or after leaving composition.
-    val settings = remember { mutableStateOf<AppUpdateDto?>(null) }
+    val settings = remember { mutableStateOf<Any?>(null) }
     val skipped = remember { mutableStateOf(false) }
-    val status = remember { mutableStateOf(UpdateStatus.IDLE) }
+    val status = remember { mutableStateOf<Any?>(UpdateStatus.IDLE) }
     val error = remember { mutableStateOf<String?>(null) }
 
     // Runs once when UpdateGate enters composition; HomeDataLoader receives the settings and
-    // status holders directly.
+    // status holders directly and checks GET settings/app-version.
     LaunchedEffect(Unit) {
-        HomeDataLoader(app, settings, status)
+        HomeDataLoader(app, settings, status).checkAppUpdate()
     }
 
     // Until settings has a value, or after a skip, the gate renders nothing and the actions below
     // are not built.
-    val s = settings.value ?: return
+    val s = settings.value as AppUpdateDto? ?: return
     if (skipped.value) return
 
     // Rebuilt when the context or the update data changes; it is given the same error and status
@@ -428,13 +430,14 @@ fun UpdateGate() {
     val downloadAction = remember(context, s) {
         MultiActionTask(context, s, error, status)
     }
-    // Keyed only on context, so new update data does not recreate it.
+    // Keyed only on context, so new update data does not recreate it; it closes the app.
     val dismissAction = remember(context) {
-        ResultSupplier(context, error, 1)
+        { (context as? Activity)?.finishAffinity(); Unit }
     }
 
+    // A retry starts the download again with the same error and status holders.
     val retryAction = remember(s, context) {
-        UpdateCredentialsLambda(14, s, context)
+        MultiActionTask(context, s, error, status)
     }
 
     // A mandatory update gets no skip action, which makes UpdateDialog block back and outside
@@ -446,19 +449,19 @@ fun UpdateGate() {
         remember { { skipped.value = true } }
     }
 
-    // Arguments are wired as written: the badge shows s.message, Retry calls dismissAction, and
-    // the secondary button calls retryAction.
+    // The badge shows the new version, Retry downloads again, and the secondary button skips an
+    // optional update or closes the app for a mandatory one.
     UpdateDialog(
-        currentVersion = s.versionName,
-        newVersion = s.message,
+        currentVersion = BuildConfig.VERSION_NAME,
+        newVersion = s.versionName,
         changes = s.changelog,
-        downloadUrl = s.supportWhatsapp,
+        downloadUrl = s.apkUrl,
         isRequired = s.mandatory,
-        state = status.value,
+        state = status.value as UpdateStatus,
         errorMessage = error.value,
-        onDownload = downloadAction,
-        onRetry = dismissAction,
-        onDismiss = retryAction,
+        onDownload = { downloadAction() },
+        onRetry = { retryAction() },
+        onDismiss = skipAction ?: dismissAction,
         onSkip = skipAction
     )
 }

@@ -184,7 +184,7 @@ fun UploadScreenshotScreen(onBack: () -> Unit) {
                 // Taps are ignored while a submission is in flight, so the selected Uri cannot
                 // change mid-request.
                 PrimaryButton(
-                    title = if (screenshotUri == null) "Select Screenshot" else "Change Screenshot",
+                    if (screenshotUri == null) "Select Screenshot" else "Change Screenshot",
                     onClick = { if (!isSubmitting) picker.launch("image/*") },
                 )
 
@@ -208,7 +208,7 @@ fun UploadScreenshotScreen(onBack: () -> Unit) {
                     }
                 } else {
                     PrimaryButton(
-                        title = "Submit Request",
+                        "Submit Request",
                         onClick = {
                             val parsed = amountText.toFloatOrNull()
                             when {

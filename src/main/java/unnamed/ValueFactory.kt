@@ -6,5 +6,5 @@ package unnamed
 import android.content.Context
 
 interface ValueFactory<T, V> {
-    fun create(context: Context, options: DataStoreOptions): DataStoreImpl
+    fun create(context: Context, options: kotlin.reflect.KProperty<*>): DataStoreImpl
 }

@@ -1,6 +1,6 @@
 /*
- * Exposes a read-only StateFlow backed by a private mutable one. A single coroutine in
- * viewModelScope fills it once.
+ * Exposes a read-only StateFlow backed by a mutable one. A coroutine in viewModelScope fills it
+ * through loadGameRates when the holder is made, and again on each retry.
  */
 package unnamed
 
@@ -14,19 +14,21 @@ import kotlinx.coroutines.launch
  * Holds the game rates UI state and starts loading it when created.
  */
 class ViewStateHolder(
-    private val source: MainGameRatesApi,
-    private val config: MarketRepository,
+    internal val source: MainGameRatesApi,
+    internal val amRateRepository: MarketRepository,
 ) : ViewModelBase() {
 
-    private val mutableUiState = MutableStateFlow(GameRatesState())
-    val uiState: StateFlow<GameRatesState> = mutableUiState.asStateFlow()
+    internal val _uiState = MutableStateFlow(GameRatesUiState())
+    val uiState: StateFlow<GameRatesUiState> = _uiState.asStateFlow()
 
     init {
         viewModelScope.launch {
-            val rates = source.getRates()
-            // copy keeps every field except rates. If getRates throws, this assignment never runs
-            // and the initial state stays.
-            mutableUiState.value = mutableUiState.value.copy(rates = rates)
+            // loadGameRates catches its own failures and leaves them in the state's error.
+            loadGameRates()
         }
+    }
+
+    fun retry() {
+        viewModelScope.launch { loadGameRates() }
     }
 }

@@ -78,4 +78,10 @@ interface WalletApi {
      */
     @POST("wallet/withdrawals")
     suspend fun createWithdrawal(@Body request: Map<String, @JvmSuppressWildcards Any>): Response<ApiResponse<WithdrawalRequestDto>>
+
+    /**
+     * The deposit and withdrawal part of the public settings.
+     */
+    @GET("settings/public")
+    suspend fun getFundsSettings(): Response<ApiResponse<FundsSettings>>
 }

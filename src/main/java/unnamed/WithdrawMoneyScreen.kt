@@ -13,6 +13,7 @@ package unnamed
 import android.Manifest
 import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -96,7 +97,7 @@ fun SavedChips(chips: ArrayList<String>, onTap: (Int) -> Unit) {
  */
 @Composable
 fun WithdrawMoneyScreen(
-    callback: AuthCallback,
+    callback: NavigationController,
 ) {
     val context: Context = LocalContext.current
     // The cast requires the application object to be GameApplication; its container supplies the
@@ -104,8 +105,7 @@ fun WithdrawMoneyScreen(
     val application = context.applicationContext as GameApplication
     val container = application.container
     val factory = FundsViewModelFactory(
-        paymentRepository = container.paymentRepository,
-        savedPaymentMethodsManager = container.savedPaymentMethodsManager,
+        repository = container.fundsRepository,
     )
     // viewModel() uses the factory only when no instance exists yet for this owner, so
     // recompositions get the same FundsViewModel.
@@ -163,7 +163,7 @@ fun WithdrawMoneyScreen(
     // The callback does not read the permission result; either way it resolves location on the
     // composition's scope and then runs validateAndSubmit with it.
     val permissionLauncher = rememberLauncherForActivityResult(
-        h4(2),
+        ActivityResultContracts.RequestPermission(),
         onResult = {
             scope.launch { validateAndSubmit(viewModel, locationLookups.resolve()) }
         },
@@ -203,6 +203,8 @@ fun WithdrawMoneyScreen(
             selectedMethod.value?.let { method ->
                 MethodInputs(method, uiState.value, viewModel, savedMethods.value)
             }
+            // The first failed check of validateAndSubmit, or the server's refusal.
+            uiState.value.error?.let { Text(it, color = Color(0xFFC62828), fontSize = 13.sp) }
             // Example: with balance 500 and range 100..1000, an amount of 600 keeps the button
             // disabled because it exceeds the balance.
             Button(
@@ -233,17 +235,17 @@ fun WithdrawMoneyScreen(
     }
 
     // Driven by view model state and drawn outside the Surface; both OK and an outside dismissal
-    // clear the flag and leave through callback.onBack.
+    // clear the flag and leave through callback.popBackStack.
     if (uiState.value.showResultDialog) {
         AlertDialog(
             onDismissRequest = {
                 viewModel.dismissResult()
-                callback.onBack()
+                callback.popBackStack()
             },
             confirmButton = {
                 TextButton(onClick = {
                     viewModel.dismissResult()
-                    callback.onBack()
+                    callback.popBackStack()
                 }) { Text("OK") }
             },
             title = { Text("Withdrawal") },
@@ -414,7 +416,7 @@ fun FieldBox(
 }
 
 /** Validates the entered amount and payout details, then submits the withdrawal with the location data. */
-fun validateAndSubmit(viewModel: FundsViewModel, location: LocationResult) {
+fun validateAndSubmit(viewModel: FundsViewModel, location: PermissionResult) {
     // meta always carries the status name, and each location field is added only when non-null and
     // not blank; for example, a countryCode with a blank city yields only status and countryCode.
     val meta = mutableMapOf("status" to location.status.name)

@@ -12,6 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.ApiService
 import unnamed.DataLoadFunction
+import unnamed.FirebaseSetup
 
 class GameApplication : Application() {
     lateinit var container: ApiService
@@ -26,6 +27,8 @@ class GameApplication : Application() {
 
         // Initialize FCM notification channels
         GameFcmService.createChannels(this)
+        // FirebaseApp from the app's own resource values (no call to Google's servers)
+        FirebaseSetup.init(this)
 
         applicationScope.launch {
             // Any Exception thrown by dataload is swallowed, so a failed load leaves no trace and

@@ -13,7 +13,7 @@ import com.example.gameapp.R;
 import java.util.ArrayList;
 
 import unnamed.BaseActivity;
-import unnamed.ComposableContent;
+import kotlin.jvm.functions.Function2;
 import unnamed.ContentLayoutDefaults;
 import unnamed.ListFactory;
 import unnamed.MainActivityContent;
@@ -45,12 +45,12 @@ public final class MainActivity extends BaseActivity {
         ComposeView existingView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
-            existingView.setContent((ComposableContent) content);
+            existingView.setContent((Function2) content);
             return;
         }
-        ComposeView composeView = new ComposeView(this, null, 0, 6, null);
+        ComposeView composeView = new ComposeView(this, null, 0);
         composeView.setParentCompositionContext(null);
-        composeView.setContent((ComposableContent) content);
+        composeView.setContent((Function2) content);
         View decorView = getWindow().getDecorView();
         if (MapUtils.getLifecycleOwner(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, this);

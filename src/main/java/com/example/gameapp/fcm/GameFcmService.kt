@@ -3,7 +3,8 @@
  * MainActivity when tapped. onMessageReceived reads the title and body from the notification
  * payload first and falls back to data keys. It then picks one of two channels from the data
  * "category" value, makes sure the channels exist, and builds and posts the notification.
- * onNewToken launches work on the service's own IO coroutine scope.
+ * onNewToken hands the token to FcmTokenManager (POST notifications/me/device-token) on the
+ * service's own IO coroutine scope.
  */
 package com.example.gameapp.fcm
 
@@ -21,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.createChannels
+import unnamed.FcmTokenManager
 
 class GameFcmService : FirebaseMessagingService() {
 
@@ -105,7 +106,10 @@ class GameFcmService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
 
+        // The new token goes to the server for the signed-in user, as after login; a failure is
+        // retried at the next login.
         ioScope.launch {
+            runCatching { FcmTokenManager.registerToken(this@GameFcmService, token) }
         }
     }
 
@@ -118,5 +122,8 @@ class GameFcmService : FirebaseMessagingService() {
             "gameapp_critical_v2",
             "gameapp_important_v2"
         )
+
+        /** The same channels as unnamed.createChannels (GameApplication calls this form). */
+        fun createChannels(context: Context) = unnamed.createChannels(context)
     }
 }

@@ -51,7 +51,7 @@ public final class DirectUpiActivity extends Activity {
         }
         // The UPI app answers with "key=value" pairs separated by '&'
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        Iterator it = StringUtils.split(response, new String[]{"&"}, 6).iterator();
+        Iterator it = StringUtils.split(response, new String[]{"&"}, 0).iterator();
         while (it.hasNext()) {
             List parts = StringUtils.split((String) it.next(), new String[]{"="}, 2);
             if (parts.size() == 2) {

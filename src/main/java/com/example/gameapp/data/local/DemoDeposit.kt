@@ -1,0 +1,12 @@
+/*
+ * One row of the demo deposit feed: who, by which method, how much, and after how many seconds
+ * the row leaves the feed.
+ */
+package com.example.gameapp.data.local
+
+data class DemoDeposit(
+    val user: String,
+    val method: String,
+    val amount: Long,
+    val autoRemoveSec: Int,
+)

@@ -1,0 +1,6 @@
+/*
+ * Another name the screens give the app's navigation controller.
+ */
+package unnamed
+
+typealias AppNavigator = NavigationController

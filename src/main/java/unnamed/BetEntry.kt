@@ -1,0 +1,6 @@
+/*
+ * BetEntry is BidEntry under the name the bid row uses.
+ */
+package unnamed
+
+typealias BetEntry = BidEntry

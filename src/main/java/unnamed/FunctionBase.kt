@@ -1,0 +1,4 @@
+package unnamed
+
+/** Renamed kotlin.Function: the common supertype of the function interfaces. */
+interface FunctionBase<out R> : Function<R>

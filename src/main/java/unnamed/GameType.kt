@@ -1,0 +1,6 @@
+/*
+ * GameType is PanaType under the name the bid view model uses.
+ */
+package unnamed
+
+typealias GameType = PanaType

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Renamed kotlin.Function, supertype of TwelveArgFunction. */
+interface GenericFunction<out R> : Function<R>

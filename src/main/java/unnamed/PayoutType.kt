@@ -1,0 +1,9 @@
+/*
+ * Which payout details a withdrawal carries; decides which fields validateAndSubmit requires.
+ */
+package unnamed
+
+enum class PayoutType {
+    UPI,
+    BANK,
+}

@@ -1,0 +1,9 @@
+/*
+ * The side of a wallet movement: money in or money out.
+ */
+package unnamed
+
+enum class TransactionType2 {
+    CREDIT,
+    DEBIT,
+}
