@@ -17,6 +17,13 @@ public final class InfoRoutes {
     private InfoRoutes() {
     }
 
+    /** The user's push preference as last sent (for tests); true when never sent. */
+    public static boolean pushEnabled(GameServer s, String userId) {
+        synchronized (s.state) {
+            return info(s).pushEnabled.getOrDefault(userId, true);
+        }
+    }
+
     /** The device token the user last registered (for tests), or null. */
     public static String deviceToken(GameServer s, String userId) {
         synchronized (s.state) {

@@ -1,7 +1,7 @@
 /*
  * Provides two helpers for account creation. The first starts a coroutine that runs
  * multiActionSuspend with the given context, application and counter. The second checks an
- * accountCreated flag in the auth state and, when it is set, shows a toast, clears the flag and
+ * isSuccess flag in the auth state and, when it is set, shows a toast, clears the flag and
  * calls onSuccess.
  */
 package unnamed
@@ -34,7 +34,7 @@ internal inline fun AccountCreateEffect(
     onSuccess: () -> Unit,
     state: State<AuthState>
 ) {
-    if (state.value.accountCreated) {
+    if (state.value.isSuccess) {
         Toast.makeText(
             context,
             state.value.message ?: "Account created. Please login.",
@@ -42,7 +42,7 @@ internal inline fun AccountCreateEffect(
         ).show()
         // Clearing the flag before onSuccess stops a later call with the same state from showing
         // the toast and moving on a second time.
-        viewModel.mutableState.value = viewModel.mutableState.value.copy(accountCreated = false)
+        viewModel.mutableState.value = viewModel.mutableState.value.copy(isSuccess = false)
         onSuccess.invoke()
     }
 }

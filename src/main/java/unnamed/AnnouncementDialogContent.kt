@@ -253,7 +253,7 @@ internal fun AnnouncementDialogContent(
         Spacer(Modifier.size(16.dp))
         // Keyed on onDismiss, this always passes the current callback, unchanged.
         PrimaryButton(
-            text = "Got it",
+            string = "Got it",
             onClick = remember(onDismiss) { onDismiss },
         )
     }

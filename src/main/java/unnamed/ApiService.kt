@@ -24,7 +24,10 @@ class ApiService(val application: GameApplication) {
         fun serverBaseUrl(): String = System.getProperty("gameapp.baseUrl") ?: BuildConfig.BASE_URL
     }
 
-    val baseUrl: String = serverBaseUrl()
+    val baseUrl: String get() = serverBaseUrl()
+
+    /** The container itself, as the splash and home screens take it (ApiClient). */
+    val apiClient: ApiClient get() = this
 
     /** DataStore-backed session: access and refresh token, user name and mobile. */
     val sessionStore: AuthRepository by lazy { AuthRepository(application) }
@@ -43,6 +46,8 @@ class ApiService(val application: GameApplication) {
                     chain.proceed(request.newBuilder().header("Authorization", "Bearer $token").build())
                 }
             }
+            // On a 401 the session is refreshed (POST auth/refresh) and the call retried once.
+            .authenticator(TokenAuthenticator(sessionStore))
             .build()
     }
 

@@ -69,6 +69,11 @@ interface AuthApi {
         @Body body: Map<String, String>,
     ): Response<ApiResponse<ForgotPasswordDto>>
 
+    @POST("auth/delete-account")
+    suspend fun requestAccountDeletion(
+        @Body body: Map<String, String>,
+    ): Response<ApiResponse<Unit>>
+
     @POST("auth/reset-password")
     suspend fun resetPassword(
         @Body body: Map<String, String>,

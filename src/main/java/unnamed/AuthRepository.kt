@@ -79,6 +79,9 @@ class AuthRepository : ProfileRepository, SessionStore, Factory<Any> {
     override val accessToken: Flow<String?> get() = sessionFlow as Flow<String?>
     override val refreshToken: Flow<String?> get() = context as Flow<String?>
 
+    /** A session is stored when an access token is. */
+    val isLoggedIn: Flow<Boolean> get() = accessToken.map { !it.isNullOrBlank() }
+
     override suspend fun saveTokens(accessToken: String, refreshToken: String) {
         (api as GameApplication).dataStore.edit { prefs ->
             prefs[ACCESS_TOKEN_KEY] = accessToken
@@ -286,6 +289,27 @@ class AuthRepository : ProfileRepository, SessionStore, Factory<Any> {
             val errorText = response.errorBody()?.string()
             val err = extractMessage(errorText, response.body()?.message)
             throw Exception(err ?: "Failed to change password")
+        }
+    }
+
+    /**
+     * Asks the server to delete the account (POST auth/delete-account), with an optional reason.
+     */
+    suspend fun requestAccountDeletion(reason: String? = null, note: String? = null): Result<Unit> {
+        return runCatching<Unit> {
+            val body = LinkedHashMap<String, String>()
+            if (reason != null && !reason.isBlank()) body["reason"] = reason
+            if (note != null && !note.isBlank()) body["note"] = note
+            val response = (api as AuthApi).requestAccountDeletion(body)
+            if (response.isSuccessful) {
+                val payload = response.body()
+                if (payload != null && payload.success) {
+                    return@runCatching
+                }
+            }
+            val errorText = response.errorBody()?.string()
+            val err = extractMessage(errorText, response.body()?.message)
+            throw Exception(err ?: "Failed to request account deletion")
         }
     }
 
@@ -517,7 +541,7 @@ class AuthRepository : ProfileRepository, SessionStore, Factory<Any> {
                 // then cleared regardless, so the Result fails only if reading the flow or
                 // clearing throws.
                 try {
-                    (api as AuthApi).refreshToken(mapOf("refreshToken" to refreshToken))
+                    (api as AuthApi).logout(mapOf("refreshToken" to refreshToken))
                 } catch (e: Exception) {
                 }
             }

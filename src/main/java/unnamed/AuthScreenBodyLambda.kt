@@ -148,7 +148,7 @@ class AuthScreenBodyLambda private constructor(
                         (newPin.value as String).length == 4 && (confirmPin.value as String).length == 4
                     Button(
                         onClick = remember(scope, application, context, formController) {
-                            SubmitAction(0, formController, context, errorMessage, newPin, confirmPin, loading, currentPin, application, scope)
+                            SubmitAction(0, formController, context, errorMessage as MutableState<String?>, newPin as MutableState<String>, confirmPin as MutableState<String>, loading as MutableState<Boolean>, currentPin as MutableState<Any?>, application, scope)
                         },
                         modifier = Modifier.fillMaxWidth().height(48.dp),
                         enabled = enabled,
@@ -193,7 +193,7 @@ class AuthScreenBodyLambda private constructor(
                         onClick = remember(scope, application, context, formController) {
                             // Kind 1 selects the password path in SubmitAction, with the same
                             // argument order as the PIN call.
-                            SubmitAction(1, formController, context, errorMessage, newPassword, confirmPassword, loading, oldPassword, application, scope)
+                            SubmitAction(1, formController, context, errorMessage as MutableState<String?>, newPassword as MutableState<String>, confirmPassword as MutableState<String>, loading as MutableState<Boolean>, oldPassword as MutableState<Any?>, application, scope)
                         },
                         modifier = Modifier.fillMaxWidth().height(48.dp),
                         enabled = enabled,
@@ -252,17 +252,18 @@ class AuthScreenBodyLambda private constructor(
                     Text("Login to continue", color = AppColors.textSecondary, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
                     LayoutHelpers.verticalSpace(22.0f, Modifier)
                     // The card's content lambda passes its own scope value through to
-                    // LoginFormContent. That content receives the controller, both callbacks and
+                    // the login form (ScreenContent kind 0). That content receives the controller, both callbacks and
                     // the two inputs, plus extraState as a read-only State.
                     FormCard.card(Modifier.fillMaxWidth(), 0, 0) {
-                        LoginFormContent(loginController, primaryAction, secondaryAction, firstInput, secondInput, extraState, 0)(it)
+                        ScreenContent(loginController, primaryAction, secondaryAction, firstInput, secondInput, extraState, 0)(it)
                     }
                     Spacer(Modifier.height(18.dp))
                     // The click handler is remembered per context, so it is rebuilt only if the
                     // context changes. The label comes from a shared composable value rather than
                     // an inline lambda.
+                    val contactSupport = remember(context) { SupportContactAction(context, 0) }
                     OutlinedButton(
-                        onClick = remember(context) { ContextClickAction(context, 0) },
+                        onClick = { contactSupport() },
                         modifier = Modifier.fillMaxWidth(),
                         shape = RoundedCornerShape(18.dp),
                         border = BorderStroke(1.dp, AppColors.accent.copy(alpha = 0.35f)),

@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 @Composable
-fun BackButton(onClick: Action0, iconTint: Color) {
-    IconButton(onClick = { onClick() }) {
+fun BackButton(onClick: () -> Unit, iconTint: Color) {
+    IconButton(onClick = onClick) {
         Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = iconTint)
     }
 }

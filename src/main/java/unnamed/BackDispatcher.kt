@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import androidx.activity.BackEventCompat
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

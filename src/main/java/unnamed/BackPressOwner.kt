@@ -3,6 +3,7 @@
  */
 package unnamed
 
+import androidx.activity.OnBackPressedDispatcher as CoroutineHost
 import androidx.lifecycle.LifecycleOwner
 
 interface BackPressOwner : LifecycleOwner {

@@ -1,6 +1,6 @@
 /*
  * The wallet balance as DepositRepository.fetchWallet reads it from GET wallet/me. amount and
- * balance are the available balance, the figure the screens show.
+ * balance (points on the Add Points screen) are the available balance, the figure the screens show.
  */
 package unnamed
 
@@ -14,4 +14,5 @@ data class BalanceInfo(
 ) {
     val amount: Long get() = availableBalance
     val balance: Long get() = availableBalance
+    val points: Long get() = availableBalance
 }

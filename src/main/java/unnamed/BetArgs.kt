@@ -6,8 +6,6 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.reflect.KClass
 
 class BetArgs(
     private val bidRepository: BidRepository,
@@ -16,6 +14,6 @@ class BetArgs(
     private val userRepository: Any?,
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         BetViewModel(bidRepository, walletRepository, walletRepository, marketRepository) as T
 }

@@ -23,6 +23,7 @@ class BetViewModel(
     val walletRepository: DepositRepository,
     val navigator: MarketRepository
 ) : ViewModelBase() {
+    @JvmField
     val pendingBet = mutableStateOf<GameItem?>(null)
     /**
      * Read by setMarketState for its open and close bid flags; when null, any requested state is
@@ -34,6 +35,7 @@ class BetViewModel(
      * setMarketState may turn an OPEN request into CLOSE; placeBet records entries under the
      * session this holds.
      */
+    @JvmField
     val marketState = mutableStateOf(MarketState.OPEN)
     @JvmField
     val amountInput = mutableStateOf("")
@@ -41,53 +43,82 @@ class BetViewModel(
      * Digit-only values under keys the caller chooses, written through addBetEntry; a later call
      * with the same key overwrites the value.
      */
+    @JvmField
     val numberBets = mutableStateMapOf<String, String>()
+    @JvmField
     val betCache = mutableStateMapOf<String, Boolean>()
     @JvmField
     val numberInput = mutableStateOf("")
+    @JvmField
     val noteText = mutableStateOf("")
+    @JvmField
     val previewList = mutableStateOf(emptyList<Any>())
+    @JvmField
     val searchText = mutableStateOf("")
+    @JvmField
     val filteredItems = mutableStateOf(emptyList<Any>())
+    @JvmField
     val hint = mutableStateOf("")
+    @JvmField
     val label = mutableStateOf("")
+    @JvmField
     val rows = mutableStateOf(emptyList<Any>())
+    @JvmField
     val selectedId = mutableStateOf<String?>(null)
     @JvmField
     val pendingCount = mutableStateOf(0)
+    @JvmField
     val dialogOpen = mutableStateOf(false)
+    @JvmField
     val confirmText = mutableStateOf("")
+    @JvmField
     val drawDate = mutableStateOf("")
+    @JvmField
     val resultText = mutableStateOf("")
+    @JvmField
     val statusText = mutableStateOf("")
+    @JvmField
     val oddLabel = mutableStateOf("ODD")
+    @JvmField
     val crossLabel = mutableStateOf("CROSS")
+    @JvmField
     val betTypeName = mutableStateOf("")
+    @JvmField
     val note = mutableStateOf("")
+    @JvmField
     val reference = mutableStateOf("")
+    @JvmField
     val betOptions = mutableStateOf(emptyList<Any>())
     @JvmField
     val gameType = mutableStateOf(GameType.SP)
+    @JvmField
     val amountText = mutableStateOf("")
+    @JvmField
     val generatedNumbers = mutableStateOf(emptyList<Any>())
     /**
      * Formatted once when the view model is built, so it does not roll over if the screen stays
      * open past midnight.
      */
+    @JvmField
     val today = mutableStateOf(LocalDate.now().format(DateFormats.shortDate()))
+    @JvmField
     val bets = mutableStateListOf<BidEntry>()
     /**
      * This is the same list instance as bets, not a copy, so a change made through either is seen
      * through both.
      */
     val betsView = bets
+    @JvmField
     val loading = mutableStateOf(false)
     /**
      * A null value means there is no error, and setErrorMessage is the only writer of it in this
      * class.
      */
+    @JvmField
     val errorMessage = mutableStateOf<String?>(null)
+    @JvmField
     val submitting = mutableStateOf(false)
+    @JvmField
     val confirmOpen = mutableStateOf(false)
 
     /**
@@ -385,7 +416,7 @@ class BetViewModel(
         val pairs = digits.map { val d = it - '0'; listOf(d, (d + 5) % 10) }
         val family = LinkedHashSet<String>()
         for (a in pairs[0]) for (b in pairs[1]) for (c in pairs[2]) {
-            family.add(PannaRules.canonical(listOf('0' + a, '0' + b, '0' + c)))
+            family.add(StringUtils2.pannaOf(listOf('0' + a, '0' + b, '0' + c)))
         }
         val pannas = family.filter { PanaTables.isPanna(it) }.sorted()
         rows.value = pannas

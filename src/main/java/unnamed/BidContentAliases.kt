@@ -1,8 +1,7 @@
 /*
  * The bid screen's list item lambdas under the names its list builder (RouteLambda kind 3) uses:
  * the session selector and sangam/bracket/family panels (BidContentItemLambda), the amount and
- * number grids (BidContentLambda), the rule hint (BidComposeLambda mode 0) and the Add Bid button
- * (ComposeScreenLambda op 3).
+ * number grids (BidContentLambda) and the rule hint (BidComposeLambda mode 0).
  */
 package unnamed
 
@@ -11,5 +10,3 @@ typealias BetMarketContent = BidContentItemLambda
 typealias BetListContent = BidContentLambda
 
 typealias MarketGameContent = BidComposeLambda
-
-typealias BetGameMarketContent = ComposeScreenLambda

@@ -183,7 +183,12 @@ public final class BidContentItemLambda implements Function3 {
                 boolean changedInstance2 = composer6.changedInstance(betViewModel);
                 Object rememberedValue2 = composer6.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                    rememberedValue2 = new LambdaDispatcher3(betViewModel, 6);
+                    // The OPEN pill's tap while OPEN is unavailable: asks for OPEN, which shows the
+                    // open-closed alert (the same as LambdaDispatcher3 kind 6).
+                    rememberedValue2 = (Function0<Unit>) () -> {
+                        betViewModel.setMarketState(BidSession.OPEN);
+                        return Unit.INSTANCE;
+                    };
                     composer6.updateRememberedValue(rememberedValue2);
                 }
                 BidSessionSelectorKt.BidSessionSelector(bidSession, onSessionSelected, openEnabled, closeEnabled, (Function0) rememberedValue2, composer6, 0);

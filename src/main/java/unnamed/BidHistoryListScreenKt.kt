@@ -31,15 +31,15 @@ import androidx.compose.ui.unit.sp
 // ─── BetHistoryCard ──────────────────────────────────
 @Composable
 fun BetHistoryCard(item: BetHistoryItem) {
-    // The when is an exhaustive expression over BetStatus, so a new status needs a branch here.
+    // The when is an exhaustive expression over BetStatus2, so a new status needs a branch here.
     // PENDING and CANCELLED share orange, and REFUNDED and REVERSED share the muted colour.
     val (statusLabel, statusColor) = when (item.status) {
-        BetStatus.PENDING   -> "Pending"   to AppColors.Orange
-        BetStatus.WON       -> "Won"       to AppColors.success
-        BetStatus.LOST      -> "Lost"      to AppColors.destructive
-        BetStatus.CANCELLED -> "Cancelled" to AppColors.Orange
-        BetStatus.REFUNDED  -> "Refunded"  to AppColors.mutedForeground
-        BetStatus.REVERSED  -> "Reversed"  to AppColors.mutedForeground
+        BetStatus2.PENDING   -> "Pending"   to AppColors.Orange
+        BetStatus2.WON       -> "Won"       to AppColors.success
+        BetStatus2.LOST      -> "Lost"      to AppColors.destructive
+        BetStatus2.CANCELLED -> "Cancelled" to AppColors.Orange
+        BetStatus2.REFUNDED  -> "Refunded"  to AppColors.mutedForeground
+        BetStatus2.REVERSED  -> "Reversed"  to AppColors.mutedForeground
     }
 
     Card(
@@ -49,7 +49,7 @@ fun BetHistoryCard(item: BetHistoryItem) {
         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
         border = BorderStroke(1.dp, AppColors.Border)
     ) {
-FundOptionContent(item, statusColor = statusColor, statusLabel = statusLabel)
+FundOptionContent(item, statusColor.value.toLong(), statusLabel).invoke(this)
     }
 }
 
@@ -96,7 +96,7 @@ fun BidHistoryListScreen(
 
         // With showWins only WON bets pass. Otherwise every status is kept.
         val bidTypeMatch =
-            if (showWins) item.status == BetStatus.WON else true
+            if (showWins) item.status == BetStatus2.WON else true
 
         marketMatch && bidTypeMatch
     }

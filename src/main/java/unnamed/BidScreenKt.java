@@ -67,8 +67,7 @@ public abstract class BidScreenKt {
             final GameApplication gameApplication = (GameApplication) applicationContext;
             BetArgs betArgs = new BetArgs(gameApplication.getContainer().getBidRepository(), gameApplication.getContainer().marketRepository, gameApplication.getContainer().getDepositRepository(), gameApplication.getContainer().getAuthRepository());
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 6);
-            // Without an owner the view model cannot be created, so the message is reported and
-            // the method returns at once.
+            // Without an owner the view model cannot be created, so this throws with the message.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -102,12 +101,12 @@ public abstract class BidScreenKt {
                 upperCase.getClass();
                 // (i3 >> 12 & 14) moves navController's slot into AppScaffold's first parameter
                 // slot: a changed navController sets 16384, and 16384 >> 12 & 14 is 4.
-                AppScaffoldKt.AppScaffold(navController, upperCase + " · " + pending.subtitle, true, false, false, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1759073275, true, new ComposableLambda3(2, viewModel, navController), startRestartGroup, 54), startRestartGroup, (i3 >> 12 & 14) | 28032, 6, 992);
+                AppScaffoldKt.AppScaffold(navController, upperCase + " · " + pending.subtitle, true, false, false, false, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1759073275, true, new ComposableLambda3(2, viewModel, navController), startRestartGroup, 54), startRestartGroup, (i3 >> 12 & 14) | 28032, 6, 992);
                 if (ComposerKt.isTraceInProgress())
                     ComposerKt.traceEventEnd();
             } else {
                 startRestartGroup.startReplaceGroup(-1384707680);
-                AppScaffoldKt.AppScaffold(navController, "Loading...", true, false, false, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1275135222, true, new BidComposeLambda(selected, pending, 1), startRestartGroup, 54), startRestartGroup, (i3 >> 12 & 14) | 28080, 6, 992);
+                AppScaffoldKt.AppScaffold(navController, "Loading...", true, false, false, false, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1275135222, true, new BidComposeLambda(selected, pending, 1), startRestartGroup, 54), startRestartGroup, (i3 >> 12 & 14) | 28080, 6, 992);
                 startRestartGroup.endReplaceGroup();
                 if (ComposerKt.isTraceInProgress())
                     ComposerKt.traceEventEnd();

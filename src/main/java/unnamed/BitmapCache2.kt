@@ -1,5 +1,7 @@
 package unnamed
 
+import coil.memory.MemoryCache.Value as CacheValue
+import coil.memory.MemoryCache.Key as CacheKey
 import android.graphics.Bitmap
 
 /**

@@ -6,6 +6,9 @@
  */
 package unnamed
 
+import okio.Options as ByteOptions
+import okio.ByteString as ByteSequence
+import okio.Buffer as Buffer2
 import java.io.EOFException
 import java.io.InputStream
 import java.nio.channels.ReadableByteChannel

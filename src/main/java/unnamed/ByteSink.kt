@@ -4,6 +4,9 @@
  */
 package unnamed
 
+import okio.ByteString as ByteChunk
+import okio.Buffer as Buffer2
+import okio.Sink
 import java.nio.channels.WritableByteChannel
 
 interface ByteSink : Sink, WritableByteChannel {

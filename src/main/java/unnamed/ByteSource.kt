@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import okio.Timeout
+import okio.Buffer as Buffer2
 import java.io.Closeable
 
 interface ByteSource : Closeable {

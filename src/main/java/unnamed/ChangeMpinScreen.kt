@@ -1,9 +1,9 @@
 /*
  * Provides a screen for changing the M-PIN, with three masked numeric fields, one validation
  * message and a save button. Validation runs synchronously in the click handler and stops at the
- * first failing rule; only after every rule passes does a coroutine call the use cases. The
- * current M-PIN is checked through validatePhoneSessionAndMpin, and the new one is sent with
- * updateMPIN only if that check succeeds, after which the screen navigates back. isLoading
+ * first failing rule; only after every rule passes does a coroutine send POST auth/change-mpin
+ * with the current and the new M-PIN; the server checks the current one, and on success the
+ * screen navigates back. isLoading
  * disables the button for the whole request, and error holds the single message shown.
  */
 package unnamed
@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun ChangeMpinScreen(navController: NavigationController) {
     val context = LocalContext.current
-    // The application context must be a GameApplication, which supplies mainUseCases.
+    // The application context must be a GameApplication, whose container has the auth repository.
     val app = context.applicationContext as GameApplication
     // Coroutines launched from this scope are cancelled when the screen leaves composition.
     val scope = rememberCoroutineScope()
@@ -86,26 +86,23 @@ fun ChangeMpinScreen(navController: NavigationController) {
                     
                     isLoading = true
                     scope.launch {
-                        // Text that does not parse as an Int is sent as 0, and leading zeros are
-                        // dropped, so 0123 is sent as 123.
-                        val sessionResult = app.mainUseCases.validatePhoneSessionAndMpin(currentPin.toIntOrNull() ?: 0)
-                        if (sessionResult is ApiResult.Success) {
-                            // Runs only after the current M-PIN check passes; isLoading is reset
-                            // on every path before error is set or navigation happens.
-                            val updateResult = app.mainUseCases.updateMPIN(newPin)
+                        // POST auth/change-mpin sends the current M-PIN as typed, leading zeros
+                        // kept; the server checks it and sets the new one.
+                        val sessionResult = app.container.authRepository.changeMpin(currentPin, newPin)
+                        if (sessionResult.isSuccess) {
+                            // isLoading is reset on every path before error is set or navigation
+                            // happens.
+                            val updateResult = sessionResult
                             isLoading = false
-                            if (updateResult is ApiResult.Success) {
+                            if (updateResult.isSuccess) {
                                 navController.navigateUp()
                             } else {
-                                // An Error's message is shown when present; any other non-success
-                                // result falls back to the generic text.
-                                error = (updateResult as? ApiResult.Error)?.message ?: "Failed to update M-PIN"
+                                error = updateResult.exceptionOrNull()?.message ?: "Failed to update M-PIN"
                             }
                         } else {
                             isLoading = false
-                            // Every non-success from the session check shows this same message,
-                            // whatever the cause.
-                            error = "Current M-PIN is incorrect"
+                            // The server's message, such as "Current M-PIN is incorrect", is shown.
+                            error = sessionResult.exceptionOrNull()?.message ?: "Current M-PIN is incorrect"
                         }
                     }
                 },

@@ -2,11 +2,13 @@
  * Renders a change-password form of three masked fields. Their text, a loading flag and an error
  * message live in remembered Compose state. Each field's change handler writes its own state and
  * clears the error, which is shown in red beneath the fields while it is set. The submit button is
- * enabled only while the old and new values are filled in and the confirmation matches, and
- * pressing it clears the error.
+ * enabled only while the old and new values are filled in and the confirmation matches; pressing
+ * it checks the new password's length and sends POST auth/change-password.
  */
 package unnamed
 
+import android.widget.Toast
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -71,11 +73,23 @@ fun ChangePasswordScreen(navigator: NavigationController) {
             Spacer(Modifier.height(Spacing.standard))
             // The confirmation must match exactly. New "abc" with confirm "abd" keeps the button
             // disabled, and so does an empty old password even when the other two match.
-            Button(
+            PrimaryButton(
+                string = "Change Password",
                 enabled = oldPwd.isNotEmpty() && newPwd.isNotEmpty() && newPwd == confirmPwd,
                 loading = loading,
                 onClick = {
                     error = null
+                    if (newPwd.length < 4) { error = "New password must be at least 4 characters"; return@PrimaryButton }
+                    loading = true
+                    scope.launch {
+                        // POST auth/change-password; the server checks the old password.
+                        val result = app.container.authRepository.changePassword(oldPwd, newPwd)
+                        loading = false
+                        result.onSuccess {
+                            Toast.makeText(context, "Password updated", Toast.LENGTH_SHORT).show()
+                            navigator.navigateUp()
+                        }.onFailure { error = it.message ?: "Failed to change password" }
+                    }
                 }
             )
         }

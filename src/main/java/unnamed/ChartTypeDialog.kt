@@ -41,7 +41,7 @@ import androidx.compose.ui.window.Dialog
 @Composable
 fun ChartChoiceButton(label: String, icon: ImageVector, onClick: () -> Unit) {
   Button(
-      onClick = { onClick() },
+      onClick = onClick,
       modifier = Modifier.fillMaxWidth().height(50.dp),
       shape = RoundedCornerShape(14.dp),
       colors =
@@ -65,7 +65,7 @@ fun ChartTypeDialog(
 ) {
   // A back press or a tap outside the dialog calls onConfirm, the same callback as the back
   // button.
-  Dialog(onDismissRequest = { onConfirm() }) {
+  Dialog(onDismissRequest = onConfirm) {
     Surface(
         shape = MaterialTheme.shapes.large,
         tonalElevation = 6.dp,

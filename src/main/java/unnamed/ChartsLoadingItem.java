@@ -56,7 +56,7 @@ public final class ChartsLoadingItem implements ComposableFunction3 {
                     }
                     // The isLoading flag alone chooses the text: true shows the loading text,
                     // false the empty-list message.
-                    ChartsHubScreenKt.StatusMessage(composer, 0, !((DashboardState) state.getValue()).isLoading ? "No markets yet." : "Loading…");
+                    ChartsHubScreenKt.StatusMessage(!((DashboardState) state.getValue()).isLoading ? "No markets yet." : "Loading…", composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -76,7 +76,7 @@ public final class ChartsLoadingItem implements ComposableFunction3 {
                     }
                     // Same pattern as mode 0, but it reads a ChartState and the empty text names
                     // Starline charts.
-                    ChartsHubScreenKt.StatusMessage(composer, 0, !((ChartState) state.getValue()).isLoading ? "No Starline charts yet." : "Loading…");
+                    ChartsHubScreenKt.StatusMessage(!((ChartState) state.getValue()).isLoading ? "No Starline charts yet." : "Loading…", composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -93,7 +93,7 @@ public final class ChartsLoadingItem implements ComposableFunction3 {
                         ComposerKt.traceEventStart(1627308003, changed, -1, "com.example.gameapp.ui.screens.charts.ChartsHubScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChartsHubScreen.kt:165)");
                     }
                     // Differs from mode 1 only in its trace key and empty-list text.
-                    ChartsHubScreenKt.StatusMessage(composer, 0, !((ChartState) state.getValue()).isLoading ? "No Gali Desawar charts yet." : "Loading…");
+                    ChartsHubScreenKt.StatusMessage(!((ChartState) state.getValue()).isLoading ? "No Gali Desawar charts yet." : "Loading…", composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -109,9 +109,9 @@ public final class ChartsLoadingItem implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-771474437, changed, -1, "com.example.gameapp.ui.screens.dashboard.DashboardContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DashboardContent.kt:114)");
                     }
-                    // Passes the dashboard's marquee value straight to the banner, with null as
-                    // the second argument.
-                    MarqueeBannerKt.MarqueeBanner(((DashboardState) state.getValue()).marquee, null, composer, 0);
+                    // Passes the dashboard's banner text straight to the marquee, with null as
+                    // the modifier and the default mask 2 standing for it.
+                    MarqueeBannerKt.MarqueeBanner(((DashboardState) state.getValue()).getBannerText(), null, composer, 0, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -127,8 +127,8 @@ public final class ChartsLoadingItem implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-233791181, changed, -1, "com.example.gameapp.ui.screens.dashboard.DashboardContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DashboardContent.kt:131)");
                     }
-                    // Shows the customer care card from the dashboard state's customerCare value.
-                    CustomerCareCardKt.CustomerCareCard(((DashboardState) state.getValue()).customerCare, composer, 0);
+                    // Shows the customer support card from the dashboard state's support value.
+                    CustomerSupportCardKt.CustomerSupportCard(((DashboardState) state.getValue()).getSupport(), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -17,6 +17,7 @@ val Highlight = AppColors.Highlight
 val GradientStart = AppColors.GradientStart
 val GradientEnd = AppColors.GradientEnd
 val PrimaryColor = AppColors.Primary
+val SecondaryColor = AppColors.GradientEnd
 val AccentColor = AppColors.GradientEnd
 val PrimaryTextColor = AppColors.Green
 val TopBarContent = AppColors.Green
@@ -24,3 +25,7 @@ val TextHint = Color(0xFF8A9AB0)
 val DividerColor = AppColors.Border
 val CellBackgroundColor = AppColors.Surface
 val CardBackgroundColor = AppColors.White
+/** Logout and other destructive actions. */
+val Red = Color(0xFFD32F2F)
+/** The progress arc of the loading indicator, drawn over a dark backdrop. */
+val ArcColor = AppColors.Primary

@@ -4,8 +4,8 @@
  * in a fixed order, and the matching body casts those slots back to their real types when it runs.
  * A constructor's slot order and its body's casts must therefore stay in step. Kinds 0, 1 and 2
  * draw a bid entry card, a language picker with a save-and-continue button, and a lazy list of
- * personal game items; any other kind forwards the slots, along with a path, size and layout
- * direction, to y.
+ * personal game items; any other kind is a copy of material3's private search bar shape lambda
+ * and fails (see invoke).
  */
 package unnamed
 
@@ -37,7 +37,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.SearchBarState
 import androidx.compose.material3.Text
-import androidx.compose.material3.y
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -186,7 +186,7 @@ class ComposeLambda private constructor(
             // With no language chosen, the click is ignored entirely: nothing is saved and
             // onContinue is not called.
             PrimaryButton(
-                text = "Continue",
+                string = "Continue",
                 onClick = {
                     val lang = selected.value
                     if (lang != null) {
@@ -323,6 +323,7 @@ class ComposeLambda private constructor(
 
     // A composable lambda runs as a (receiver, Composer, changed flags) function.
     @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? =
         when (kind) {
             // Each composable branch casts its stored lambda to the plain function form and passes
@@ -330,11 +331,12 @@ class ComposeLambda private constructor(
             // throws ClassCastException before the body runs.
             2 -> (personalGame as (BoxScope, Composer, Int) -> Unit)(first as BoxScope, second as Composer, third as Int)
             0 -> (familyPannaGrid as (ColumnScope, Composer, Int) -> Unit)(first as ColumnScope, second as Composer, third as Int)
-            // Any kind other than 0, 1 or 2 falls to the last branch. That branch returns whatever
-            // y returns for the five slots followed by the path, size and layout direction, while
-            // the three composable branches return Unit.
+            // Any kind other than 0, 1 or 2 falls to the last branch, a copy of material3's private
+            // FullScreenSearchBarLayout shape lambda (the five slots, then path, size and layout
+            // direction). The library keeps that lambda private and nothing in the app builds this
+            // kind, so it fails with the arguments; the three composable branches return Unit.
             1 -> (languageSelect as (BoxScope, Composer, Int) -> Unit)(first as BoxScope, second as Composer, third as Int)
-            else -> y(
+            else -> throw UnsupportedOperationException("material3's private search bar shape lambda: " + listOf(
                 p0 as Shape,
                 p1 as Shape,
                 p2 as Density,
@@ -343,6 +345,6 @@ class ComposeLambda private constructor(
                 first as Path,
                 second as Size,
                 third as LayoutDirection,
-            )
+            ))
         }
 }

@@ -7,6 +7,8 @@
  * branch casts its arguments without checks, so the caller must pass the types the chosen case
  * expects or the cast throws.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -21,9 +23,7 @@ import androidx.compose.material3.BottomAppBarState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.carousel.CarouselPagerState
 import androidx.compose.material3.carousel.CarouselState
-import androidx.compose.material3.internal.AnchoredDraggableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaverScope
@@ -50,22 +50,21 @@ class ComposeLambdaDispatcher(val caseId: Int) : (Any?, Any?) -> Any? {
             // Cases 0 to 3 pair a SaverScope with a draggable state. Case 0 uses the material3
             // internal class and cases 1 to 3 use the foundation gestures class of the same simple
             // name, so the fully qualified names must stay.
-            0 -> return AnchoredDraggableState.Companion.a(a1 as SaverScope, a2 as AnchoredDraggableState<*>)
-            1 -> return androidx.compose.foundation.gestures.AnchoredDraggableState.Companion.a(
-                a1 as SaverScope,
-                a2 as androidx.compose.foundation.gestures.AnchoredDraggableState<*>
-            )
-            2 -> return androidx.compose.foundation.gestures.AnchoredDraggableState.Companion.b(
-                a1 as SaverScope,
-                a2 as androidx.compose.foundation.gestures.AnchoredDraggableState<*>
-            )
-            3 -> return androidx.compose.foundation.gestures.AnchoredDraggableState.Companion.d(
-                a1 as SaverScope,
-                a2 as androidx.compose.foundation.gestures.AnchoredDraggableState<*>
-            )
+            // material3's AnchoredDraggableState is internal: its saver has no public form.
+            0 -> throw UnsupportedOperationException("material3 AnchoredDraggableState saver (internal) $a1 $a2")
+            // The savers' save step: the state's current value.
+            1 -> return (a2 as androidx.compose.foundation.gestures.AnchoredDraggableState<*>).also {
+                a1 as SaverScope
+            }.currentValue
+            2 -> return (a2 as androidx.compose.foundation.gestures.AnchoredDraggableState<*>).also {
+                a1 as SaverScope
+            }.currentValue
+            3 -> return (a2 as androidx.compose.foundation.gestures.AnchoredDraggableState<*>).also {
+                a1 as SaverScope
+            }.currentValue
             // Expects an Int first and a LayoutDirection second. A boxed Integer passed as a1
             // unboxes here, and a null throws.
-            4 -> return Arrangement.a(a1 as Int, a2 as LayoutDirection)
+            4 -> throw UnsupportedOperationException("Arrangement lambda (minified) ${a1 as Int} ${a2 as LayoutDirection} ${Arrangement.Top}")
             // Here a1 must be the Composer and a2 an Int of changed flags. Passing them in the
             // other order fails the cast inside runContent.
             5 -> return runContent(a1, a2) {
@@ -73,9 +72,12 @@ class ComposeLambdaDispatcher(val caseId: Int) : (Any?, Any?) -> Any? {
                     text = "Bid Amount",
                 )
             }
-            6 -> return BottomAppBarState.Companion.a(a1 as SaverScope, a2 as BottomAppBarState)
-            7 -> return CarouselPagerState.g(a1 as SaverScope, a2 as CarouselPagerState)
-            8 -> return CarouselState.c(a1 as SaverScope, a2 as CarouselState)
+            // BottomAppBarState's saver: the three offsets it restores from.
+            6 -> return (a2 as BottomAppBarState).also { a1 as SaverScope }.let { listOf(it.heightOffsetLimit, it.heightOffset, it.contentOffset) }
+            // material3's CarouselPagerState is internal: its saver has no public form.
+            7 -> throw UnsupportedOperationException("CarouselPagerState saver (internal) $a1 $a2")
+            // CarouselState's saver: the current item (its pager state is internal).
+            8 -> return (a2 as CarouselState).also { a1 as SaverScope }.let { listOf(it.currentItem) }
             // Works as one step of a fold over coroutine context elements. The first step starts
             // from an empty accumulator, so no leading separator is added. For example, "" with
             // element X gives "X", then "X" with element Y gives "X, Y".

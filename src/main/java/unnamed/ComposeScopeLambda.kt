@@ -3,8 +3,8 @@
  * variant fixed at construction. Each constructor fills the four untyped slots first to fourth.
  * invoke casts them and its single argument to the types the chosen variant expects, so a
  * mismatched combination fails only when invoked. The typed constructors fix variants 0, 5 and 10,
- * while the general one accepts any variant. Some variants forward to library helpers, and others
- * build lazy list or grid content, register a lifecycle observer, push a navigation entry or
+ * while the general one accepts any variant. The variants that were compose's own lambdas throw
+ * (their bodies exist only in a minified build), and the others build lazy list or grid content, register a lifecycle observer, push a navigation entry or
  * persist a notification setting.
  */
 package unnamed
@@ -13,27 +13,11 @@ import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import android.content.Context
 import android.os.Bundle
 
-import androidx.compose.animation.core.AnimationScope
-import androidx.compose.foundation.contextmenu.ContextMenuScope
-import androidx.compose.foundation.contextmenu.ContextMenuState
-import androidx.compose.foundation.gestures.MouseWheelScrollingLogic
-import androidx.compose.foundation.gestures.NestedScrollScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
-import androidx.compose.foundation.lazy.layout.LazyLayoutKt
-import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
-import androidx.compose.foundation.lazy.layout.PrefetchScheduler
-import androidx.compose.foundation.text.CoreTextFieldKt
-import androidx.compose.foundation.text.LegacyTextFieldState
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionStateKt
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState_androidKt
-import androidx.compose.foundation.text.input.internal.selection.TextToolbarState
-import androidx.compose.material3.internal.AnchoredDraggableState
+import androidx.compose.animation.core.AnimationScope
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -66,12 +50,12 @@ class ComposeScopeLambda : (Any?) -> Any? {
     constructor(
         third: () -> Unit,
         fourth: () -> Unit,
-        first: TextFieldSelectionState,
-        second: TextToolbarState
+        first: Any?,
+        second: Any?
     ) {
-        // Fixes the final branch. It passes the two callbacks, the selection state and the toolbar
-        // state, together with a TextContextMenuSession argument, to
-        // TextFieldSelectionState_androidKt.g.
+        // Fixes the final branch, compose's text-toolbar lambda over the two callbacks, the
+        // selection state and the toolbar state, which throws here (see invoke).
+        //
         variant = 10
         this.third = third
         this.fourth = fourth
@@ -86,19 +70,22 @@ class ComposeScopeLambda : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         return when (variant) {
-            0 -> AnchoredDraggableState.Companion.b(
-                first as (Any?) -> Any?,
-                third as () -> Unit,
-                fourth as () -> Unit,
-                second as (Any?) -> Any?,
-                p1
+            // Variants 0, 1, 3, 5, 9 and 10 are compose's own lambdas (AnchoredDraggableState,
+            // CoreTextField, LazyLayout, MouseWheelScrollingLogic, TextFieldSelectionState); their
+            // bodies exist only under minified names, and no app code builds these variants.
+            0 -> throw UnsupportedOperationException(
+                "material3 lambda (AnchoredDraggableState) over " +
+                "first: (Any?) -> Any?, " +
+                "third: () -> Unit, fourth: () -> Unit, " +
+                "second: (Any?) -> Any?, " +
+                "and the value passed in"
             )
-            1 -> CoreTextFieldKt.k(
-                first as LegacyTextFieldState,
-                second as TextInputService,
-                third as TextFieldValue,
-                fourth as ImeOptions,
-                p1 as DisposableEffectScope
+            1 -> throw UnsupportedOperationException(
+                "foundation lambda (CoreTextField) over " +
+                "first: LegacyTextFieldState, " +
+                "second: TextInputService, third: TextFieldValue, " +
+                "fourth: ImeOptions, " +
+                "and the DisposableEffectScope passed in"
             )
             2 -> {
                 // Builds the dashboard list. Marquee, section banners and header always appear,
@@ -176,12 +163,12 @@ class ComposeScopeLambda : (Any?) -> Any? {
                 }
                 Unit
             }
-            3 -> LazyLayoutKt.e(
-                first as LazyLayoutPrefetchState,
-                second as LazyLayoutItemContentFactory,
-                third as SubcomposeLayoutState,
-                fourth as PrefetchScheduler,
-                p1 as DisposableEffectScope
+            3 -> throw UnsupportedOperationException(
+                "foundation lambda (LazyLayout) over " +
+                "first: LazyLayoutPrefetchState, " +
+                "second: LazyLayoutItemContentFactory, third: SubcomposeLayoutState, " +
+                "fourth: PrefetchScheduler, " +
+                "and the DisposableEffectScope passed in"
             )
             4 -> {
                 // Registers an observer built from the context and both Boolean states on the
@@ -197,24 +184,24 @@ class ComposeScopeLambda : (Any?) -> Any? {
             }
             // Slots are passed in a different order from their names, matching the dedicated
             // variant 5 constructor.
-            5 -> MouseWheelScrollingLogic.a(
-                second as ValueRef,
-                third as MouseWheelScrollingLogic,
-                fourth as NestedScrollScope,
-                first as (Any?) -> Any?,
-                p1 as AnimationScope<*, *>
+            5 -> throw UnsupportedOperationException(
+                "foundation lambda (MouseWheelScrollingLogic) over " +
+                "second: a value reference, " +
+                "third: MouseWheelScrollingLogic, fourth: NestedScrollScope, " +
+                "first: (Any?) -> Any?, " +
+                "and the AnimationScope passed in"
             )
             6 -> {
-                // The navigated flag is set before the push, so it is already true while
-                // addToBackStack runs. arguments may be null, and no extra entries are passed.
-                val navigated = first as FlagRef
-                val navigator = second as RouteNavigator
-                val destination = third as RouteDestination
-                val arguments = fourth as Bundle?
-                val entry = p1 as RouteBackStackEntry
-                navigated.value = true
-                navigator.addToBackStack(destination, arguments, entry, emptyList())
-                Unit
+                // Navigation's own lambda (NavController's navigate): it set the navigated flag
+                // before the push, then called addEntryToBackStack, which the library keeps
+                // internal; no app code builds it.
+                throw UnsupportedOperationException(
+                    "navigation lambda (NavController.navigate) over " +
+                    "first: the navigated flag (Ref.BooleanRef), " +
+                    "second: the navigator, third: the NavDestination, " +
+                    "fourth: the arguments (Bundle?), " +
+                    "and the NavBackStackEntry passed in"
+                )
             }
             7 -> {
                 // Applies a notification toggle three ways. It updates the UI state at once,
@@ -234,7 +221,7 @@ class ComposeScopeLambda : (Any?) -> Any? {
             8 -> {
                 // Emits one grid cell per game, keyed by game id, all sharing the same title and
                 // subtitle. The list is read once per call.
-                val games = first as MutableState<List<GameOption>>
+                val games = first as MutableState<List<GameItem>>
                 val navigationController = second as NavigationController
                 val title = third as String
                 val subtitle = fourth as String
@@ -245,19 +232,19 @@ class ComposeScopeLambda : (Any?) -> Any? {
                 }
                 Unit
             }
-            9 -> TextFieldSelectionStateKt.c(
-                first as State<*>,
-                second as ContextMenuState,
-                third as ContextMenuBuilder,
-                fourth as TextFieldSelectionState,
-                p1 as ContextMenuScope
+            9 -> throw UnsupportedOperationException(
+                "foundation lambda (TextFieldSelectionState context menu) over " +
+                "first: State<*>, " +
+                "second: ContextMenuState, third: ContextMenuBuilder, " +
+                "fourth: TextFieldSelectionState, " +
+                "and the ContextMenuScope passed in"
             )
-            else -> TextFieldSelectionState_androidKt.g(
-                third as () -> Unit,
-                fourth as () -> Unit,
-                first as TextFieldSelectionState,
-                second as TextToolbarState,
-                p1 as TextContextMenuSession
+            else -> throw UnsupportedOperationException(
+                "foundation lambda (TextFieldSelectionState toolbar) over " +
+                "third: () -> Unit, fourth: () -> Unit, " +
+                "first: TextFieldSelectionState, " +
+                "second: TextToolbarState, " +
+                "and the TextContextMenuSession passed in"
             )
         }
     }
@@ -283,9 +270,9 @@ class ComposeScopeLambda : (Any?) -> Any? {
      * Variant 5 constructor. Its slot assignment mirrors the argument order used in branch 5.
      */
     constructor(
-        second: ValueRef,
-        third: MouseWheelScrollingLogic,
-        fourth: NestedScrollScope,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
         first: (Any?) -> Any?
     ) {
         variant = 5

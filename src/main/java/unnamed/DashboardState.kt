@@ -18,6 +18,6 @@ data class DashboardState(
     val showMainStarline: Boolean,
     val showGaliDesawar: Boolean,
     val searchEnabled: Boolean,
-    val isLoading: Boolean,
+    @JvmField val isLoading: Boolean,
     val errorMessage: String?,
 )

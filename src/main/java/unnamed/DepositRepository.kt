@@ -40,35 +40,38 @@ class DepositRepository(private val walletApi: WalletApi) {
         fun toMarket(dto: MarketDto): Market {
             val openTime = dto.todayOpenTime ?: dto.schedules.filter { it.enabled }.firstOrNull()?.openTime ?: "00:00"
             val closeTime = dto.todayCloseTime ?: dto.schedules.filter { it.enabled }.firstOrNull()?.closeTime ?: "00:00"
+            // Positional, in the order of Market's Java constructor (the last 0: no defaults).
             return Market(
-                marketId = dto.id.hashCode(),
-                remoteId = dto.id,
-                name = dto.name,
-                openTime = openTime.toDisplayTime(),
-                closeTime = closeTime.toDisplayTime(),
-                openTime24 = openTime,
-                closeTime24 = closeTime,
-                status = when (dto.computedStatus.uppercase()) {
+                dto.id.hashCode(),
+                dto.id,
+                dto.name,
+                openTime.toDisplayTime(),
+                closeTime.toDisplayTime(),
+                openTime,
+                closeTime,
+                when (dto.computedStatus.uppercase()) {
                     "OPEN" -> MarketStatus.OPEN
                     "SCHEDULED" -> MarketStatus.COMING_SOON
                     else -> MarketStatus.CLOSED
                 },
-                result = MarketResult(
+                MarketResult(
                     dto.openPatti,
                     dto.closePatti
                 ),
-                formattedResult = dto.formattedResult?.takeIf { it.isNotBlank() } ?: "***_**_***",
-                isOpenBidEnabled = dto.acceptsOpenBids == true,
-                isCloseBidEnabled = dto.acceptsCloseBids == true,
-                marketRoundId = dto.marketRoundId ?: "",
-                weekSchedule = dto.schedules.map { day ->
-                    WeekDay(
-                        day = day.day,
-                        enabled = day.enabled,
-                        openTime = day.openTime.toDisplayTime(),
-                        closeTime = day.closeTime.toDisplayTime()
+                dto.formattedResult?.takeIf { it.isNotBlank() } ?: "***_**_***",
+                dto.acceptsOpenBids == true,
+                dto.acceptsCloseBids == true,
+                dto.marketRoundId ?: "",
+                false,
+                ArrayList(dto.schedules.map { day ->
+                    DaySchedule(
+                        day.day,
+                        day.enabled,
+                        day.openTime.toDisplayTime(),
+                        day.closeTime.toDisplayTime()
                     )
-                }
+                }),
+                0
             )
         }
 

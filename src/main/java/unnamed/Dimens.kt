@@ -10,3 +10,6 @@ object Dimens {
     val listPadding = 16.dp
     val gridSpacing = 12.dp
 }
+
+/** Height of the app's primary (gradient) button. */
+val ButtonHeight = 52.dp

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.os.Bundle;
@@ -315,7 +316,7 @@ public final class DispatchingFunction2 implements ComposableFunction2 {
                 EntryDeque backQueue = impl.backQueue;
                 LinkedHashMap backStackMap = impl.backStackMap;
                 ArrayList navigatorNames = new ArrayList<>();
-                Bundle navigatorState = BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                Bundle navigatorState = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 for (Map.Entry entry : (Set<Map.Entry>) MapUtils.copyOf(impl.navigatorProvider.navigators).entrySet()) {
                     String name = (String) entry.getKey();
                     DestinationNavigator navigator = (DestinationNavigator) entry.getValue();
@@ -324,7 +325,7 @@ public final class DispatchingFunction2 implements ComposableFunction2 {
                 // Navigator data is nested under its own key, with the list of names stored inside
                 // that nested bundle.
                 if (!navigatorNames.isEmpty()) {
-                    result = BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                    result = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     SavedStateWriter.putStringList(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
                     result.putBundle("android-support-nav:controller:navigatorState", navigatorState);
                 } else {
@@ -335,7 +336,7 @@ public final class DispatchingFunction2 implements ComposableFunction2 {
                     // controller with nothing to save therefore yields null rather than an empty
                     // bundle.
                     if (result == null) {
-                        result = BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                        result = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
                     ArrayList backStack = new ArrayList<>();
                     // Entries are written in back-queue order, so the saved list keeps the stack
@@ -345,19 +346,19 @@ public final class DispatchingFunction2 implements ComposableFunction2 {
                         String id = backStackEntry.id;
                         EntryStateHolder state = backStackEntry.state;
                         Bundle args = state.arguments();
-                        Bundle savedState = BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                        Bundle savedState = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         // performSave fills the fresh bundle with the entry's own saved state
                         // before it is attached. Each entry bundle thus carries its nested state
                         // next to its arguments.
                         state.savedStateController.performSave(savedState);
-                        Bundle entryBundle = BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                        Bundle entryBundle = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         entryBundle.putString("nav-entry-state:id", id);
                         entryBundle.putInt("nav-entry-state:destination-id", destinationId);
                         // A null argument bundle is replaced by an empty one. Every entry bundle
                         // then always has the same four keys: id, destination id, args and saved
                         // state.
                         if (args == null) {
-                            args = BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                            args = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         }
                         entryBundle.putBundle("nav-entry-state:args", args);
                         entryBundle.putBundle("nav-entry-state:saved-state", savedState);
@@ -367,7 +368,7 @@ public final class DispatchingFunction2 implements ComposableFunction2 {
                 }
                 if (!backStackMap.isEmpty()) {
                     if (result == null) {
-                        result = BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                        result = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
                     // Destination ids and back-stack ids are stored as two parallel sequences
                     // filled in the same pass over the map. Position i in each sequence describes
@@ -394,7 +395,7 @@ public final class DispatchingFunction2 implements ComposableFunction2 {
                 }
                 if (!backStackStates.isEmpty()) {
                     if (result == null) {
-                        result = BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                        result = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
                     ArrayList stateIds = new ArrayList<>();
                     // Each saved stack is stored under a key formed by appending its id to the
@@ -411,12 +412,12 @@ public final class DispatchingFunction2 implements ComposableFunction2 {
                             // performed here; the record's saved state is copied into the bundle
                             // as it is, and null arguments again become an empty bundle.
                             EntryStateRecord record = savedEntry.record;
-                            Bundle entryBundle = BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                            Bundle entryBundle = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                             entryBundle.putString("nav-entry-state:id", (String) record.id);
                             entryBundle.putInt("nav-entry-state:destination-id", record.destinationId);
                             Bundle args = (Bundle) record.args;
                             if (args == null) {
-                                args = BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                                args = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                             }
                             entryBundle.putBundle("nav-entry-state:args", args);
                             entryBundle.putBundle("nav-entry-state:saved-state", (Bundle) record.savedState);
@@ -430,7 +431,7 @@ public final class DispatchingFunction2 implements ComposableFunction2 {
                 // when the state was saved.
                 if (controller.deepLinkHandled) {
                     if (result == null) {
-                        result = BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                        result = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
                     result.putBoolean("android-support-nav:controller:deepLinkHandled", controller.deepLinkHandled);
                 }

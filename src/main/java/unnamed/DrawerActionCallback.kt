@@ -5,7 +5,6 @@
 package unnamed
 
 import androidx.compose.material3.DrawerState
-import androidx.compose.material3.NavigationDrawerKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -25,23 +24,21 @@ class DrawerActionCallback(
     ) : this(drawerState, scope, caseId)
 
     /**
-     * Cases 0 and 1 launch a DrawerToggler without waiting and return Unit; cases 2 and 3 return
-     * whatever NavigationDrawerKt gives back.
+     * Cases 0 and 1 launch the drawer's opening without waiting and return Unit; cases 2 and 3
+     * close it (the drawer's dismiss actions) and return Unit and true.
      */
     override fun invoke(): Any? = when (caseId) {
-        // NOTE: Launch DrawerToggler (case 0)
+        // Opens the drawer (the plain top bar's menu icon)
         0 -> {
-            val toggler = DrawerToggler(drawerState, null, 3)
-            scope.launch(block = toggler)
+            scope.launch { drawerState.open() }
             Unit
         }
-        // NOTE: Launch DrawerToggler (case 1)
+        // Opens the drawer (the header top bar's menu icon)
         1 -> {
-            val toggler = DrawerToggler(drawerState, null, 2)
-            scope.launch(block = toggler)
+            scope.launch { drawerState.open() }
             Unit
         }
-        2 -> NavigationDrawerKt.r(drawerState, scope)
-        else -> NavigationDrawerKt.v(drawerState, scope)
+        2 -> { if (drawerState.isOpen) scope.launch { drawerState.close() }; Unit }
+        else -> { scope.launch { drawerState.close() }; true }
     }
 }

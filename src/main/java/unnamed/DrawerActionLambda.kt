@@ -9,10 +9,10 @@ package unnamed
 
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.material3.DrawerState
-import androidx.compose.material3.NavigationDrawerKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Density
 import com.example.gameapp.GameApplication
+import com.example.gameapp.data.remote.responses.NotificationDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -52,8 +52,8 @@ class DrawerActionLambda : () -> Any? {
         secondSpec: FiniteAnimationSpec<Float>,
         thirdSpec: FiniteAnimationSpec<Float>
     ) {
-        // Kind 1 stores its arguments in parameter order and passes them unchanged, in the same
-        // order, to NavigationDrawerKt.p.
+        // Kind 1 stores its arguments in parameter order (the drawer lambda's captures; see
+        // invoke).
         kind = 1
         first = drawerState
         second = density
@@ -119,12 +119,10 @@ class DrawerActionLambda : () -> Any? {
                 }
                 Unit
             }
-            1 -> NavigationDrawerKt.p(
-                first as DrawerState,
-                second as Density,
-                third as FiniteAnimationSpec<Float>,
-                fourth as FiniteAnimationSpec<Float>,
-                fifth as FiniteAnimationSpec<Float>
+            // material3's own drawer lambda (NavigationDrawer); its body exists only under a
+            // minified name, and no app code builds kind 1.
+            1 -> throw UnsupportedOperationException(
+                "material3 lambda (NavigationDrawer)"
             )
             2 -> {
                 val scope = first as CoroutineScope
@@ -133,10 +131,10 @@ class DrawerActionLambda : () -> Any? {
                 val newPass = third as MutableState<*>
                 val confirmPass = fourth as MutableState<*>
                 // invoke returns Unit at once without waiting for the launched coroutine.
-                // runStartupTask runs in the given scope and also receives that scope, so
-                // cancelling the scope cancels the task.
+                // The notification reload runs in the given scope (loading, error and list
+                // states), so cancelling the scope cancels it.
                 scope.launch {
-                    runStartupTask(activity, scope, showAuthScreen, newPass, confirmPass)
+                    scope.loadNotifications(activity, showAuthScreen as MutableState<Boolean>, newPass as MutableState<String?>, confirmPass as MutableState<List<NotificationDto>>)
                 }
                 Unit
             }

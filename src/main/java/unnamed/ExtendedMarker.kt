@@ -3,4 +3,6 @@
  */
 package unnamed
 
+import coil.target.Target as ImageTarget
+
 interface ExtendedMarker : ImageTarget

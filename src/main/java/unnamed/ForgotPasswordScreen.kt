@@ -18,10 +18,10 @@ fun ForgotPasswordScreen(onBack: () -> Unit, onComplete: () -> Unit) {
     val context = LocalContext.current
 
     // Remember fetches the container once, not on every recomposition.
-    val apiService = remember { (context.applicationContext as GameApplication).getContainer() }
+    val apiService = remember { (context.applicationContext as GameApplication).container }
     val admin = remember {
         mutableStateOf(
-            value = FakeData.supportInfo.text,
+            value = FakeData.supportInfo.whatsapp,
         )
     }
     // Keyed on Unit, so the load runs once per entry into composition.

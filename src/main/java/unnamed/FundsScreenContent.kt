@@ -110,7 +110,9 @@ class FundsScreenContent(
                 // weight(1f) gives every card an equal share of this column's height. heightIn
                 // asks for between 100 and 120 dp. An empty list leaves the area blank.
                 items.forEach { item ->
-                    val onClick = remember(onItemClick, item) { SwitchCallback(23, onItemClick, item) }
+                    // What SwitchCallback kind 23 does (navigate to the option's route); that merged class
+                    // cannot compile (library internals), so the card calls it here.
+                    val onClick = remember(onItemClick, item) { { onItemClick.navigate(item.route) } }
                     FundOptionCard(
                         modifier =
                             Modifier

@@ -35,7 +35,7 @@ fun HowToPlayDetailScreen(
     val dynamicHowToPlay = remember { mutableStateOf<String?>(null) }
     val isLoadingHowToPlay = remember { mutableStateOf(true) }
     // The cast requires the host's application to be a GameApplication.
-    val context = navigator.host.applicationContext as GameApplication
+    val context = navigator.context.applicationContext as GameApplication
     
     // The effect restarts whenever marketName changes.
     LaunchedEffect(marketName) {

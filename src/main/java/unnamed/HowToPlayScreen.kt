@@ -4,10 +4,13 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import com.example.gameapp.GameApplication
 
 @Composable
@@ -28,7 +31,7 @@ fun HowToPlayScreen(navigator: NavigationController) {
         title = strings.howToPlay,
         showBack = true,
         showBottomBar = false
-    ) {
-        HowToPlayContent(navigator, shouldLoadMore, selectedGame)
+    ) { padding ->
+        Box(modifier = Modifier.padding(padding)) { HowToPlayContent(navigator, shouldLoadMore, selectedGame) }
     }
 }

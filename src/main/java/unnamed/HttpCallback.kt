@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import okhttp3.Response
+import okhttp3.Call
 import java.io.IOException
 
 interface HttpCallback {

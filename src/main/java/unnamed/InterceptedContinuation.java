@@ -7,15 +7,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class InterceptedContinuation extends BaseContinuation {
     private final CoroutineContextLike _context;
-    private transient Continuation2<Object> intercepted;
+    private transient Continuation<Object> intercepted;
 
-    public InterceptedContinuation(Continuation2 continuation) {
+    public InterceptedContinuation(Continuation continuation) {
         this(continuation, continuation != null ? continuation.getContext() : null);
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.Continuation
     public CoroutineContextLike getContext() {
         CoroutineContextLike coroutineContextLike = this._context;
         // Throws NullPointerException when no context was stored, as when the one-argument
@@ -24,8 +26,8 @@ public abstract class InterceptedContinuation extends BaseContinuation {
         return coroutineContextLike;
     }
 
-    public final Continuation2<Object> intercepted() {
-        Continuation2<Object> continuation2 = this.intercepted;
+    public final Continuation<Object> intercepted() {
+        Continuation<Object> continuation2 = this.intercepted;
         if (continuation2 == null) {
             JobElement jobElement = (JobElement) getContext().get(ContextKey.key);
             if (jobElement == null || (continuation2 = jobElement.interceptContinuation(this)) == null) {
@@ -38,7 +40,7 @@ public abstract class InterceptedContinuation extends BaseContinuation {
 
     @Override // unnamed.BaseContinuation
     public void releaseIntercepted() {
-        Continuation2<Object> continuation2 = this.intercepted;
+        Continuation<Object> continuation2 = this.intercepted;
         // Only a continuation other than this came from the element, so only that one is handed
         // back to it.
         if (continuation2 != null && continuation2 != this) {
@@ -49,7 +51,7 @@ public abstract class InterceptedContinuation extends BaseContinuation {
         this.intercepted = CompletedContinuation.INSTANCE;
     }
 
-    public InterceptedContinuation(Continuation2 continuation, CoroutineContextLike coroutineContextLike) {
+    public InterceptedContinuation(Continuation continuation, CoroutineContextLike coroutineContextLike) {
         super(continuation);
         this._context = coroutineContextLike;
     }

@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import okio.Source
+
 interface ItemSource {
   fun getSource(): Source
 }

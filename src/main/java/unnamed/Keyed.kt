@@ -3,6 +3,10 @@
  */
 package unnamed
 
+import kotlin.reflect.KClassifier as TypeClassifier
+import kotlin.reflect.KAnnotatedElement as Annotated
+import kotlin.reflect.KDeclarationContainer as MemberContainer
+
 interface Keyed<T : Any> : MemberContainer, Annotated, TypeClassifier {
   val key: String
 

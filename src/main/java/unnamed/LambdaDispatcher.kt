@@ -5,29 +5,14 @@
  * navigation back-stack options, forward the argument to a helper and return its result, or draw a
  * small chart into a DrawScope and return Unit.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import android.content.Context
 
-import androidx.compose.foundation.BorderKt
-import androidx.compose.foundation.draganddrop.CacheDrawScopeDragShadowCallback
-import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt
-import androidx.compose.foundation.text.BasicSecureTextFieldKt
-import androidx.compose.foundation.text.BasicSecureTextField_androidKt
-import androidx.compose.foundation.text.BasicTextFieldKt
-import androidx.compose.foundation.text.BasicTextKt
-import androidx.compose.foundation.text.ClickableTextKt
-import androidx.compose.material3.BadgeKt
 import androidx.compose.material3.BottomAppBarState
-import androidx.compose.material3.BottomSheetScaffoldKt
-import androidx.compose.material3.ButtonKt
-import androidx.compose.material3.ChipKt
 import androidx.compose.material3.SheetValue
-import androidx.compose.material3.carousel.CarouselKt
-import androidx.compose.material3.carousel.CarouselPagerState
-import androidx.compose.material3.carousel.CarouselState
-import androidx.compose.material3.internal.ChildParentSemanticsKt
-import androidx.compose.material3.internal.ChildSemanticsNode
 import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
@@ -76,24 +61,26 @@ class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
                 }
                 return Unit
             }
-            // Kinds 3 to 28 mostly forward the cast argument to a helper and return what it
-            // returns, so their behaviour lives in those helpers. Kind 29 and every unmatched
-            // kind, including negative values, fall through to the final branch.
-            3 -> return BadgeKt.e(label as RulerScope)
+            // Kinds 3 to 28 are library lambdas that forwarded the cast argument to a library
+            // helper; those helpers have minified names or are internal, so these kinds throw
+            // after the cast (14 restores a BottomAppBarState through its public constructor).
+            // Kind 29 and every unmatched kind, including negative values, fall through to the
+            // final branch.
+            3 -> throw UnsupportedOperationException("library lambda, minified: BadgeKt.e " + (label as RulerScope))
             4 ->
-                return BasicSecureTextFieldKt.b(label as SemanticsPropertyReceiver)
+                throw UnsupportedOperationException("library lambda, minified: BasicSecureTextFieldKt.b " + (label as SemanticsPropertyReceiver))
             5 ->
-                return BasicSecureTextField_androidKt.b(label as Context)
+                throw UnsupportedOperationException("library lambda, minified: BasicSecureTextField_androidKt.b " + (label as Context))
             6 ->
-                return BasicTextFieldKt.w(label as TextLayoutResult)
+                throw UnsupportedOperationException("library lambda, minified: BasicTextFieldKt.w " + (label as TextLayoutResult))
             7 ->
-                return BasicTextFieldKt.n(label as TextLayoutResult)
+                throw UnsupportedOperationException("library lambda, minified: BasicTextFieldKt.n " + (label as TextLayoutResult))
             8 ->
-                return BasicTextFieldKt.b(label as TextLayoutResult)
+                throw UnsupportedOperationException("library lambda, minified: BasicTextFieldKt.b " + (label as TextLayoutResult))
             9 ->
-                return BasicTextFieldKt.s(label as TextLayoutResult)
+                throw UnsupportedOperationException("library lambda, minified: BasicTextFieldKt.s " + (label as TextLayoutResult))
             10 ->
-                return BasicTextKt.d(label as Long)
+                throw UnsupportedOperationException("library lambda, minified: BasicTextKt.d " + (label as Long))
             11 -> {
                 // The cast is the only effect here: a String passes and yields Unit, and any other
                 // value throws.
@@ -103,27 +90,27 @@ class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
             12 ->
                 return (label as BetHistoryItem).id
             13 ->
-                return BorderKt.b(label as ContentDrawScope)
+                throw UnsupportedOperationException("library lambda, minified: BorderKt.b " + (label as ContentDrawScope))
             14 ->
-                return BottomAppBarState.Companion.b(label as List<*>)
+                return (label as List<*>).let { BottomAppBarState(it[0] as Float, it[1] as Float, it[2] as Float) }
             15 ->
-                return BottomSheetScaffoldKt.g(label as SheetValue)
+                throw UnsupportedOperationException("library lambda, minified: BottomSheetScaffoldKt.g " + (label as SheetValue))
             16 ->
-                return BringIntoViewSpec_androidKt.a(label as CompositionLocalAccessorScope)
+                throw UnsupportedOperationException("library lambda, minified: BringIntoViewSpec_androidKt.a " + (label as CompositionLocalAccessorScope))
             17 ->
-                return ButtonKt.f(label as SemanticsPropertyReceiver)
+                throw UnsupportedOperationException("library lambda, minified: ButtonKt.f " + (label as SemanticsPropertyReceiver))
             18 ->
-                return CacheDrawScopeDragShadowCallback.a(label as ContentDrawScope)
+                throw UnsupportedOperationException("library lambda, minified: CacheDrawScopeDragShadowCallback.a " + (label as ContentDrawScope))
             19 ->
-                return CarouselKt.h(label as SemanticsPropertyReceiver)
+                throw UnsupportedOperationException("library lambda, minified: CarouselKt.h " + (label as SemanticsPropertyReceiver))
             20 ->
-                return CarouselKt.k(label as SemanticsPropertyReceiver)
+                throw UnsupportedOperationException("library lambda, minified: CarouselKt.k " + (label as SemanticsPropertyReceiver))
             21 ->
-                return CarouselKt.f(label as Placeable.PlacementScope)
+                throw UnsupportedOperationException("library lambda, minified: CarouselKt.f " + (label as Placeable.PlacementScope))
             22 ->
-                return CarouselPagerState.h(label as List<*>)
+                throw UnsupportedOperationException("library lambda, minified: CarouselPagerState.h " + (label as List<*>))
             23 ->
-                return CarouselState.a(label as List<*>)
+                throw UnsupportedOperationException("library lambda, minified: CarouselState.a " + (label as List<*>))
             24 -> {
                 // Bars of different heights with a trend line over them.
                 val scope = label as DrawScope
@@ -190,11 +177,11 @@ class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
                 }
                 return Unit
             }
-            25 -> return ChildParentSemanticsKt.a(label as SemanticsPropertyReceiver)
-            26 -> return ChildSemanticsNode.b(label as TraversableNode)
-            27 -> return ChipKt.f(label as SemanticsPropertyReceiver)
-            28 -> return ChipKt.p(label as SemanticsPropertyReceiver)
-            else -> return ClickableTextKt.a(label as TextLayoutResult)
+            25 -> throw UnsupportedOperationException("library lambda, minified: ChildParentSemanticsKt.a " + (label as SemanticsPropertyReceiver))
+            26 -> throw UnsupportedOperationException("library lambda, minified: ChildSemanticsNode.b " + (label as TraversableNode))
+            27 -> throw UnsupportedOperationException("library lambda, minified: ChipKt.f " + (label as SemanticsPropertyReceiver))
+            28 -> throw UnsupportedOperationException("library lambda, minified: ChipKt.p " + (label as SemanticsPropertyReceiver))
+            else -> throw UnsupportedOperationException("library lambda, minified: ClickableTextKt.a " + (label as TextLayoutResult))
         }
     }
 }

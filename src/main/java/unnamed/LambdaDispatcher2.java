@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import androidx.activity.result.ActivityResult;
 
 import android.content.Context;
 import android.content.Intent;
@@ -138,9 +139,9 @@ public final class LambdaDispatcher2 implements Function1 {
                 State state = (State) this.slot3;
                 ActivityResult activityResult = (ActivityResult) value;
                 activityResult.getClass();
-                int resultCode = activityResult.resultCode;
+                int resultCode = activityResult.getResultCode();
                 if (((PaymentState) state.getValue()).pendingPayment != null) {
-                    Intent data = activityResult.data;
+                    Intent data = activityResult.getData();
                     String status = data != null ? data.getStringExtra("status") : null;
                     if (status == null) {
                         status = "";

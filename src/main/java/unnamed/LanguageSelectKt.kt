@@ -2,6 +2,8 @@
  * Shows language selection on PremiumAuthBackground, taking the current code and locale setter
  * from composition locals and keeping a pending choice.
  */
+@file:JvmName("LanguageSelectKt")
+
 package unnamed
 
 import androidx.compose.runtime.Composable

@@ -1,6 +1,7 @@
 /*
- * Exposes chart state as a read-only StateFlow. On construction it launches a kind-0 RefreshLambda
- * and then a kind-1 refresh, both in its own scope.
+ * Exposes one personal market list (main starline or gali/desawar) as a read-only StateFlow. On
+ * construction it launches a kind-0 RefreshLambda (follows the repository's markets) and then a
+ * kind-1 refresh (fetches them), both in its own scope.
  */
 package unnamed
 
@@ -16,10 +17,12 @@ class ListViewModel(
 ) : ViewModelBase() {
     val _state = MutableStateFlow(ChartState(emptyList(), false, null))
     val state: StateFlow<ChartState> = _state.asStateFlow()
+    /** The same state under the name the list collectors write it. */
+    val mutableUiState: MutableStateFlow<ChartState> get() = _state
 
 
     init {
-        BundleFactory.scopeOf(this).launch(block = RefreshLambda(this, null, 0) as suspend CoroutineScope.() -> Unit)
+        ViewModelScopes.scopeOf(this).launch(block = RefreshLambda(this, null, 0) as suspend CoroutineScope.() -> Unit)
         refresh()
     }
 
@@ -27,7 +30,7 @@ class ListViewModel(
      * Each call launches another kind-1 RefreshLambda, and earlier ones are not cancelled.
      */
     fun refresh() {
-        BundleFactory.scopeOf(this).launch(block = RefreshLambda(this, null, 1) as suspend CoroutineScope.() -> Unit)
+        ViewModelScopes.scopeOf(this).launch(block = RefreshLambda(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
 }

@@ -24,7 +24,7 @@ fun LoginScreen(  onSignUp: () -> Unit,  onLoginSuccess: () -> Unit,  onForgotPa
     // Because the key is Unit, the fade-in runs once on first composition and is not restarted by
     // recomposition.
     LaunchedEffect(Unit) { FadeInEffect(logoAlpha, cardOffset) }
-    // Keyed on loginSuccess, so this effect relaunches each time that flag changes.
-    LaunchedEffect(uiState.value.loginSuccess) { UiEventEffect(onLoginSuccess, uiState) }
-    PremiumAuthBackground { AuthScreenBodyLambda(logoAlpha, cardOffset, context, viewModel, onSignUp, onForgotPassword, email, password, uiState) }
+    // Keyed on loggedIn, so this effect relaunches each time that flag changes.
+    LaunchedEffect(uiState.value.loggedIn) { UiEventEffect(onLoginSuccess, uiState) }
+    PremiumAuthBackground { AuthScreenBodyLambda(logoAlpha, cardOffset, context, viewModel, onSignUp, onForgotPassword ?: {}, email, password, uiState)(this) }
 }

@@ -1,6 +1,7 @@
 /*
- * The content MainActivity sets on its ComposeView: the app's theme around the root content
- * (ComposeLambdaDispatcher 16: the navigation host, with the location and update gates over it).
+ * The content MainActivity sets on its ComposeView: the app's theme and language around the root
+ * content (ComposeLambdaDispatcher 16: the navigation host, with the location and update gates over
+ * it).
  */
 package unnamed
 
@@ -11,7 +12,10 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 object MainActivityContent {
     @Suppress("UNCHECKED_CAST")
     private val root: @Composable () -> Unit = {
-        GameAppTheme(content = ComposeLambdaDispatcher(16) as @Composable () -> Unit)
+        GameAppTheme {
+            // The app's language (store, code and strings) is provided around everything drawn.
+            ProvideAppLanguage(content = ComposeLambdaDispatcher(16) as @Composable () -> Unit)
+        }
     }
 
     @JvmField

@@ -8,6 +8,7 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -25,21 +26,22 @@ fun MainContent() {
     val app = context.applicationContext as GameApplication
     val navController = rememberNavigationController()
     val authViewModel: ViewModelState = viewModel { ViewModelState(app.container.authRepository) }
-    val homeViewModel: HomeViewModel = viewModel {
-        HomeViewModel(app.container.userRepository, app.container.apiClient, app.container.gameRepository, app.container.walletRepository)
-    }
+    val homeViewModel: HomeViewModel = viewModel { HomeViewModel(app.container) }
     // The back action the main routes hand to their screens.
-    val back = remember(navController) { ResultSupplier { navController.goBack(); Unit } }
+    val back: () -> Unit = remember(navController) { { navController.goBack(); Unit } }
     val graph = remember(navController, app, authViewModel, back, homeViewModel) {
         RouteLambda(navController, app, authViewModel, back, homeViewModel)
     }
-    NavHost(navController, startDestination = "splash", builder = graph as NavGraphBuilder.() -> Unit)
+    CompositionLocalProvider(LocalNavigationController provides navController) {
+        NavHost(navController, startDestination = "splash", builder = graph as NavGraphBuilder.() -> Unit)
+    }
 }
 
 /**
  * The NavigationController for this composition, kept across recreation (navigation-compose's
- * rememberNavController, with the app's controller class): the compose, nested-graph and dialog
- * navigators are registered, and its back stack is saved and restored.
+ * rememberNavController, with the app's controller class): the compose and dialog navigators are
+ * registered (the library's compose nested-graph navigator is internal; the app has no nested
+ * graphs), and its back stack is saved and restored.
  */
 @Composable
 fun rememberNavigationController(): NavigationController {
@@ -53,7 +55,6 @@ fun rememberNavigationController(): NavigationController {
 }
 
 private fun createNavigationController(context: Context) = NavigationController(context).apply {
-    navigatorProvider.addNavigator(androidx.navigation.compose.ComposeNavGraphNavigator(navigatorProvider))
     navigatorProvider.addNavigator(androidx.navigation.compose.ComposeNavigator())
     navigatorProvider.addNavigator(DialogNavigator())
 }

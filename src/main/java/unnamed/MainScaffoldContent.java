@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.Updater;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -71,7 +71,7 @@ public final class MainScaffoldContent implements ComposableSlot {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
-            ResultSupplier<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -83,11 +83,11 @@ public final class MainScaffoldContent implements ComposableSlot {
             } else {
                 composer.useNode();
             }
-            Composer composer4 = Updater.constructor_impl(composer);
+            Composer composer4 = ComposeNodeHelper.updater(composer);
             // Updater writes a value only when inserting or when it differs from what the node
             // already holds, so these sets do little on a recomposition where nothing changed.
-            ComposeNodeHelper.set(ComposeUiNode.Companion, composer4, measurePolicy, composer4, compositionLocalMap);
-            Updater.set_impl_2(composer4, modifier, ComposeNodeHelper2.create(ComposeUiNode.Companion, composer4, compositeKeyHash, composer4));
+            ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer4, measurePolicy, composer4, compositionLocalMap);
+            ComposeNodeHelper.set(composer4, modifier, ComposeNodeHelper2.applyCompositeKeyHash(ComposeUiNode.Companion, composer4, compositeKeyHash, composer4));
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // Each branch sits in its own replace group with a distinct key, so when showHeader
             // flips the slot table never confuses the header's remembered handlers with the plain
@@ -106,7 +106,7 @@ public final class MainScaffoldContent implements ComposableSlot {
                 // first composition; otherwise the cached instance is reused, so AppTopBar
                 // receives the same object each time.
                 if (bl || object2 == Composer.Companion.getEmpty()) {
-                    object2 = new DrawerAction(this.$scope, this.$drawerState, 1);
+                    object2 = new DrawerActionCallback(this.$scope, this.$drawerState, 1);
                     composer.updateRememberedValue(object2);
                 }
                 ResultSupplier object3 = (ResultSupplier) object2;
@@ -161,7 +161,7 @@ public final class MainScaffoldContent implements ComposableSlot {
                     boolean bl = composer7.changedInstance(this.$scope) | composer7.changed(this.$drawerState);
                     Object object7 = composer.rememberedValue();
                     if (bl || object7 == Composer.Companion.getEmpty()) {
-                        object7 = new DrawerAction(this.$scope, this.$drawerState, 0);
+                        object7 = new DrawerActionCallback(this.$scope, this.$drawerState, 0);
                         composer.updateRememberedValue(object7);
                     }
                     navIconAction = (ResultSupplier) object7;

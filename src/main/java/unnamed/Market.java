@@ -44,7 +44,7 @@ public final class Market {
         String formattedResultValue = (defaults & 0x200) != 0 ? "***_**_***" : formattedResult;
         // Without bit 0x4000 the given list reference is stored as it is, so later changes to that
         // list show through this record.
-        List weekScheduleValue = (defaults & 0x4000) != 0 ? EmptyItemList.INSTANCE : weekSchedule;
+        List weekScheduleValue = (defaults & 0x4000) != 0 ? kotlin.collections.CollectionsKt.emptyList() : weekSchedule;
         boolean openBidValue = (mask & 0x400) != 0 ? true : isOpenBidEnabled;
         boolean closeBidValue = (mask & 0x800) != 0 ? true : isCloseBidEnabled;
         String marketRoundIdValue = (mask & 0x1000) != 0 ? "" : marketRoundId;

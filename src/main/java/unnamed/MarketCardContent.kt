@@ -61,7 +61,7 @@ fun MarketCardContent(
                     lineHeight = 15.sp
                 )
             }
-            ChartChip(DrawerActionLambda(betStatus, onBet, market, onCancel, selection))
+            ChartChip(onClick = { DrawerActionLambda(betStatus, onBet, market, onCancel, selection)() })
             Spacer(Modifier.width(12.dp))
             StatusCircle(isOpen, SessionOpenClickHandler(isOpen, onToggle, market, 2))
         }

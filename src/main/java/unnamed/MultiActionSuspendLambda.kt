@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import androidx.datastore.preferences.core.edit
+
 import android.content.Context
 import android.content.Intent
 import android.util.Log
@@ -54,12 +56,6 @@ class MultiActionSuspendLambda(
      */
     constructor(context: Context, application: GameApplication, state: MutableIntState) :
         this(application, state, context, 8)
-
-    /**
-     * Keeps only the store, in arg2; branch 5 reads it from there and takes the flow collector as
-     * its receiver.
-     */
-    constructor(store: StoreEngine) : this(null, null, store, 5)
 
     /**
      * The state goes to arg1 and the context to arg2, in that order, because branch 3 casts the
@@ -140,7 +136,7 @@ class MultiActionSuspendLambda(
                         loggedIn = true
                     )
                     // The LoggedIn event is emitted only after uiState already shows loggedIn.
-                    vm.events.emit(AuthEvent.LoggedIn)
+                    vm.mutableEvents.emit(AuthEvent.LoggedIn)
                 }
             }
             2 -> {
@@ -170,64 +166,15 @@ class MultiActionSuspendLambda(
                 Toast.makeText(ctx, "UPI ID removed", Toast.LENGTH_SHORT).show()
             }
             5 -> {
-                val store = arg2 as StoreEngine
-                val collector = receiver as FlowCollector<Any?>
-
-                // Reads the current state within the store scope's context; the result decides
-                // whether to emit it, throw, or end the flow without emitting.
-                val state = withContext(store.scope.coroutineContext, StoreReadLambda(store, null, 1))
-                when (state) {
-                    is StoreData -> collector.emit(state.value)
-                    is StoreUninitialized -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    is StoreReadFailure -> throw state.error
-                    is StoreFinal -> return Unit
-                }
-
-                // Follows later cache states until the takeWhile predicate stops, and the
-                // dropWhile predicate receives the state that was just emitted.
-                val updatedData = store.cache.states
-                    .takeWhile(IndexedSuspendLambda(2, 0, null))
-                    .dropWhile(CapturingSuspendLambda(state, null, 0))
-                // The remaining states are wrapped and sent to the same collector.
-                collector.emitAll(WrappedFlow(updatedData, 2))
+                // Library branch (a copy of a library's internal lambda, kept in
+                // MultiActionSuspendLambdaLibraryKinds.kt, which is left out of the build): no public API.
+                throw UnsupportedOperationException("library branch 5")
             }
-
             6 -> {
-                val wrapperScope = receiver as CoroutineScope
-                val store = arg1 as StoreEngine
-                val transform = arg2 as suspend (Any?) -> Any?
-
-                val deferred = CompletableDeferred<Any?>()
-                // The request carries the transform, the deferred, the state at request time and
-                // the caller's coroutine context.
-                val currentState = store.cache.currentState()
-                val li = UpdateRequest(
-                    transform,
-                    deferred,
-                    currentState,
-                    wrapperScope.coroutineContext
-                )
-
-                val actor = store.actor
-                // trySend never suspends; if the channel is closed, its close cause is rethrown,
-                // or a ClosedSendChannelException is thrown when it closed normally.
-                val res = actor.messages.trySend(li)
-                if (res.isClosed) {
-                    throw res.exceptionOrNull() ?: ClosedSendChannelException("Channel was closed normally")
-                }
-                // Any other result that is not a success fails this check with
-                // IllegalStateException.
-                check(res.isSuccess)
-                // The first queued message starts the consumer loop.
-                if (actor.remaining.counter.getAndIncrement() == 0) {
-                    // getAndIncrement returns the earlier count, so only the sender that sees zero
-                    // launches the consumer; if two senders race, one sees 0 and the other sees 1.
-                    actor.scope.launch(block = ActorLaunchLambda(actor, null, 13))
-                }
-                // If the deferred completes with an exception, await rethrows it here.
-                return deferred.await()
+                // Library branch (a copy of a library's internal lambda, kept in
+                // MultiActionSuspendLambdaLibraryKinds.kt, which is left out of the build): no public API.
+                throw UnsupportedOperationException("library branch 6")
             }
-
             7 -> {
                 val wrapper = arg0 as LanguageManager
                 val action = arg1 as () -> Unit
@@ -238,15 +185,14 @@ class MultiActionSuspendLambda(
 
                 // The two edits run one after the other on the same store, and the callback runs
                 // only after both finish; a failing edit throws and skips the callback.
-                StoreEdits.edit(
-                    LanguageStrings.dataStore(wrapper.context),
-                    CapturingSuspendLambda(value, null, 1)
-                )
+                // First the code (lang_code), then the chosen flag (language_selected).
+                LanguageStrings.dataStore(wrapper.context).edit { prefs ->
+                    prefs[langCodeKey] = (value as? DrawerStateHolder)?.code ?: value.toString()
+                }
 
-                StoreEdits.edit(
-                    LanguageStrings.dataStore(wrapper.context),
-                    IndexedSuspendLambda(2, 1, null)
-                )
+                LanguageStrings.dataStore(wrapper.context).edit { prefs ->
+                    prefs[languageSelectedKey] = true
+                }
 
                 action.invoke()
             }
@@ -293,53 +239,25 @@ class MultiActionSuspendLambda(
                 }
             }
             10 -> {
-                val progressSource = arg2 as BackProgressSource
-
-                // onCompletion sets this when the flow ends, whether normally, with an error or by
-                // cancellation.
-                var completed = false
-
-                // consumeAsFlow allows only one collection and cancels the channel when that
-                // collection ends.
-                val progressFlow = progressSource.channel
-                    .consumeAsFlow()
-                    .onCompletion { completed = true }
-
-                (arg1 as suspend (Flow<Any?>) -> Unit).invoke(progressFlow)
-
-                // Fails with IllegalStateException if the handler returned without collecting the
-                // progress flow to completion.
-                if (!completed) {
-                    error("You must collect the progress flow")
-                }
+                // Library branch (a copy of a library's internal lambda, kept in
+                // MultiActionSuspendLambdaLibraryKinds.kt, which is left out of the build): no public API.
+                throw UnsupportedOperationException("library branch 10")
             }
             11 -> {
-                val scope = receiver as CoroutineScope
-                val request = arg1 as ImageRequestSpec
-                val loader = arg2 as ImageRequestExecutor
-
-                // Runs the request on the immediate main dispatcher, which skips a redispatch when
-                // the caller is already on the main thread.
-                val deferred = scope.async(
-                    Dispatchers.Main.immediate,
-                    block = ExecuteRequestLambda(loader, request, null, 1)
-                )
-
-                val target = request.target
-                // For view targets, the deferred is registered with the tracker obtained for that
-                // view.
-                if (target is ViewAttachedTarget) {
-                    ViewRequestTracker.of(target.view).track(deferred)
-                }
-                // Returns the loaded result or rethrows the request's failure.
-                return deferred.await()
+                // Library branch (a copy of a library's internal lambda, kept in
+                // MultiActionSuspendLambdaLibraryKinds.kt, which is left out of the build): no public API.
+                throw UnsupportedOperationException("library branch 11")
+            }
+            12 -> {
+                // The location task: resolves the device's place and hands it to the handler.
+                val resolver = arg0 as LocationResolver
+                val handler = arg1 as LocationHandler
+                handler.onLocation(resolver.resolve())
             }
             else -> {
-                // Every type code not matched above lands here: loader.load() runs, and its value
-                // is passed to the consumer.
-                val consumer = arg2 as ValueConsumer
-                val loader = arg1 as ValueLoader
-                ValueDelivery.deliver(consumer, loader.load())
+                // Library branch (a copy of a library's internal lambda, kept in
+                // MultiActionSuspendLambdaLibraryKinds.kt, which is left out of the build): no public API.
+                throw UnsupportedOperationException("library branch " + type)
             }
         }
         // Branches without an explicit return end here and yield Unit.

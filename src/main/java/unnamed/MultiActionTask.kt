@@ -11,20 +11,11 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.InfiniteTransition
-import androidx.compose.animation.core.InfiniteTransitionKt
 import androidx.compose.material3.DrawerState
-import androidx.compose.material3.ModalBottomSheetKt
-import androidx.compose.material3.NavigationDrawerKt
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.SwipeToDismissBoxKt
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.TooltipState
-import androidx.compose.material3.internal.BasicTooltipKt
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.MovableContentStateReference
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.composer.gapbuffer.SlotReader
-import androidx.compose.runtime.composer.gapbuffer.changelist.ChangeList
 import androidx.compose.ui.unit.Density
 import com.example.gameapp.GameApplication
 import com.example.gameapp.data.local.AnnouncementPrefs
@@ -37,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class MultiActionTask private constructor(
     val kind: Int, val first: Any?, val second: Any?, val third: Any?, val fourth: Any?) : ResultSupplier<Any?> {
     constructor(action: () -> Unit, tooltipState: TooltipState, scope: CoroutineScope, state: MutableState<*>) : this(2, scope, action, tooltipState, state)
@@ -45,9 +37,12 @@ class MultiActionTask private constructor(
     constructor(second: Any?, scope: CoroutineScope, third: Any?, fourth: Any?, kind: Int) : this(kind, scope, second, third, fourth)
     override operator fun invoke(): Any? =
         when (kind) {
-            4 -> GapComposer.f(first as GapComposer, second as ChangeList, third as SlotReader, fourth as MovableContentStateReference)
-            7 -> ModalBottomSheetKt.b(second as SheetState, first as CoroutineScope, third as Animatable<*, *>, fourth as () -> Unit)
-            2 -> BasicTooltipKt.a(second as () -> Unit, third as TooltipState, first as CoroutineScope, fourth as MutableState<Any?>)
+            // Kinds 4, 7, 2, 5, 9 and 8 are compose's own lambdas (GapComposer, ModalBottomSheet, BasicTooltip,
+            // InfiniteTransition, SwipeToDismissBox, NavigationDrawer); their bodies exist only under minified
+            // names, and no app code builds these kinds.
+            4 -> throw UnsupportedOperationException("compose runtime lambda (GapComposer)")
+            7 -> throw UnsupportedOperationException("material3 lambda (ModalBottomSheet)")
+            2 -> throw UnsupportedOperationException("material3 lambda (BasicTooltip)")
             3 -> {
                 val dto = second as AnnouncementDto
                 val scope = first as CoroutineScope
@@ -62,7 +57,7 @@ class MultiActionTask private constructor(
                 val repository = second as AuthRepository2
                 val action = third as () -> Unit
                 val state = fourth as MutableState<Any?>
-                scope.launch(block = CoroutineTask(repository, action, state, null, 7))
+                scope.launch(block = MultiActionSuspendLambda(repository, action, state, 7) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             0 -> {
@@ -70,7 +65,7 @@ class MultiActionTask private constructor(
                 val application = second as GameApplication
                 val account = third as SavedBankAccount
                 val context = fourth as Context
-                scope.launch(block = CoroutineTask(application, account, context, null, 2))
+                scope.launch(block = MultiActionSuspendLambda(application, account, context, 2) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             1 -> {
@@ -78,13 +73,13 @@ class MultiActionTask private constructor(
                 val application = second as GameApplication
                 val upiId = third as SavedUpiId
                 val context = fourth as Context
-                scope.launch(block = CoroutineTask(application, upiId, context, null, 4))
+                scope.launch(block = MultiActionSuspendLambda(application, upiId, context, 4) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
-            5 -> InfiniteTransitionKt.a(first, second as InfiniteTransition.TransitionAnimationState<*, *>, third,
-                fourth as InfiniteRepeatableSpec<*>)
-            9 -> SwipeToDismissBoxKt.h(first as SwipeToDismissBoxValue, second as Density, third as SingleArgFunction, fourth as SingleArgFunction)
-            8 -> NavigationDrawerKt.d(first as DrawerState, second as Density, third as FiniteAnimationSpec<*>, fourth as FiniteAnimationSpec<*>)
+            5 -> throw UnsupportedOperationException(
+                "animation lambda (InfiniteTransition)")
+            9 -> throw UnsupportedOperationException("material3 lambda (SwipeToDismissBox)")
+            8 -> throw UnsupportedOperationException("material3 lambda (NavigationDrawer)")
             10 -> {
                 val context = fourth as Context
                 val update = first as AppUpdateDto
@@ -127,7 +122,7 @@ class MultiActionTask private constructor(
                 val handler = third as LocationHandler
                 val state = fourth as MutableState<Any?>
                 if (PermissionCompat.checkSelfPermission(resolver.context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                    scope.launch(block = CoroutineTask(resolver, handler, null, 12))
+                    scope.launch(block = MultiActionSuspendLambda(resolver, handler, null, 12) as suspend CoroutineScope.() -> Unit)
                 } else {
                     state.value = true
                 }

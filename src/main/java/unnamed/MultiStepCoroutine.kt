@@ -43,7 +43,7 @@ suspend fun CoroutineScope.signup(
 	// Clearing error and isSuccess before the call keeps an earlier attempt's outcome from showing
 	// while this one is loading.
 	state.value = state.value.copy(isLoading = true, error = null, isSuccess = false)
-	val result = vm.repository.signup(phone, name, pin)
+	val result = vm.repository.signup(name, phone, pin)
 	if (result.isFailure) {
 		val e = result.exceptionOrNull()
 		// An exception without a message falls back to a fixed text. isSuccess stays false from
@@ -106,22 +106,15 @@ suspend fun CoroutineScope.loadCatalog(
 	// The default name "Market" applies only to this local Market; loadMarketData still receives
 	// the raw marketName.
 	val market = Market(
-		marketId,
-		remoteId,
-		if (marketName.isBlank()) "Market" else marketName,
-		"",
-		"",
-		"",
-		"",
-		MarketStatus.OPEN,
-		MarketResult(null, null),
-		null,
-		true,
-		true,
-		null,
-		false,
-		ArrayList<Any>(),
-		0
+		marketId          = marketId,
+		remoteId          = remoteId,
+		name              = if (marketName.isBlank()) "Market" else marketName,
+		openTime          = "",
+		closeTime         = "",
+		status            = MarketStatus.OPEN,
+		result            = MarketResult(null, null),
+		isOpenBidEnabled  = true,
+		isCloseBidEnabled = true
 	)
 	viewModel.selectedGame.value = market
 	viewModel.marketState.value = BidSession.OPEN
@@ -169,7 +162,7 @@ suspend fun CoroutineScope.fetchAndSave(
 	try {
 		// The fetch runs on Dispatchers.IO and this coroutine waits for it. The flag below is then
 		// set back on the caller's context.
-		withContext(Dispatchers.IO) { fetchAndSaveOnIo(app, key) }
+		withContext(Dispatchers.IO) { app.container.fetchChartHistory(key, true) }
 	} catch (_: Exception) {
 		// a failed fetch only ends the refresh
 	}
@@ -192,13 +185,13 @@ suspend fun CoroutineScope.refreshContainer(
 	val container = app.container
 	// The config refresh finishes before the profile refresh, and both finish before session
 	// handling starts. An exception from either one propagates and skips the launch.
-	container.configRepository.refresh()
+	container.settingsRepository.loadSettings()
 	val authRepository = app.container.authRepository
-	authRepository.refreshProfile()
-	// handleSessionEvents runs in the passed coroutineScope, not the receiver, and this function
+	authRepository.fetchProfile()
+	// The badge refresh (multiActionSuspend) runs in the passed coroutineScope, not the receiver, and this function
 	// does not wait for it.
 	coroutineScope.launch {
-		handleSessionEvents(context, app, counterState)
+		multiActionSuspend(context, app, counterState)
 	}
 }
 

@@ -41,7 +41,7 @@ fun HistoryCard(
 		elevation = CardDefaults.cardElevation(0.dp),
 		border    = BorderStroke(1.dp, AppColors.Border)
 	) {
-		IconLabelContent(icon, title)
+		IconLabelContent(icon, title).invoke(this)
 	}
 }
 

@@ -102,7 +102,7 @@ public final class NavContentLambda implements Function4 {
                         nextSlot = new NavigationAction3(this.navController, 9);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    LanguageSelectKt.languageSelectScreen((Function0) nextSlot, composer, 0);
+                    LanguageSelectKt.LanguageSelectScreen((Function0) nextSlot, composer, 0);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                     return unit;
                 case 3:
@@ -209,7 +209,7 @@ public final class NavContentLambda implements Function4 {
                     return unit;
                 case 12:
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-78343904, changed, -1, "com.example.gameapp.navigation.AppNavigation.<anonymous>.<anonymous>.<anonymous> (AppNavigation.kt:358)");
-                    SettingsUi.settingsScreen(this.navController, composer, 0);
+                    SettingsUi.INSTANCE.settingsScreen(this.navController, composer, 0);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                     return unit;
                 case 13:

@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -39,13 +40,13 @@ public final class NavigationAction3 implements Action0 {
                 navigationController.navigate("login", new LambdaFactoryThree(26));
                 return unit;
             case 3:
-                navigationController.navigate("dashboard", new LambdaDispatcher(1));
+                navigationController.navigate("dashboard", (Function1) new LambdaDispatcher(1));
                 return unit;
             case 4:
                 navigationController.goBack();
                 return unit;
             case 5:
-                navigationController.navigate("login", new LambdaDispatcher(0));
+                navigationController.navigate("login", (Function1) new LambdaDispatcher(0));
                 return unit;
             case 6:
                 // The static navigateTo form takes just the controller and a route, with no
@@ -53,7 +54,7 @@ public final class NavigationAction3 implements Action0 {
                 NavigationController.navigateTo(navigationController, "signup");
                 return unit;
             case 7:
-                navigationController.navigate("dashboard", new LambdaDispatcher(2));
+                navigationController.navigate("dashboard", (Function1) new LambdaDispatcher(2));
                 return unit;
             case 8:
                 NavigationController.navigateTo(navigationController, "forgot_password");

@@ -21,15 +21,6 @@ open class NavigationController(context: Context) : NavHostController(context) {
     /** Opens a route with the default options. */
     fun navigateTo(route: String) = navigate(route)
 
-    /**
-     * Removes every entry from the back stack (the graph's included), so that the route navigated
-     * to next becomes the only screen and back leaves the app from there. Called inside the
-     * navigate builder, i.e. before the new route is pushed.
-     */
-    fun clearBackStack() {
-        if (currentBackStack.value.isNotEmpty()) popBackStack(graph.id, true)
-    }
-
     /** The wallet tabs reached from screens outside the funds section. */
     @JvmField
     val tabs = Tabs()

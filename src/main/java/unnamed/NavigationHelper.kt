@@ -30,6 +30,7 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Translate
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DrawerState
@@ -54,6 +55,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import android.content.Context
+import android.content.Intent
+import com.example.gameapp.GameApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -73,7 +77,7 @@ fun AppDrawer(
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val strings = LocalAppStrings.current
-    val currentLang = LocalLanguageCode.current
+    val currentLang = DrawerStateHolder.fromCode(LocalLanguageCode.current)
     val languageStore = LocalLanguageStore.current
     
     // These flags are kept with remember, so they survive recomposition. Setting one to true makes
@@ -100,7 +104,7 @@ fun AppDrawer(
             DrawerHeader(
                 title = title,
                 subtitle = subtitle,
-                languageLabel = currentLang.displayName(context),
+                languageLabel = currentLang.displayName,
                 onProfileClick = {
                     scope.navigateAndCloseDrawer(navigationController, drawerState, NavigationUtils.PROFILE_ROUTE, false)
                 },
@@ -121,6 +125,16 @@ fun AppDrawer(
                     }
                 )
             }
+
+            // Share App hands the app's link to the system share sheet and closes the drawer.
+            DrawerRow(
+                label = strings.shareApp,
+                icon = Icons.Default.Share,
+                ResultSupplier = {
+                    shareApp(context)
+                    scope.launch { drawerState.close() }
+                }
+            )
 
             // This weighted spacer takes up all the leftover height in the fillMaxSize column,
             // which pushes the logout row and the divider to the bottom of the sheet.
@@ -159,7 +173,7 @@ fun AppDrawer(
                     // The entry equal to currentLang is shown in bold. Tapping an entry calls
                     // languageStore.setLanguage before the dialog is hidden, and this happens even
                     // when the current language is chosen again.
-                    SUPPORTED_LANGUAGES.forEach { language ->
+                    DrawerStateHolder.entries.forEach { language ->
                         TextButton(onClick = { languageStore.setLanguage(language); showLanguageDialog.value = false }) {
                             Text(
                                 language.label,
@@ -197,7 +211,8 @@ fun AppDrawer(
 
 /**
  * The route is pushed the same way in both branches. The only difference is the builder lambda:
- * when shouldNavigate is true, it calls clearBackStack on the same controller.
+ * when shouldNavigate is true, it clears the back stack (pops up to the graph, inclusive), so the
+ * route becomes the only screen.
  */
 fun CoroutineScope.navigateAndCloseDrawer(
     navigationController: NavigationController,
@@ -208,7 +223,7 @@ fun CoroutineScope.navigateAndCloseDrawer(
     // launch returns at once, and drawerState.close() suspends while the drawer animates.
     // Navigation therefore starts without waiting for the drawer to finish closing.
     launch { drawerState.close() }
-    if (shouldNavigate) navigationController.navigate(route) { navigationController.clearBackStack() }
+    if (shouldNavigate) navigationController.navigate(route) { popUpTo(navigationController.graph.id) { inclusive = true } }
     else navigationController.navigate(route)
 }
 
@@ -321,4 +336,20 @@ fun DrawerRow(
         }
     }
     HorizontalDivider(modifier = Modifier.padding(horizontal = 12.dp), thickness = 1.dp, color = Color(0x14000000))
+}
+
+/**
+ * Opens the system share sheet with the app's link: the share link of the public settings, else
+ * the app's store page.
+ */
+fun shareApp(context: Context) {
+    val app = context.applicationContext as? GameApplication
+    val link = app?.container?.settingsRepository?.settings?.value?.shareLink
+        ?.takeIf { it.isNotBlank() }
+        ?: "https://play.google.com/store/apps/details?id=${context.packageName}"
+    val send = Intent(Intent.ACTION_SEND).apply {
+        type = "text/plain"
+        putExtra(Intent.EXTRA_TEXT, link)
+    }
+    context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }

@@ -9,6 +9,12 @@ import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.automirrored.filled.ReceiptLong
 import androidx.compose.material.icons.filled.AccountBalance
 import androidx.compose.material.icons.filled.AccountBalanceWallet
+import androidx.compose.material.icons.filled.AddCard
+import androidx.compose.material.icons.filled.Casino
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Payments
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.VideoLibrary
 import androidx.compose.material.icons.filled.BarChart
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Notifications
@@ -41,11 +47,17 @@ object NavigationUtils {
         DrawerItem("My Bids", Icons.AutoMirrored.Filled.List, "my_bids"),
         DrawerItem("Passbook", Icons.AutoMirrored.Filled.ReceiptLong, "passbook"),
         DrawerItem("Funds", Icons.Filled.AccountBalanceWallet, "funds"),
+        DrawerItem("Add Money", Icons.Filled.AddCard, "funds/add_money"),
+        DrawerItem("Withdraw", Icons.Filled.Payments, "funds/withdraw_money"),
+        DrawerItem("Main Starline", Icons.Filled.Star, "personal/main_starline"),
+        DrawerItem("Gali Desawar", Icons.Filled.Casino, "personal/gali_desawar"),
         DrawerItem("Bank Details", Icons.Filled.AccountBalance, "bank_details"),
         DrawerItem("Game Rates", Icons.Filled.Percent, "game_rates"),
         DrawerItem("Charts", Icons.Filled.BarChart, "charts"),
         DrawerItem("How To Play", Icons.AutoMirrored.Filled.HelpOutline, "how_to_play"),
         DrawerItem("Notifications", Icons.Filled.Notifications, "notification"),
+        DrawerItem("Videos", Icons.Filled.VideoLibrary, "videos"),
+        DrawerItem("Change Password", Icons.Filled.Lock, "change_password"),
         DrawerItem("Settings", Icons.Filled.Settings, "settings"),
     )
 

@@ -92,14 +92,14 @@ fun NotificationScreen(
     ) {
         if (isLoading) {
             Box(
-                modifier = Modifier.fillMaxSize(),
+                modifier = Modifier.fillMaxSize().padding(it),
                 contentAlignment = Alignment.Center
             ) {
                 CircularProgressIndicator(color = AppColors.Primary)
             }
         } else {
             Column(
-                modifier = Modifier.fillMaxSize()
+                modifier = Modifier.fillMaxSize().padding(it)
             ) {
                 // Header row with title and settings
                 Row(

@@ -13,7 +13,7 @@ object PanaTables {
     private val all: List<String> by lazy {
         val set = LinkedHashSet<String>()
         for (a in 0..9) for (b in 0..9) for (c in 0..9) {
-            set.add(PannaRules.canonical(listOf('0' + a, '0' + b, '0' + c)))
+            set.add(StringUtils2.pannaOf(listOf('0' + a, '0' + b, '0' + c)))
         }
         set.sortedWith(compareBy({ rank(it[0]) }, { rank(it[1]) }, { rank(it[2]) }))
     }

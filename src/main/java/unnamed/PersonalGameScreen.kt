@@ -1,6 +1,6 @@
 /*
  * Builds the personal screen for one selected game. It takes the shared container from the
- * application context and builds a funds view model for that game. It then passes the model and
+ * application context and builds a market list view model for that game. It then passes the model and
  * its collected state into the scaffolded content. The row below it holds two equal-width card
  * buttons, for bet history and for achievements, and each one passes its tap to a callback
  * supplied by the caller.
@@ -46,7 +46,7 @@ fun HistoryActionButton(
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
         border = BorderStroke(1.dp, AppColors.Border)
     ) {
-        IconLabelContent(icon = icon, label = label)
+        IconLabelContent(icon = icon, label = label).invoke(this)
     }
 }
 
@@ -91,17 +91,14 @@ fun PersonalGameScreen(
     // throws ClassCastException here.
     val application = context.applicationContext as GameApplication
     
-    // A new factory is built on every recomposition, but viewModel only calls it when no model
-    // exists yet for this key.
-    val fundsFactory = FundsViewModelFactory(
-        gameType = selectedGame,
-        fundsRepository = application.container.fundsRepository
-    )
+    // A new initializer is built on every recomposition, but viewModel only calls it when no
+    // model exists yet for this key.
+    val marketRepository = application.container.marketRepository
     
     // One view model instance per game, keyed by the game's name
     val viewModel = viewModel<ListViewModel>(
         key = selectedGame.name,
-        factory = fundsFactory
+        initializer = { ListViewModel(selectedGame, marketRepository) }
     )
     // collectAsState recomposes the screen each time the model's state emits. uiState is the
     // current snapshot that gets passed down, not the flow itself.

@@ -1,11 +1,14 @@
 /*
  * Shows a titled screen with one accordion per game for the account type decoded from accountType.
  * Loading, error and game list sit in remembered Compose state, and an effect keyed on accountType
- * resets them. A when block then shows a spinner, a red error message or the scrolling list,
- * depending on that state. Each accordion header prints the item's string form.
+ * loads the games of that account type with their rates. A when block then shows a spinner, a red
+ * error message or the scrolling list, depending on that state. Each accordion header names the
+ * game and opens its bid screen for the market (accountName is the market's remote id, gameTypes
+ * its name).
  */
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,6 +31,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.example.gameapp.GameApplication
+import java.net.URLEncoder
 
 @Composable
 fun PersonalMarketGamesScreen(
@@ -41,15 +45,17 @@ fun PersonalMarketGamesScreen(
     // A code that matches no entry falls back to MAIN_STARLINE rather than failing.
     val type = AccountType.entries.find { it.code == accountType } ?: AccountType.MAIN_STARLINE
 
-    var games by remember { mutableStateOf<List<Any>>(emptyList()) }
+    var games by remember { mutableStateOf<List<GameItem>>(emptyList()) }
     var isLoading by remember { mutableStateOf(true) }
     var error by remember { mutableStateOf<String?>(null) }
 
-    // Keyed on accountType, so the effect reruns and resets the list and error whenever that value
-    // changes. isLoading starts true, so the spinner shows until the first run clears it.
+    // Keyed on accountType, so the effect reruns and reloads the list and error whenever that
+    // value changes. isLoading starts true, so the spinner shows until the first run clears it.
     LaunchedEffect(accountType) {
-        games = emptyList()
-        error = null
+        val repository = app.container.marketRepository
+        val rates = repository.fetchRates(type)
+        games = repository.buildBetTypes(type, rates.getOrElse { emptyList() }).filter { it.enabled }
+        error = rates.exceptionOrNull()?.message
         isLoading = false
     }
 
@@ -79,7 +85,14 @@ fun PersonalMarketGamesScreen(
                 for ((index, item) in games.withIndex()) {
                     Accordion(
                         header = {
-                            Text(item.toString())
+                            Text(
+                                item.title,
+                                modifier = Modifier.fillMaxWidth().clickable {
+                                    val name = URLEncoder.encode(gameTypes.ifBlank { type.title }, "UTF-8")
+                                    val remoteId = accountName.ifBlank { "_" }
+                                    NavigationController.navigateTo(navigator, "bid/${remoteId.hashCode()}/$name/$remoteId/${item.id}")
+                                }.padding(Spacing.standard),
+                            )
                         },
                         modifier = Modifier.fillMaxWidth(),
                     ) {

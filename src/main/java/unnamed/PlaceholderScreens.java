@@ -81,7 +81,7 @@ public abstract class PlaceholderScreens {
             final String supportNumber = str == null ? FakeData.INSTANCE.getSupportInfo().supportContact : !StringsKt.isBlank(str) ? str : FakeData.INSTANCE.getSupportInfo().supportContact;
             // The content lambda captures strings, nav, supportNumber and context, and is
             // remembered by the composer.
-            AppScaffoldKt.AppScaffold(nav, "M-PIN", true, false, false, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1343267600, true, new PlaceholderContent(strings, nav, supportNumber, context), $composer2, 54), $composer2, $dirty & 14 | 25008, 6, 1000);
+            AppScaffoldKt.AppScaffold(nav, "M-PIN", true, false, false, false, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1343267600, true, new PlaceholderContent(strings, nav, supportNumber, context), $composer2, 54), $composer2, $dirty & 14 | 25008, 6, 1000);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -131,7 +131,7 @@ public abstract class PlaceholderScreens {
             // value.
             String withdrawVideoLink2 = withdrawVideoLink == null ? "" : withdrawVideoLink;
             // Unlike M-PIN, the content here needs only the link and the context.
-            AppScaffoldKt.AppScaffold(nav, "Videos", true, false, false, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2117168896, true, new PlaceholderContent(withdrawVideoLink2, context), $composer2, 54), $composer2, $dirty & 14 | 432, 6, 1016);
+            AppScaffoldKt.AppScaffold(nav, "Videos", true, false, false, false, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-2117168896, true, new PlaceholderContent(withdrawVideoLink2, context), $composer2, 54), $composer2, $dirty & 14 | 432, 6, 1016);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

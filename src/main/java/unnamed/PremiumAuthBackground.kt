@@ -27,7 +27,7 @@ fun PremiumAuthBackground(content: @Composable BoxScope.() -> Unit) {
     )
     // The canvas comes before content() in the box, so the content always draws above the glow.
     Box(Modifier.fillMaxSize().background(bg)) {
-        Canvas(Modifier.fillMaxSize()) { BackgroundGlowLambda(AppColors.Primary, 2).invoke(this) }
+        Canvas(Modifier.fillMaxSize()) { BackgroundGlowLambda(AppColors.Primary).invoke(this) }
         content()
     }
 }

@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope
  * is what makes the form recompose when the caller or a handler changes them.
  */
 class ProfileScreenContent(
-    val profile: AppColors2,
+    val profile: StringResources,
     val scope: CoroutineScope,
     val app: GameApplication,
     val context: Context,
@@ -53,7 +53,7 @@ class ProfileScreenContent(
     val emailInput: MutableState<String>,
     val phoneInput: MutableState<String>,
     val expandedState: MutableState<Boolean>,
-    val dropdownOptions: MutableState<List<String>>,
+    val dropdownOptions: MutableState<String>,
     val addressInput: MutableState<String>,
     val cityInput: MutableState<String>,
     val stateInput: MutableState<String>,
@@ -79,7 +79,7 @@ class ProfileScreenContent(
             verticalArrangement = Arrangement.spacedBy(14.dp),
             horizontalAlignment = Alignment.Start
         ) {
-            Text(profile.profileDescription, style = MaterialTheme.typography.bodyMedium)
+            Text(profile.updateProfileSubtitle, style = MaterialTheme.typography.bodyMedium)
 
             // remember without keys builds the handler once and reuses the same instance on every
             // recomposition, so the field does not get a new callback each frame.
@@ -94,7 +94,7 @@ class ProfileScreenContent(
             // Email is shown but cannot be edited here.
             OutlinedTextField(
                 value = emailInput.value,
-                onValueChange = remember { DispatchFunction(18) },
+                onValueChange = {},
                 modifier = Modifier.fillMaxWidth(),
                 enabled = false,
                 readOnly = true,
@@ -127,7 +127,7 @@ class ProfileScreenContent(
             )
 
             Text(
-                profile.sectionTitle,
+                profile.address,
                 modifier = Modifier.padding(top = 8.dp),
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.titleSmall
@@ -202,14 +202,14 @@ class ProfileScreenContent(
             // during a submit blocks repeat taps.
             Button(
                 onClick = remember(scope, app, context) {
-                    ResultSupplier(
+                    ProfileSubmitAction(
                         coroutineScope = scope,
                         isSubmitting = submitEnabled,
                         statusMsg = statusMessage,
                         app = app,
                         name = nameInput,
-                        phone = phoneInput,
-                        selectedState = dropdownOptions,
+                        email = phoneInput,
+                        gender = dropdownOptions,
                         address = addressInput,
                         city = cityInput,
                         state = stateInput,
@@ -232,7 +232,7 @@ class ProfileScreenContent(
             // Keyed on navigator, so a new controller produces a new click action and the button
             // never keeps a stale one.
             OutlinedButton(
-                onClick = remember(navigator) { NavigationAction3(navigator, 25) },
+                onClick = remember(navigator) { { NavigationAction3(navigator, 25).invoke(); Unit } },
                 modifier = Modifier.fillMaxWidth().height(48.dp),
                 shape = RoundedCornerShape(10.dp),
                 content = ButtonLabelContent(profile, 3)

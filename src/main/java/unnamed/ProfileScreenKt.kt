@@ -5,6 +5,8 @@
  * values and the other flags. The content opens a confirmation dialog only through the
  * onShowDialog callback, which sets showDialog. Every way of closing the dialog resets that flag.
  */
+@file:JvmName("ProfileScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -31,19 +33,19 @@ fun ProfileScreen(navigator: NavigationController) {
     val strings = LocalAppStrings.current
     // remember keeps these values across recompositions but not across configuration changes, so
     // after a rotation the fields are empty until the effect below fills them again.
-    var fullName by remember { mutableStateOf("") }
-    var mobile by remember { mutableStateOf("") }
-    var email by remember { mutableStateOf("") }
-    var gender by remember { mutableStateOf("") }
-    var country by remember { mutableStateOf("") }
-    var region by remember { mutableStateOf("") }
-    var city by remember { mutableStateOf("") }
-    var street by remember { mutableStateOf("") }
-    var postcode by remember { mutableStateOf("") }
-    var isExpanded by remember { mutableStateOf(false) }
-    var selectedOption by remember { mutableStateOf<String?>(null) }
-    var showDialog by remember { mutableStateOf(false) }
-    var saveSuccess by remember { mutableStateOf(false) }
+    val fullNameState = remember { mutableStateOf("") }; var fullName by fullNameState
+    val mobileState = remember { mutableStateOf("") }; var mobile by mobileState
+    val emailState = remember { mutableStateOf("") }; var email by emailState
+    val genderState = remember { mutableStateOf("") }; var gender by genderState
+    val countryState = remember { mutableStateOf("") }; var country by countryState
+    val regionState = remember { mutableStateOf("") }; var region by regionState
+    val cityState = remember { mutableStateOf("") }; var city by cityState
+    val streetState = remember { mutableStateOf("") }; var street by streetState
+    val postcodeState = remember { mutableStateOf("") }; var postcode by postcodeState
+    val isExpandedState = remember { mutableStateOf(false) }; var isExpanded by isExpandedState
+    val selectedOptionState = remember { mutableStateOf<String?>(null) }; var selectedOption by selectedOptionState
+    val showDialogState = remember { mutableStateOf(false) }; var showDialog by showDialogState
+    val saveSuccessState = remember { mutableStateOf(false) }; var saveSuccess by saveSuccessState
 
     // The Unit key makes this effect run once per entry into composition, not on each
     // recomposition. It is cancelled if the screen leaves composition before it finishes.
@@ -91,28 +93,29 @@ fun ProfileScreen(navigator: NavigationController) {
         isProfileSelected = true,
         showBackButton = false
     ) {
-        // The content gets plain values plus one callback. Its only way to change this screen's
-        // state is onShowDialog, which flips showDialog to true.
+        // The content gets the field states themselves (the mobile is shown read-only, the gender
+        // is the dropdown's choice, the status line and the saving flag live in selectedOption and
+        // saveSuccess), and opens the dialog through showDialog.
         ProfileScreenContent(
-            strings = strings,
+            profile = strings,
             scope = scope,
-            application = application,
+            app = application,
             context = context,
             navigator = navigator,
-            fullName = fullName,
-            mobile = mobile,
-            email = email,
-            gender = gender,
-            country = country,
-            region = region,
-            city = city,
-            street = street,
-            postcode = postcode,
-            isExpanded = isExpanded,
-            selectedOption = selectedOption,
-            saveSuccess = saveSuccess,
-            onShowDialog = { showDialog = true }
-        )
+            nameInput = fullNameState,
+            emailInput = mobileState,
+            phoneInput = emailState,
+            expandedState = isExpandedState,
+            dropdownOptions = genderState,
+            addressInput = streetState,
+            cityInput = cityState,
+            stateInput = regionState,
+            zipInput = postcodeState,
+            countryInput = countryState,
+            statusMessage = selectedOptionState,
+            submitEnabled = saveSuccessState,
+            secondaryAction = showDialogState
+        )(it)
     }
 
     // The dialog is composed after the scaffold, so it draws over the screen content whenever

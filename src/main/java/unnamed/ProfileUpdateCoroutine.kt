@@ -26,7 +26,7 @@ suspend fun runProfileUpdate(
     context: Context,
     statusMessage: MutableState<String?>
 ) {
-    val authRepository: AuthRepository = application.getContainer().authRepository
+    val authRepository: AuthRepository = application.container.authRepository
     // Every field except the avatar URL is trimmed; any blank field, the avatar URL included, is
     // passed as null.
     val username = usernameState.value.trim()
@@ -45,10 +45,9 @@ suspend fun runProfileUpdate(
     val b = if (bio.isBlank()) null else bio
     val website = websiteState.value.trim()
     val w = if (website.isBlank()) null else website
-    // The eight fields go in this order after authRepository, followed by a fixed 514; the
-    // returned value is handled below with onSuccess and onFailure.
-    val onException = ProfileRepository.updateProfile(
-        authRepository,
+    // The eight fields go in updateProfile's order (name, email, gender, country, state, city,
+    // street, pincode); the returned value is handled below with onSuccess and onFailure.
+    val onException = authRepository.updateProfile(
         u,
         e,
         a,
@@ -56,8 +55,7 @@ suspend fun runProfileUpdate(
         bCountry,
         bDob2,
         b,
-        w,
-        514
+        w
     )
     // The saving flag is cleared before the outcome is examined, so it is reset on success and
     // failure alike.

@@ -162,7 +162,7 @@ fun ResultChartScreen(navigator: AppNavigator, gameId: String, gameName: String,
         isLoading.value = false
     }
 
-    AppScaffold(navigator, gameName.uppercase(), true, false, false) {
+    AppScaffold(navigator, gameName.uppercase(), true, false, false) { padding -> Box(Modifier.padding(padding)) {
         when {
             isLoading.value -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             // An exception with a null message leaves errorMessage null. The else branch then
@@ -170,7 +170,7 @@ fun ResultChartScreen(navigator: AppNavigator, gameId: String, gameName: String,
             errorMessage.value != null -> Text(errorMessage.value.orEmpty(), modifier = Modifier.fillMaxWidth().padding(24.dp), textAlign = TextAlign.Center)
             else -> ChartGrid(gameName, chartDays.value.orEmpty())
         }
-    }
+    } }
 }
 
 /**

@@ -22,7 +22,7 @@ class RouteContentA private constructor(
         val onLoggedIn = remember(n) { NavigationAction3(n, 3) }
         val onLoggedOut = remember(n) { NavigationAction3(n, 2) }
         val onNewUser = remember(n) { NavigationAction3(n, 1) }
-        SplashScreen(onLoggedIn, onLoggedOut, onNewUser, ob.container.apiClient)
+        SplashScreen({ onLoggedIn() }, { onLoggedOut() }, { onNewUser() }, ob.container)
     })
 
     constructor(ob: GameApplication, n: NavigationController) : this({ entry ->
@@ -34,6 +34,10 @@ class RouteContentA private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        (content as (NavBackStackEntry, Composer, Int) -> Unit)(entry, composer, changed)
+        // The host's change flags describe its own two parameters (scope, entry); only the force
+        // bit is passed on, so the content compares the entry itself.
+        val c: Any = content
+        if (c is androidx.compose.runtime.internal.ComposableLambda) c.invoke(entry, composer, changed and 1)
+        else (c as (NavBackStackEntry, Composer, Int) -> Unit)(entry, composer, changed and 1)
     }
 }

@@ -29,6 +29,10 @@ class RouteContentB private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        (content as (NavBackStackEntry, Composer, Int) -> Unit)(entry, composer, changed)
+        // The host's change flags describe its own two parameters (scope, entry); only the force
+        // bit is passed on, so the content compares the entry itself.
+        val c: Any = content
+        if (c is androidx.compose.runtime.internal.ComposableLambda) c.invoke(entry, composer, changed and 1)
+        else (c as (NavBackStackEntry, Composer, Int) -> Unit)(entry, composer, changed and 1)
     }
 }

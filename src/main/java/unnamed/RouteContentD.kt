@@ -13,10 +13,9 @@ class RouteContentD private constructor(
     private val content: @Composable (NavBackStackEntry) -> Unit
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
-    @Suppress("UNCHECKED_CAST")
-    constructor(n: NavigationController, act: ResultSupplier<*>, selector: Int) : this({ _ ->
+    constructor(n: NavigationController, act: () -> Unit, selector: Int) : this({ _ ->
         if (selector == 0) {
-            MyBidsScreen(n, act as ResultSupplier<Unit>)
+            MyBidsScreen(n, ResultSupplier { act() })
         } else {
             FundsScreen(n) { NavigationController.navigateTo(n, "bank_details") }
         }
@@ -24,6 +23,10 @@ class RouteContentD private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        (content as (NavBackStackEntry, Composer, Int) -> Unit)(entry, composer, changed)
+        // The host's change flags describe its own two parameters (scope, entry); only the force
+        // bit is passed on, so the content compares the entry itself.
+        val c: Any = content
+        if (c is androidx.compose.runtime.internal.ComposableLambda) c.invoke(entry, composer, changed and 1)
+        else (c as (NavBackStackEntry, Composer, Int) -> Unit)(entry, composer, changed and 1)
     }
 }

@@ -19,15 +19,12 @@ import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.text.LegacyTextFieldState
-import androidx.compose.foundation.text.a
-import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter
-import androidx.compose.foundation.text.input.internal.CursorAnimationState
-import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.text.input.ImeOptions
@@ -65,7 +62,7 @@ class RouteLambda(
      * options into third to fifth, which is the layout the kind 1 branch casts.
      */
     constructor(
-        value: TextFieldValue, adapter: AndroidLegacyPlatformTextInputServiceAdapter, imeOptions: ImeOptions,
+        value: TextFieldValue, adapter: Any, imeOptions: ImeOptions,
         handler: Function1<Any?, Any?>, actionHandler: Function1<Any?, Any?>
     ) : this(handler, actionHandler, value, adapter, imeOptions, 1)
     /**
@@ -80,13 +77,14 @@ class RouteLambda(
         return when (kind) {
             // The slots are passed in a different order from how they are stored, with the
             // invocation argument last, and the call's result becomes invoke's result.
-            0 -> AnchoredDraggableState.Companion.h(first as Function1<Any?, Any?>, third as () -> Unit, fourth as AnimationSpec<*>, fifth as DecayAnimationSpec<*>, second as Function1<Any?, Any?>, p)
-            // p must be a LegacyTextInputMethodRequest. Any other argument throws at the cast
-            // before the adapter call is made.
-            1 -> AndroidLegacyPlatformTextInputServiceAdapter.a(
-                third as TextFieldValue, fourth as AndroidLegacyPlatformTextInputServiceAdapter, fifth as ImeOptions,
-                first as Function1<Any?, Any?>, second as Function1<Any?, Any?>, p as LegacyTextInputMethodRequest
-            )
+            // (The saver's restore step: a state at the saved value. The thresholds and animation
+            // specs have no public constructor form any more, so only their casts stay.)
+            0 -> AnchoredDraggableState(p, second as Function1<Any?, Boolean>).also { first as Function1<Any?, Any?>; third as () -> Unit; fourth as AnimationSpec<*>; fifth as DecayAnimationSpec<*> }
+            // (foundation's text input adapter and request are internal: no public form.)
+            1 -> throw UnsupportedOperationException("text input request (foundation internal): " + listOf(
+                third as TextFieldValue, fourth, fifth as ImeOptions,
+                first as Function1<Any?, Any?>, second as Function1<Any?, Any?>, p
+            ))
             // navigation graph routes
             2 -> {
                 val n = first as NavigationController
@@ -341,14 +339,14 @@ class RouteLambda(
             // hands the entries up to the given one, starting after the last handed index
             4 -> {
                 val flag = first as kotlin.jvm.internal.Ref.BooleanRef
-                val entries = second as ArrayList<Any?>
+                val entries = second as ArrayList<ListItemEntry>
                 val pooledInto = third as IndexCounter
                 val controllerState = fourth as NavControllerState
                 val savedState = fifth as Bundle
                 val delay = p as ListItemEntry
                 // The flag is set before the lookup, so it records that the callback ran even when
                 // the entry is not in the list.
-                flag.value = true
+                flag.element = true
                 // indexOf compares with equals and gives -1 when the entry is absent. In that case
                 // an empty list is passed and the counter is left unchanged.
                 val entryIndex = entries.indexOf(delay)
@@ -396,9 +394,9 @@ class RouteLambda(
                 Unit
             }
             6 -> {
-                // All five slots are forwarded in stored order with the draw scope last, and the
-                // call's result becomes invoke's result.
-                a(first as CursorAnimationState, second as OffsetMapping, third as TextFieldValue, fourth as LegacyTextFieldState, fifth as Brush, p as ContentDrawScope)
+                // (The cursor drawing step: foundation's cursor animation and legacy text field
+                // states are internal, so it has no public form.)
+                throw UnsupportedOperationException("cursor drawing (foundation internal): " + listOf(first, second as OffsetMapping, third as TextFieldValue, fourth, fifth as Brush, p as ContentDrawScope))
             }
             else -> {
                 val coroutineScope = first as CoroutineScope
@@ -449,5 +447,9 @@ private inline fun navArgument(name: String, configure: ArgumentSpecBuilder.() -
 // AnimatedContentScope and the route's back-stack entry.
 @Suppress("UNCHECKED_CAST")
 private fun NavGraphBuilder.composable(route: String, arguments: List<RouteArgument> = emptyList(), content: Any) {
-    composeRoute(route, arguments.map { it.toNamed() }, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+    // A lambda from composableLambdaInstance is invoked with the composer it is given.
+    val body: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+        if (content is ComposableLambda) { entry -> content.invoke(this, entry, currentComposer, 0) }
+        else content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+    composeRoute(route, arguments.map { it.toNamed() }, content = body)
 }

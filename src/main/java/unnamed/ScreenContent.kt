@@ -163,7 +163,7 @@ class ScreenContent private constructor(
         // while 10 and a 4-character password enable it. The click passes the current text of both
         // fields to the view model.
         PrimaryButton(
-            text = "LOGIN",
+            string = "LOGIN",
             enabled = mobile.value.length == 10 && password.value.length >= 4 && !authState.isLoading,
             loading = authState.isLoading,
             onClick = { viewModelState.login(mobile.value, password.value) }
@@ -173,7 +173,7 @@ class ScreenContent private constructor(
 
         // The secondary action is disabled on the same loading flag, so neither button can be
         // pressed while a login is running.
-        SoftSecondaryButton(onSecondary, !authState.isLoading, null)
+        SoftSecondaryButton(onSecondary, !authState.isLoading, Modifier)
 
         Spacer(modifier = Modifier.height(4.dp))
 

@@ -261,10 +261,10 @@ class ScreenContentLambda private constructor(
                     leadingIcon = icons.Lock,
                     isPassword = true,
                 )
-                val status = (statusState.value as AuthState).message
+                val status = (statusState.value as AuthState).let { it.error ?: it.message }
                 if (status != null) {
-                    // The message and its 10 dp gap appear only when AuthState.message is
-                    // non-null, and always in the success color.
+                    // The error (or else the message) and its 10 dp gap appear only when one is
+                    // set, always in the success color.
                     Spacer(modifier = Modifier.height(10.dp))
                     Text(
                         text = status,
@@ -286,10 +286,10 @@ class ScreenContentLambda private constructor(
                     SignUpOnClick(
                         context,
                         viewModel,
-                        passwordState,
-                        confirmState,
-                        nameState,
-                        mobileState,
+                        passwordState as MutableState<String>,
+                        confirmState as MutableState<String>,
+                        nameState as MutableState<String>,
+                        mobileState as MutableState<String>,
                     )
                 }
                 ButtonUi.primaryButton(

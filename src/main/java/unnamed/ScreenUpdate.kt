@@ -1,5 +1,5 @@
 /*
- * Flow collector of the home view model: kind 0 receives the session's access token, kind 1 the
+ * Flow collector of the home view model: kind 0 receives the stored user name, kind 1 the
  * wallet balance, any other kind the main market list, and each copies its value into the
  * dashboard state.
  */
@@ -14,8 +14,8 @@ class ScreenUpdate(
     override suspend fun emit(value: Any?) {
         val state = viewModel._state
         when (kind) {
-            // The token only tells that a session exists; the dashboard keeps its state.
-            0 -> Unit
+            // The stored user name; none stored keeps the current one.
+            0 -> if (value != null) state.value = state.value.copy(userName = value as String)
             1 -> state.value = state.value.copy(balance = (value as BalanceInfo?)?.availableBalance)
             else -> {
                 @Suppress("UNCHECKED_CAST")

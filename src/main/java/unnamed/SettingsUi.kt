@@ -4,8 +4,8 @@
  * all dialog state in remembered variables so it survives recomposition, showing a dialog by
  * flipping its boolean. The deletion path runs in a coroutine: it logs in with the typed ID and
  * password, saves the returned credentials, and only then sends the deletion request with that
- * login's access token. All text comes from the language CompositionLocal through t(key), and the
- * logout dialog calls clear() on the language store.
+ * login's session. All text comes from the language CompositionLocal through t(key), and the
+ * logout dialog ends the session and returns to login.
  */
 package unnamed
 
@@ -125,7 +125,7 @@ object SettingsUi {
      * its content slot, and each appears whenever its flag is true.
      */
     @Composable
-    fun settingsScreen(navController: ln1) {
+    fun settingsScreen(navController: NavigationController) {
         val context = LocalContext.current
         // The cast throws if the application is not a GameApplication. Its container supplies the
         // auth and user repositories used by the deletion request.
@@ -175,7 +175,7 @@ object SettingsUi {
                     title = strings.t("settings.notificationTitle"),
                     subtitle = strings.t("settings.notificationSubtitle"),
                     icon = Icons.Default.Notifications,
-                    onClick = { navController.navigate("support") }
+                    onClick = { navController.navigate("notification") }
                 )
                 settingsRow(
                     title = strings.t("settings.languageTitle"),
@@ -220,11 +220,11 @@ object SettingsUi {
                 text = {
                     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
                         Text(user.t("settings.logoutDialogMessage"))
-                        // Closes the dialog first, then calls clear() on the store read at the top
-                        // of the screen. Nothing here navigates.
+                        // Closes the dialog first, then ends the session (POST auth/logout, stored
+                        // session cleared) and returns to login.
                         Button(onClick = {
                             showLogoutDialog = false
-                            userDao.clear()
+                            scope.launch { app.container.authRepository.refreshSession(); navController.navigate("login") { popUpTo(0) } }
                         }) { Text(user.t("common.ok")) }
                     }
                 }
@@ -256,7 +256,7 @@ object SettingsUi {
                                 // This login passes checkServerUnlock = false. toCharArray makes a
                                 // fresh array for this call, and another one is made for the
                                 // deletion call below.
-                                val login = app.container.authRepository.login(kid, pass.toCharArray(), checkServerUnlock = false)
+                                val login = app.container.authRepository.login(kid, pass)
                                 // Every early exit resets deleteLoading, so the buttons come back
                                 // and the user can retry with the dialog still open.
                                 if (login.isFailure) {
@@ -272,7 +272,7 @@ object SettingsUi {
                                 }
                                 // Credentials from this login are saved before the reason check,
                                 // so they stay stored even when the request below is never sent.
-                                store.saveCredentials(payload)
+                                app.container.authRepository.saveSession(payload)
                                 val picked = deleteSelectedReason
                                 if (picked == null) {
                                     deleteLoading = false
@@ -284,11 +284,8 @@ object SettingsUi {
                                 // from the reason's translated label. Picking a reason fills the
                                 // field with that label, so leaving it unchanged sends null, while
                                 // any edit sends the edited text.
-                                val result = app.container.userRepository.requestAccountDeletion(
-                                    accessToken = payload.token,
-                                    password = pass.toCharArray(),
+                                val result = app.container.authRepository.requestAccountDeletion(
                                     reason = picked.name,
-                                    isAiusabh = picked == Reason.AI_USABH,
                                     note = deleteReason.takeIf { it != strings.t(picked.getStringId()) }
                                 )
                                 // Reset before branching so both outcomes re-enable the buttons.

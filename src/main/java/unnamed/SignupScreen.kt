@@ -17,26 +17,26 @@ import androidx.compose.ui.platform.LocalContext
 fun SignupScreen(onNavigate: () -> Unit, viewModel: ViewModelState) {
     // Field values survive recomposition through remember but reset if the screen leaves
     // composition.
-    var name by remember { mutableStateOf("") }
-    var email by remember { mutableStateOf("") }
-    var password by remember { mutableStateOf("") }
-    var confirm by remember { mutableStateOf("") }
-    val authState by viewModel.uiState.collectAsState()
+    val name = remember { mutableStateOf("") }
+    val email = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
+    val confirm = remember { mutableStateOf("") }
+    val authState = viewModel.uiState.collectAsState()
     val ctx = LocalContext.current
 
-    val returnDest = authState.success
+    val returnDest = authState.value.isSuccess
 
     // Re-runs whenever the signup result flag changes.
     LaunchedEffect(returnDest) {
-        // Only a value equal to true navigates; false or null leave the user on the form.
-        if (authState.success == true) {
-            onNavigate()
+        // Only a value equal to true navigates, after the "Account created" toast; false leaves
+        // the user on the form.
+        if (authState.value.isSuccess == true) {
+            AccountCreateEffect(ctx, viewModel, onNavigate, authState)
         }
     }
 
     PremiumAuthBackground {
-        // Each value is passed with a setter lambda, so the content reads the fields while every
-        // write goes through this function's state.
-        SignupScreenContent(onNavigate, ctx, viewModel, name, { name = it }, email, { email = it }, password, { password = it }, confirm, { confirm = it }, authState)
+        // Each state is passed itself, so the form reads the fields and writes them back.
+        SignupScreenContent(onNavigate, ctx, viewModel, name, email, password, confirm, authState)(this)
     }
 }

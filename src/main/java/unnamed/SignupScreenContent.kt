@@ -32,6 +32,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,8 +56,8 @@ class SignupScreenContent(
     private val nameState: MutableState<String>,
     private val emailState: MutableState<String>,
     private val passwordState: MutableState<String>,
-    private val loadingState: MutableState<Boolean>,
-    private val errorState: State<String?>,
+    private val loadingState: MutableState<String>,
+    private val errorState: State<AuthState>,
 ) : @Composable (BoxScope) -> Unit {
 
     /**
@@ -107,9 +108,7 @@ class SignupScreenContent(
             verticalSpace(22.dp, Modifier)
             // The card content gets the same state objects rather than copies of their values, so
             // any change it makes shows up in the caller's state.
-            SoftCard(
-                Modifier.fillMaxWidth(),
-                content = ScreenContentLambda(
+            val form = ScreenContentLambda(
                     context,
                     colorSource,
                     nameState,
@@ -117,7 +116,10 @@ class SignupScreenContent(
                     passwordState,
                     loadingState,
                     errorState,
-                ),
+                )
+            SoftCard(
+                Modifier.fillMaxWidth(),
+                content = { form(this, currentComposer, 0) },
             )
             verticalSpace(16.dp, Modifier)
             // The label is taken from the shared ButtonLabels, so changing it there also changes
@@ -132,7 +134,7 @@ class SignupScreenContent(
             val supportAction = remember(context) { SupportContactAction(context, 2) }
             // The border uses the primary color at 35% alpha, and the text uses green.
             OutlinedButton(
-                onClick = supportAction,
+                onClick = { supportAction() },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = true,
                 shape = RoundedCornerShape(18.dp),

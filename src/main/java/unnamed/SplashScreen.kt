@@ -1,7 +1,7 @@
 /*
  * Builds the splash screen and starts the session check. Four Animatables and two looping glow
  * values are created once and held across recompositions. A single LaunchedEffect passes the
- * callbacks, the api client and the Animatables to SplashSessionCheck. ScreenContent gets the same
+ * callbacks, the api client's repositories and the Animatables to checkSplashSession. ScreenContent gets the same
  * Animatable instances, so any value the check sets on them is what the content draws.
  */
 package unnamed
@@ -16,6 +16,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import kotlinx.coroutines.flow.first
 
 @Composable
 fun SplashScreen(
@@ -24,8 +25,8 @@ fun SplashScreen(
     onNewUser: () -> Unit,
     api: ApiClient
 ) {
-    // SplashSessionCheck receives this value from LanguageStrings.rememberLanguageStore as its
-    // authRepository.
+    // The language store from LanguageStrings.rememberLanguageStore tells whether a language was
+    // ever chosen.
     val authRepository = LanguageStrings.rememberLanguageStore()
     // Without remember, each recomposition would build a new Animatable reset to its start value,
     // and any progress would be lost.
@@ -59,27 +60,30 @@ fun SplashScreen(
     // Keyed on Unit, so the check runs once when the screen enters composition and is not
     // restarted by recomposition.
     LaunchedEffect(Unit) {
-        SplashSessionCheck(
-            authRepository = authRepository,
+        // Without a session, a user who never chose a language goes to the language screen.
+        val languageChosen = authRepository.isLanguageSelected.first()
+        checkSplashSession(
+            scope = this,
+            authRepository = api.sessionStore,
+            onNotLoggedIn = if (languageChosen) onLoggedOut else onNewUser,
+            profileRepository = api.authRepository,
             onLoggedIn = onLoggedIn,
-            onLoggedOut = onLoggedOut,
-            onNewUser = onNewUser,
-            api = api,
-            appState = appState,
-            mascotScale = mascotScale,
-            mascotLift = mascotLift,
-            gameNameOffset = gameNameOffset
+            onFailed = onLoggedOut,
+            fadeAnimatable = appState,
+            fadeAnimatable2 = mascotLift,
+            slideAnimatable = gameNameOffset,
+            scaleAnimatable = mascotScale
         )
     }
 
     PremiumAuthBackground {
         ScreenContent(
-            appState = appState,
-            mascotScale = mascotScale,
-            mascotLift = mascotLift,
-            gameNameOffset = gameNameOffset,
-            glowScale = glowScale,
-            glowOpacity = glowOpacity
-        )
+            mascotLift,
+            appState,
+            mascotScale,
+            glowScale,
+            glowOpacity,
+            appState
+        )(this)
     }
 }

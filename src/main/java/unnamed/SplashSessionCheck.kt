@@ -38,7 +38,7 @@ suspend fun loadProfileIntoFields(
     streetState: MutableState<String>,
     postcodeState: MutableState<String>
 ) {
-    application.getContainer().authRepository.fetchProfile().fold(
+    application.container.authRepository.fetchProfile().fold(
         onSuccess = { user ->
             nameState.value = user.name
             mobileState.value = user.mobile
@@ -102,4 +102,18 @@ suspend fun checkSplashSession(
             onFailed()
         }
     )
+}
+
+/**
+ * The profile screen's form of loadProfileIntoFields: one setter per field, in the same order
+ * (name, mobile, email, gender, country, region, city, street, postcode).
+ */
+suspend fun SplashSessionCheck(application: GameApplication, vararg setters: (String) -> Unit) {
+    application.container.authRepository.fetchProfile().onSuccess { user ->
+        val values = listOf(
+            user.name, user.mobile, user.email ?: "", user.gender ?: "", user.addressCountry ?: "",
+            user.addressState ?: "", user.addressCity ?: "", user.addressStreet ?: "", user.addressPincode ?: ""
+        )
+        setters.forEachIndexed { index, setter -> setter(values[index]) }
+    }
 }

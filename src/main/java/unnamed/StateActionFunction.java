@@ -1,7 +1,7 @@
 /*
  * Runs one of many view-model actions for a single-argument callback, picked by the switchId fixed
  * at construction and applied to the receiver held by the base reference. Most branches cast the
- * argument to a String, stop on null, and forward it to an AmountViewModel or BetViewModel method.
+ * argument to a String, stop on null, and forward it to a BetViewModel method.
  * Others keep only the digits of the text, cap their length and write them into Compose state.
  * Three branches run the digits through a checker or generator and store the returned list and
  * error message. Every branch returns Unit.INSTANCE, so callers can treat each action as the same
@@ -52,7 +52,7 @@ public final class StateActionFunction extends FunctionReferenceBase implements 
                 // Calling getClass on the argument throws NullPointerException for null input.
                 // Every later branch uses the same guard, so null never reaches the view model.
                 it.getClass();
-                ((AmountViewModel) this.receiver).setAmount(it);
+                ((BetViewModel) this.receiver).setAmountInput(it);
                 return Unit.INSTANCE;
             case 1:
                 // Any Number is accepted, and intValue drops a fractional part, so 2.9 is stored
@@ -210,7 +210,7 @@ public final class StateActionFunction extends FunctionReferenceBase implements 
                 EmptyList emptyList2 = EmptyList.INSTANCE;
                 // previewList takes checkPanna's values only for valid input. Otherwise it is set
                 // to the empty list.
-                betViewModel3.previewList.setValue(pannaValid ? pannaResult.values : emptyList2);
+                betViewModel3.previewList.setValue(pannaValid ? (List) pannaResult.values : (List) emptyList2);
                 // An error is shown only once at least four digits are typed. Below that, an
                 // invalid result leaves the earlier message as it was, and a valid result always
                 // clears it.
@@ -255,7 +255,7 @@ public final class StateActionFunction extends FunctionReferenceBase implements 
                 UniqueDigitsResult uniqueDigitsResult = ListFactory.checkUniqueDigits(string);
                 boolean digitsValid = uniqueDigitsResult.valid;
                 EmptyList emptyList3 = EmptyList.INSTANCE;
-                betViewModel4.filteredItems.setValue(digitsValid ? uniqueDigitsResult.values : emptyList3);
+                betViewModel4.filteredItems.setValue(digitsValid ? (List) uniqueDigitsResult.values : (List) emptyList3);
                 // An invalid result shows its error as soon as any digit is present. Empty text
                 // leaves the earlier message untouched.
                 if (digitsValid || string.length() <= 0) {

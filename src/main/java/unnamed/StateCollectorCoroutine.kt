@@ -1,12 +1,13 @@
 /*
  * Suspending block that collects one of three state sources, chosen by variant, into a
  * ScreenUpdate tagged with the same number. Variant 0 follows the token store of the user
- * repository's delegate, 1 the wallet state, and any other value the market state. A StateFlow
+ * repository's delegate (the stored user name), 1 the wallet state, and any other value the market state. A StateFlow
  * collection never completes on its own, so variants 1 and 2 run until their scope is cancelled.
  */
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -18,9 +19,9 @@ public class StateCollectorCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
-                // The cast throws ClassCastException when the user repository is not also the
-                // session store.
-                val tokenStore = (viewModel.userRepository as SessionStore).accessToken
+                // The casts throw ClassCastException when the user repository's delegate (the
+                // session store) or its token store (the stored user name) has another type.
+                val tokenStore = ((viewModel.userRepository as AuthRepository).sessionFlow as AuthRepository).tokenStore as Flow<*>
                 tokenStore.collect(ScreenUpdate(viewModel, 0))
             }
 

@@ -3,10 +3,12 @@
  */
 package unnamed
 
+import kotlin.reflect.KProperty as ValueProperty
+
 interface StateHolder<V> : ValueProperty<V>, () -> V {
     fun get(): Any?
     val delegate: Any
-    val getter: StateHolder.StateGetter<V>
+    override val getter: StateHolder.StateGetter<V>
 
     interface StateGetter<V> :
         ValueProperty.Getter<V>,

@@ -30,3 +30,6 @@ object StorageHelper {
         runCatching { app.container.notificationApi.updatePushPreference(mapOf("enabled" to enabled)) }
     }
 }
+
+/** The notifications on/off switch as the server keeps it (POST notifications/me/push-preference). */
+suspend fun GameApplication.setNotificationsEnabled(enabled: Boolean) = StorageHelper.setPushEnabled(this, enabled)

@@ -1,6 +1,6 @@
 /*
  * Turns a stored Context and a kind into a zero-argument support action. Kind 0 and the default
- * branch share one path: the FakeData support phone number is cut down to its digits and opened as
+ * branch share one path: the FakeData support WhatsApp number is cut down to its digits and opened as
  * a wa.me link through an ACTION_VIEW intent. Kind 1 hands off to ListFactory.launchSupport
  * instead.
  */
@@ -29,7 +29,7 @@ public final class SupportContactAction implements ResultSupplier {
         switch (this.kind) {
             case 0:
                 try {
-                    String rawPhoneNumber = FakeData.INSTANCE.getSupportInfo().phoneNumber;
+                    String rawPhoneNumber = FakeData.INSTANCE.getSupportInfo().whatsapp;
                     StringBuilder cleanPhoneNumber = new StringBuilder();
                     // Keeps only digit characters; for example, "+1 (23) 4-5" becomes "12345".
                     for (int i = 0; i < rawPhoneNumber.length(); i++) {
@@ -54,7 +54,7 @@ public final class SupportContactAction implements ResultSupplier {
                 return ListFactory.launchSupport(this.context);
             default:
                 try {
-                    String rawPhoneNumber = FakeData.INSTANCE.getSupportInfo().phoneNumber;
+                    String rawPhoneNumber = FakeData.INSTANCE.getSupportInfo().whatsapp;
                     StringBuilder cleanPhoneNumber = new StringBuilder();
                     for (int i = 0; i < rawPhoneNumber.length(); i++) {
                         char c = rawPhoneNumber.charAt(i);

@@ -41,6 +41,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -69,9 +70,10 @@ fun UploadScreenshotScreen(onBack: () -> Unit) {
     // The cast assumes the application object is a GameApplication; any other application class
     // throws ClassCastException here.
     val application = context.applicationContext as GameApplication
-    // Collecting the user flow recomposes the balance text whenever the repository's current user
-    // changes; a null user shows 0 points.
-    val user by application.container.userRepository.currentUser.asStateFlow().collectAsState()
+    // Collecting the wallet flow recomposes the balance text whenever the user's wallet changes
+    // (the points are the wallet balance); a wallet not loaded yet shows 0 points.
+    val user by application.container.depositRepository.balanceFlow.asStateFlow().collectAsState()
+    LaunchedEffect(Unit) { application.container.depositRepository.fetchWallet() }
     // Coroutines launched from this scope are cancelled when the composable leaves composition, so
     // a pending decode or submit stops updating state once the screen is gone.
     val scope = rememberCoroutineScope()

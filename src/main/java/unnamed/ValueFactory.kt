@@ -1,10 +1,10 @@
 /*
- * Contract for building a DataStoreImpl from a Context and DataStoreOptions.
+ * Contract for building a DataStore from a Context and the delegated property.
  */
 package unnamed
 
 import android.content.Context
 
 interface ValueFactory<T, V> {
-    fun create(context: Context, options: kotlin.reflect.KProperty<*>): DataStoreImpl
+    fun create(context: Context, options: kotlin.reflect.KProperty<*>): androidx.datastore.core.DataStore<*>
 }

@@ -4,6 +4,9 @@
  */
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -22,4 +25,28 @@ class AuthViewModel(
      */
     val mutableEvents: MutableSharedFlow<Any> = MutableSharedFlow()
     val events: SharedFlow<Any> = mutableEvents.asSharedFlow()
+
+    /** The login body (MultiActionSuspendLambda kind 1) writes the state under this name. */
+    val uiState: MutableStateFlow<AuthState> get() = mutableState
+
+    /** POST auth/login; the outcome lands in the state (loggedIn or error). */
+    fun login(mobile: String, password: String) {
+        viewModelScope.launch(block = UiTask(this, mobile, password, null, 1))
+    }
+
+    /** POST auth/signup; the outcome lands in the state (isSuccess or error). */
+    suspend fun signUp(name: String, mobile: String, password: String) {
+        coroutineScope { signup(this@AuthViewModel, phone = mobile, name = name, pin = password) }
+    }
+
+    /** POST auth/logout (revokes the refresh token), a cleared session and a fresh state. */
+    suspend fun logout(): Result<Unit> {
+        mutableState.value = AuthState()
+        return repository.refreshSession()
+    }
 }
+
+/** The auth view model under the names the routes, login form and sign-up give it. */
+typealias ViewModelState = AuthViewModel
+typealias LoginController = AuthViewModel
+typealias LoginViewModel = AuthViewModel

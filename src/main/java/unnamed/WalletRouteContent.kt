@@ -1,6 +1,7 @@
 /*
- * The content of the wallet route: the wallet screen. It captures nothing, so one instance serves
- * every visit.
+ * The content of the wallet route: the funds hub (balance and the add / withdraw / bank / history
+ * cards), where adding money returns to. It captures nothing, so one instance serves every visit;
+ * the controller comes from LocalNavigationController.
  */
 package unnamed
 
@@ -12,5 +13,8 @@ import androidx.navigation.NavBackStackEntry
 
 val WalletRouteContent: ComposableLambda = composableLambdaInstance(
     -1427513165, false,
-    (@Composable { _: AnimatedContentScope, _: NavBackStackEntry -> WalletScreen() }) as Any
+    (@Composable { _: AnimatedContentScope, _: NavBackStackEntry ->
+        val n = LocalNavigationController.current
+        FundsScreen(n) { NavigationController.navigateTo(n, "bank_details") }
+    }) as Any
 )

@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import androidx.activity.SystemBarStyle as BarStyle
 import android.view.View
 import android.view.Window
 

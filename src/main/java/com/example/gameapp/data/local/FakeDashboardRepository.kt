@@ -15,9 +15,9 @@ class FakeDashboardRepository : DashboardRepository {
         // The OPEN market has null results, while both CLOSED markets carry the same opening and
         // closing results, "128" and "479".
         val dummyMarkets = listOf(
-            Market(1, name = "Krishna Morning", openTime = "09:30 AM", closeTime = "10:30 AM", status = MarketStatus.OPEN, result = MarketResult(openingResult = null, closingResult = null)),
-            Market(2, name = "Milan Day", openTime = "11:00 AM", closeTime = "12:00 PM", status = MarketStatus.CLOSED, result = MarketResult(openingResult = "128", closingResult = "479")),
-            Market(3, name = "Xyz Day", openTime = "11:00 AM", closeTime = "12:00 PM", status = MarketStatus.CLOSED, result = MarketResult(openingResult = "128", closingResult = "479"))
+            Market(1, name = "Krishna Morning", openTime = "09:30 AM", closeTime = "10:30 AM", status = MarketStatus.OPEN, result = MarketResult(openPatti = null, closePatti = null)),
+            Market(2, name = "Milan Day", openTime = "11:00 AM", closeTime = "12:00 PM", status = MarketStatus.CLOSED, result = MarketResult(openPatti = "128", closePatti = "479")),
+            Market(3, name = "Xyz Day", openTime = "11:00 AM", closeTime = "12:00 PM", status = MarketStatus.CLOSED, result = MarketResult(openPatti = "128", closePatti = "479"))
         )
         // Only the markets field is passed here, and any other Dashboard values come from its
         // declaration.

@@ -168,6 +168,13 @@ class PaymentMethodStore(private val context: Context) {
     }
 
     /**
+     * The withdraw screen asks for a refresh when it opens; observe already follows every change
+     * of the store, so there is nothing to reload.
+     */
+    suspend fun refresh() {
+    }
+
+    /**
      * Each part becomes a separate add, so the bank and UPI are written in two transactions, and
      * calling save twice with the same details appends duplicates under fresh UUIDs.
      */

@@ -1,0 +1,15 @@
+/*
+ * The auth screens' state: a call in flight, its error, a finished login (loggedIn) or sign-up
+ * (isSuccess) and an optional message. LoginUiState is the same state under the login form's name.
+ */
+package unnamed
+
+data class AuthState(
+    val isLoading: Boolean = false,
+    val error: String? = null,
+    val message: String? = null,
+    val loggedIn: Boolean = false,
+    val isSuccess: Boolean = false,
+)
+
+typealias LoginUiState = AuthState

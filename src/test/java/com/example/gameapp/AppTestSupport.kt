@@ -1,0 +1,117 @@
+package com.example.gameapp
+
+import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
+import android.view.PixelCopy
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stub.GameServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * Test helpers: one game-server stand-in for the test JVM (the app is pointed at it through the
+ * gameapp.baseUrl property), the app's start from MainActivity, and reading and driving the
+ * Compose screen through its semantics tree.
+ */
+object AppTestSupport {
+    val server: GameServer by lazy {
+        GameServer.start().also { System.setProperty("gameapp.baseUrl", it.baseUrl()) }
+    }
+
+    /** Starts the app as the launcher does: GameApplication, then MainActivity created and resumed. */
+    fun launch(): MainActivity {
+        server
+        val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(500)
+        return controller.get()
+    }
+
+    /** Runs the main looper for [ms] of virtual time while the network threads get real time. */
+    fun idle(ms: Long = 200) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = ms
+        while (left > 0) {
+            looper.idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+            left -= 50
+        }
+        looper.idle()
+    }
+
+    private fun root(activity: MainActivity): RootForTest {
+        fun find(v: View): RootForTest? {
+            if (v is RootForTest) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return requireNotNull(find(activity.window.decorView)) { "no Compose root on screen" }
+    }
+
+    private fun nodes(activity: MainActivity, merged: Boolean = false): List<SemanticsNode> =
+        root(activity).semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
+
+    private fun SemanticsNode.strings(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** Every text, field value and content description on screen, in tree order. */
+    fun texts(activity: MainActivity): List<String> = nodes(activity).flatMap { it.strings() }
+
+    /** Waits (virtual time on the main looper, real time for the network) until [text] shows. */
+    fun waitFor(activity: MainActivity, text: String, timeoutMs: Long = 10_000): Boolean {
+        var waited = 0L
+        while (waited < timeoutMs) {
+            if (texts(activity).any { it.contains(text) }) return true
+            idle(100)
+            waited += 100
+        }
+        return false
+    }
+
+    private fun find(activity: MainActivity, text: String): SemanticsNode =
+        nodes(activity).firstOrNull { n -> n.strings().any { it == text } }
+            ?: nodes(activity).firstOrNull { n -> n.strings().any { it.contains(text) } }
+            ?: error("'$text' is not on screen: ${texts(activity)}")
+
+    /** Clicks the nearest clickable node that holds [text] (exactly, else as a part). */
+    fun click(activity: MainActivity, text: String) {
+        var n: SemanticsNode? = find(activity, text)
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        requireNotNull(n) { "'$text' is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(300)
+    }
+
+    /** Types [value] into the text field whose label or placeholder is [label]. */
+    fun type(activity: MainActivity, label: String, value: String) {
+        var n: SemanticsNode? = find(activity, label)
+        while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.parent
+        requireNotNull(n) { "no text field for '$label'" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle(100)
+    }
+
+    /** Writes what the window shows to [file] as a PNG (PixelCopy under native graphics). */
+    fun screenshot(activity: MainActivity, file: File): File {
+        val v = activity.window.decorView
+        val bmp = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
+        var result = -1
+        PixelCopy.request(activity.window, bmp, { result = it }, Handler(Looper.getMainLooper()))
+        shadowOf(Looper.getMainLooper()).idle()
+        check(result == PixelCopy.SUCCESS) { "PixelCopy failed: $result" }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
