@@ -329,13 +329,13 @@ class ComposeLambda private constructor(
             // Each composable branch casts its stored lambda to the plain function form and passes
             // the receiver, Composer and flags through unchanged. An argument of the wrong type
             // throws ClassCastException before the body runs.
-            2 -> (personalGame as (BoxScope, Composer, Int) -> Unit)(first as BoxScope, second as Composer, third as Int)
-            0 -> (familyPannaGrid as (ColumnScope, Composer, Int) -> Unit)(first as ColumnScope, second as Composer, third as Int)
+            2 -> personalGame.let { c -> if (c is androidx.compose.runtime.internal.ComposableLambda) c.invoke(first, second as Composer, third as Int) else (c as (BoxScope, Composer, Int) -> Unit)(first as BoxScope, second as Composer, third as Int) }
+            0 -> familyPannaGrid.let { c -> if (c is androidx.compose.runtime.internal.ComposableLambda) c.invoke(first, second as Composer, third as Int) else (c as (ColumnScope, Composer, Int) -> Unit)(first as ColumnScope, second as Composer, third as Int) }
             // Any kind other than 0, 1 or 2 falls to the last branch, a copy of material3's private
             // FullScreenSearchBarLayout shape lambda (the five slots, then path, size and layout
             // direction). The library keeps that lambda private and nothing in the app builds this
             // kind, so it fails with the arguments; the three composable branches return Unit.
-            1 -> (languageSelect as (BoxScope, Composer, Int) -> Unit)(first as BoxScope, second as Composer, third as Int)
+            1 -> languageSelect.let { c -> if (c is androidx.compose.runtime.internal.ComposableLambda) c.invoke(first, second as Composer, third as Int) else (c as (BoxScope, Composer, Int) -> Unit)(first as BoxScope, second as Composer, third as Int) }
             else -> throw UnsupportedOperationException("material3's private search bar shape lambda: " + listOf(
                 p0 as Shape,
                 p1 as Shape,

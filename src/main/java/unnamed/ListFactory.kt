@@ -44,4 +44,12 @@ object ListFactory {
         }
         return UniqueDigitsResult(true, values.sorted(), null)
     }
+
+    /** Opens the support contact (the WhatsApp number of the support info) as a wa.me link. */
+    @JvmStatic
+    fun launchSupport(context: android.content.Context): Any {
+        val digits = com.example.gameapp.data.local.FakeData.supportInfo.whatsapp.filter { it.isDigit() }
+        if (digits.isNotEmpty()) context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://wa.me/$digits")))
+        return Unit
+    }
 }
