@@ -14,7 +14,7 @@ import unnamed.ApiService
 import unnamed.DataLoadFunction
 import unnamed.FirebaseSetup
 
-class GameApplication : Application() {
+open class GameApplication : Application() {
     lateinit var container: ApiService
     /**
      * SupervisorJob keeps this scope usable when one child coroutine fails.

@@ -38,6 +38,20 @@ object AppTestSupport {
         return controller.get()
     }
 
+    /** From the start: English, then the stand-in's seed user logs in; returns on the dashboard. */
+    fun launchLoggedIn(): MainActivity {
+        val activity = launch()
+        check(waitFor(activity, "Choose your language")) { texts(activity).toString() }
+        click(activity, "English")
+        click(activity, "Continue")
+        check(waitFor(activity, "Mobile Number")) { texts(activity).toString() }
+        type(activity, "Mobile Number", "9876543210")
+        type(activity, "Password", "1234")
+        click(activity, "LOGIN")
+        check(waitFor(activity, "Logout")) { texts(activity).toString() }
+        return activity
+    }
+
     /** Runs the main looper for [ms] of virtual time while the network threads get real time. */
     fun idle(ms: Long = 200) {
         val looper = shadowOf(Looper.getMainLooper())
@@ -47,7 +61,6 @@ object AppTestSupport {
             Thread.sleep(5)
             left -= 50
         }
-        looper.idle()
     }
 
     private fun root(activity: MainActivity): RootForTest {
@@ -108,7 +121,7 @@ object AppTestSupport {
         val bmp = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
         var result = -1
         PixelCopy.request(activity.window, bmp, { result = it }, Handler(Looper.getMainLooper()))
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         check(result == PixelCopy.SUCCESS) { "PixelCopy failed: $result" }
         file.parentFile?.mkdirs()
         file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
