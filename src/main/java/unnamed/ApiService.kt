@@ -47,7 +47,7 @@ class ApiService(val application: GameApplication) {
                 }
             }
             // On a 401 the session is refreshed (POST auth/refresh) and the call retried once.
-            .authenticator(TokenAuthenticator(sessionStore))
+            .authenticator(BidActionHelper(sessionStore))
             .build()
     }
 
@@ -75,7 +75,7 @@ class ApiService(val application: GameApplication) {
 
     // Repositories.
     /** The user's bids (GET bids, POST bids). */
-    val bidRepository: BidRepository by lazy { BidRepository(bidApi) }
+    val bidRepository: BidActionHelper by lazy { BidActionHelper(bidApi) }
     val authRepository: AuthRepository by lazy { AuthRepository(authApi, sessionStore, application) }
     /** The wallet: balance, passbook, deposits and withdrawals (GET wallet/me, ...). */
     val depositRepository: DepositRepository by lazy { DepositRepository(walletApi) }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class BetArgs(
-    private val bidRepository: BidRepository,
+    private val bidRepository: BidActionHelper,
     private val marketRepository: MarketRepository,
     private val walletRepository: DepositRepository,
     private val userRepository: Any?,

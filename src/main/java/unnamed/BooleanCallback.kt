@@ -1,7 +1,10 @@
 /*
  * Declares a bet-event handler returning a Boolean, plus an active flag.
+ * (A copy of coil's HardwareBitmapService: the event is coil's request Size.)
  */
 package unnamed
+
+import coil.size.Size as BetEvent
 
 public interface BooleanCallback {
 

@@ -171,14 +171,14 @@ class ButtonItemContent(
 						controller = navController
 					)
 				}
-				// The action 2 handler is passed as onResultClick and the action 3 handler as
-				// onRateChartHistoryClick.
+				// The action 2 handler is passed as onCancel and the action 3 handler as onClose
+				// (MarketCard's parameters in the order the call gives them).
 				MarketCard(
 					market = market,
-					onPlayNow = cardClickHandler,
-					playType = playType,
-					onResultClick = playNowClickHandler,
-					onRateChartHistoryClick = viewResultsClickHandler
+					onToggle = cardClickHandler,
+					betStatus = playType,
+					onCancel = playNowClickHandler,
+					onClose = viewResultsClickHandler
 				)
 			}
 		}

@@ -4,7 +4,8 @@
  * along with four captured selection objects. Both kinds share the same fields but store different
  * types in them: for kind 0, label is a String and the three click fields are ResultSupplier; for
  * kind 1, they hold selection handles and state. Each constructor fixes kind, so the branch taken
- * in invoke matches the types that constructor stored.
+ * in invoke matches the types that constructor stored. Kind 1 and its constructor (a library
+ * branch) stand in ChartTypeDialogContentLibraryKinds.kt, left out of the build; here it throws.
  */
 package unnamed
 
@@ -19,8 +20,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.Handle
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.GridView
 import androidx.compose.material.icons.filled.ShowChart
@@ -32,9 +31,10 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -50,40 +50,24 @@ class ChartTypeDialogContent : ComposableSlot<Any?, Any?, Any?> {
     @JvmField val onPanelClick: Any?
     @JvmField val onConfirm: Any?
 
-    constructor(
-        label: TextSelectionHandle,
-        onConfirm: TextSelectionHandle,
-        onPanelClick: Handle,
-        onJodiClick: TextFieldSelectionState,
-        showPanel: Boolean,
-    ) {
-        // In this kind 1 constructor, label holds a TextSelectionHandle, onJodiClick a
-        // TextFieldSelectionState and onPanelClick a Handle; the field names describe kind 0 only.
-        kind = 1
-        this.label = label
-        this.onJodiClick = onJodiClick
-        this.onPanelClick = onPanelClick
-        this.onConfirm = onConfirm
-        this.showPanel = showPanel
-    }
 
     /**
-     * Kind 0 ignores p1 and p2 and reads only captured fields, returning Unit. Kind 1 needs p1 to
-     * be a PointerInputChange and p2 an Offset.
+     * Kind 0 takes p1 as the Composer and p2 as the change flags and reads only captured fields,
+     * returning Unit. Kind 1 needs p1 to be a PointerInputChange and p2 an Offset.
      */
     override fun invoke(
         p1: Any?,
         p2: Any?,
     ): Any? =
         when (kind) {
-        0 -> {
+        0 -> emit(p1 as Composer, p2 as Int) {
                     // The card spans the full width with 22dp side and 24dp vertical padding, and
                     // stacks its children from the top, centered horizontally.
                     Column(
                         modifier =
                             Modifier
                                 .fillMaxWidth()
-                                .rounded(24.dp)
+                                .rounded(24f)
                                 .background(Color.White)
                                 .padding(horizontal = 22.dp, vertical = 24.dp),
                         verticalArrangement = Arrangement.Top,
@@ -131,7 +115,7 @@ class ChartTypeDialogContent : ComposableSlot<Any?, Any?, Any?> {
                         // appear only when showPanel is true, so the card is shorter when it is
                         // false.
                         ChartChoiceButton(
-                            title = "Jodi Result",
+                            label = "Jodi Result",
                             icon = Icons.Default.GridView,
                             onClick = onJodiClick as () -> Unit,
                         )
@@ -139,7 +123,7 @@ class ChartTypeDialogContent : ComposableSlot<Any?, Any?, Any?> {
                         if (showPanel) {
                             Spacer(modifier = Modifier.height(10.dp))
                             ChartChoiceButton(
-                                title = "Panel Chart",
+                                label = "Panel Chart",
                                 icon = Icons.Default.ShowChart,
                                 onClick = onPanelClick as () -> Unit,
                             )
@@ -162,7 +146,9 @@ class ChartTypeDialogContent : ComposableSlot<Any?, Any?, Any?> {
                         ) {}
                     }
                 }
-        else -> TextFieldSelectionState.h(label as TextSelectionHandle, onJodiClick as TextFieldSelectionState, onPanelClick as Handle, onConfirm as TextSelectionHandle, showPanel, p1 as PointerInputChange, p2 as Offset)
+        // Kind 1 (foundation's text field selection lambda) stands in
+        // ChartTypeDialogContentLibraryKinds.kt, which is left out of the build: no public API.
+        else -> throw UnsupportedOperationException("library branch 1")
     }
 
     /**
@@ -182,5 +168,14 @@ class ChartTypeDialogContent : ComposableSlot<Any?, Any?, Any?> {
         this.showPanel = showPanel
         this.onPanelClick = onPanelClick
         this.onConfirm = onConfirm
+    }
+
+    // Runs the card with the composer and change flags of this call (Compose 1.11's composable
+    // lambdas are ComposableLambda, not FunctionN).
+    @Suppress("UNCHECKED_CAST")
+    private fun emit(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+        val body: Any = content
+        if (body is ComposableLambda) body.invoke(composer, changed)
+        else (body as (Composer, Int) -> Unit)(composer, changed)
     }
 }

@@ -9,7 +9,6 @@
  */
 package unnamed
 
-import androidx.compose.foundation.gestures.DragGestureDetectorKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -27,33 +26,23 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.InstallMobile
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
-import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.composer.RememberManager
-import androidx.compose.runtime.composer.gapbuffer.SlotWriter
-import androidx.compose.runtime.composer.linkbuffer.SlotTableEditor
-import androidx.compose.runtime.composer.linkbuffer.changelist.Operation
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 // Shared three-argument function; caseIndex selects which piece of UI or helper it runs.
 class ComposableLambda2(val caseIndex: Int) : ComposableFunction3<Any?, Any?, Any?, Any?> {
     /**
-     * render casts the composable extension lambda to a plain function of receiver, Composer and
-     * Int, so every composable case returns Unit. Example: caseIndex 19 with a RowScope, a
-     * Composer and an Int draws the icon, the gap and the Install Now text into that row.
+     * render invokes the composable extension lambda with receiver, Composer and Int, so every
+     * composable case returns Unit. Example: caseIndex 19 with a RowScope, a Composer and an Int
+     * draws the icon, the gap and the Install Now text into that row.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (caseIndex) {
@@ -83,26 +72,23 @@ class ComposableLambda2(val caseIndex: Int) : ComposableFunction3<Any?, Any?, An
             23 -> render(p1 as RowScope, p2, p3) { continueText() }
             24 -> render(p1 as RowScope, p2, p3) { notNowButton(this) }
             25 -> render(p1 as RowScope, p2, p3) { okButton(this) }
-            // Cases 26 to 28 and the fallback take no Composer. Each argument is cast to the
-            // matching parameter type of the called helper, so callers must pass the arguments in
-            // exactly this order.
-            26 -> DragGestureDetectorKt.p(p1 as PointerInputChange, p2 as PointerInputChange, p3 as Offset)
-            27 -> Operation.TestOperation.a(
-                p1 as Applier<*>, p2 as SlotTableEditor, p3 as RememberManager
-            )
-            // Same call shape as case 27, except that the second argument must be a SlotWriter
-            // rather than a SlotTableEditor.
-            28 -> androidx.compose.runtime.composer.gapbuffer.changelist.Operation.TestOperation.a(
-                p1 as Applier<*>, p2 as SlotWriter, p3 as RememberManager
-            )
-            else -> SliderDefaults.b(p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
+            // Cases 26 to 28 and the fallback are library branches (copies of compose internals
+            // with minified names, kept in ComposableLambda2LibraryKinds.kt, which is left out of
+            // the build): no public API.
+            26 -> throw UnsupportedOperationException("library branch 26")
+            27 -> throw UnsupportedOperationException("library branch 27")
+            28 -> throw UnsupportedOperationException("library branch 28")
+            else -> throw UnsupportedOperationException("library branch $caseIndex")
         }
     }
 
     // Runs a scoped composable with the composer and change flags passed in by the caller.
     @Suppress("UNCHECKED_CAST")
     private fun <T> render(scope: T, composer: Any?, changed: Any?, content: @Composable T.() -> Unit): Unit {
-        (content as (T, Composer, Int) -> Unit).invoke(scope, composer as Composer, changed as Int)
+        // A lambda from composableLambdaInstance is no kotlin Function3: it is invoked as such.
+        val c: Any = content
+        if (c is ComposableLambda) c.invoke(scope, composer as Composer, changed as Int)
+        else (content as (T, Composer, Int) -> Unit).invoke(scope, composer as Composer, changed as Int)
     }
 
     /**

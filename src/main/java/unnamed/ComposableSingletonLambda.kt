@@ -3,7 +3,8 @@
  * value fixed at construction. Kinds 0, 1 and 3 treat the arguments as a measure scope, a
  * measurable and constraints, and return whatever the called helper returns. Kinds 2, 10 to 13, 26
  * and 27 pass a modifier, slot or colors object, plus the composer and changed flags, to library
- * helpers. Every other kind ignores its first argument and takes the composer and changed flags
+ * helpers (these library kinds stand in ComposableSingletonLambdaLibraryKinds.kt, left out of the
+ * build; here they throw). Every other kind ignores its first argument and takes the composer and changed flags
  * from the second and third. It then either emits fixed UI (texts, dividers, an icon, section
  * headers or a centred progress indicator) or skips, and returns the shared unit value. An
  * instance holds nothing but its kind, so it can be invoked any number of times, but each call
@@ -11,40 +12,33 @@
  */
 package unnamed
 
-import androidx.compose.foundation.contextmenu.`ComposableSingletons$ContextMenuUiKt`
-import androidx.compose.foundation.contextmenu.ContextMenuColors
-import androidx.compose.foundation.layout.BoxKt
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.text.AndroidCursorHandle_androidKt
-import androidx.compose.foundation.text.`ComposableSingletons$BasicTextFieldKt`
-import androidx.compose.foundation.text.`ComposableSingletons$CoreTextFieldKt`
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.NotificationsKt
-import androidx.compose.material3.BadgeKt
-import androidx.compose.material3.DividerKt
-import androidx.compose.material3.IconKt
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ProgressIndicatorKt
-import androidx.compose.material3.TextKt
-import androidx.compose.material3.internal.AccessibilityUtilKt
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.Updater
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ComposeCompilerApi
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.TextUnitKt
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 // Shared three-argument lambda; `kind` selects which measure helper or composable body runs.
+@OptIn(InternalComposeApi::class, ComposeCompilerApi::class)
 class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?, Any?, Any?> {
 
     /**
@@ -59,32 +53,20 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?,
         return when (kind) {
             // Measurement branch: the three arguments are cast and forwarded unchanged, and the
             // helper's return value becomes this call's result instead of the unit value.
-            0 -> AccessibilityUtilKt.f(
-                p1 as MeasureScope,
-                p2 as Measurable,
-                p3 as Constraints
-            )
+            // (moved to ComposableSingletonLambdaLibraryKinds.kt, which is left out of the build): no public API.
+            0 -> throw UnsupportedOperationException("library branch 0")
             // Uses the same argument shape as kind 0 but forwards to a different helper, so
             // swapping the two kind numbers would swap which helper measures.
-            1 -> AccessibilityUtilKt.d(
-                p1 as MeasureScope,
-                p2 as Measurable,
-                p3 as Constraints
-            )
+            // (moved to ComposableSingletonLambdaLibraryKinds.kt, which is left out of the build): no public API.
+            1 -> throw UnsupportedOperationException("library branch 1")
             // Here the first argument is a Modifier rather than a scope, and the composer and
             // changed flags pass through untouched, so any skip decision is left to the helper.
-            2 -> AndroidCursorHandle_androidKt.c(
-                p1 as Modifier,
-                p2 as Composer,
-                p3 as Int
-            )
+            // (moved to ComposableSingletonLambdaLibraryKinds.kt, which is left out of the build): no public API.
+            2 -> throw UnsupportedOperationException("library branch 2")
             // Third measurement branch, with the same casts as kinds 0 and 1, forwarded to the
             // badge file's helper.
-            3 -> BadgeKt.c(
-                p1 as MeasureScope,
-                p2 as Measurable,
-                p3 as Constraints
-            )
+            // (moved to ComposableSingletonLambdaLibraryKinds.kt, which is left out of the build): no public API.
+            3 -> throw UnsupportedOperationException("library branch 3")
             // Renders a single OK label. This run-or-skip pattern, with optional tracing, repeats
             // in every branch that builds its own UI below.
             4 -> {
@@ -97,18 +79,17 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?,
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Start and end are each guarded by their own isTraceInProgress check, so a
                     // trace event is only paired if tracing stays on for the whole body.
-                    if (ComposerKt.isTraceInProgress()) {
+                    if (isTraceInProgress()) {
                         // The key and label passed here identify this lambda in trace output, and
                         // every branch uses its own distinct key.
-                        ComposerKt.traceEventStart(-332876504, changed, -1,
+                        traceEventStart(-332876504, changed, -1,
                                 "com.example.gameapp.ui.screens.funds.ComposableSingletons\$AddMoneyScreenKt.lambda\$-332876504.<anonymous> (AddMoneyScreen.kt:496)")
                     }
                     // Every style parameter is left at its default, so font, size and colour come
                     // from whatever text style surrounds the call site.
-                    TextKt.Text_Nvy7gAk("OK", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, null, composer, 6, 0, 262142)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    emit(composer, changed) { Text("OK") }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     // Skipping leaves the content this group composed last time in place rather
@@ -123,14 +104,13 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?,
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1686564423, changed, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1686564423, changed, -1,
                                 "com.example.gameapp.ui.screens.funds.ComposableSingletons\$AddMoneyScreenKt.lambda\$-1686564423.<anonymous> (AddMoneyScreen.kt:506)")
                     }
-                    TextKt.Text_Nvy7gAk("OK", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, null, composer, 6, 0, 262142)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    emit(composer, changed) { Text("OK") }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -143,16 +123,16 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?,
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-377774869, changed, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(-377774869, changed, -1,
                                 "com.example.gameapp.ui.components.ComposableSingletons\$AppDrawerKt.lambda\$-377774869.<anonymous> (AppDrawer.kt:185)")
                     }
                     // Colour comes from AppColors.headingText rather than the default, and bold
                     // weight is passed directly.
-                    TextKt.Text_Nvy7gAk("OK", null, AppColors.headingText, null, 0L, null, FontWeight.Companion.getBold(),
-                            null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    emit(composer, changed) { Text("OK", color = AppColors.headingText, fontWeight = FontWeight.Bold,
+                            ) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -164,16 +144,16 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?,
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-970346866, changed, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(-970346866, changed, -1,
                                 "com.example.gameapp.ui.components.ComposableSingletons\$AppTopBarKt.lambda\$-970346866.<anonymous> (AppTopBar.kt:141)")
                     }
                     // The content description is null, so accessibility services announce no label
                     // for this icon; tint is fixed white and does not follow the theme.
-                    IconKt.Icon_ww6aTOc(NotificationsKt.getNotifications(Icons.INSTANCE.getDefault()), null, null,
-                            Color.Companion.getWhite_0d7_KjU(), composer, 3120, 4)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    emit(composer, changed) { Icon(Icons.Default.Notifications, null,
+                            tint = Color.White) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -186,17 +166,17 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?,
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(2019717429, changed, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(2019717429, changed, -1,
                                 "com.example.gameapp.ui.screens.bank.ComposableSingletons\$BankDetailsScreenKt.lambda\$2019717429.<anonymous> (BankDetailsScreen.kt:164)")
                     }
                     // Only the font weight is overridden; all other text parameters stay at their
                     // defaults.
-                    TextKt.Text_Nvy7gAk("Save Bank Account", null, 0L, null, 0L, null,
-                            FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            null, composer, 1572870, 0, 262078)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    emit(composer, changed) { Text("Save Bank Account",
+                            fontWeight = FontWeight.SemiBold,
+                            ) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -208,16 +188,16 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?,
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1562825996, changed, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(1562825996, changed, -1,
                                 "com.example.gameapp.ui.screens.bank.ComposableSingletons\$BankDetailsScreenKt.lambda\$1562825996.<anonymous> (BankDetailsScreen.kt:218)")
                     }
                     // Uses the same parameters as kind 8 apart from the string, so a style change
                     // to one of the two captions has to be repeated in the other.
-                    TextKt.Text_Nvy7gAk("Save UPI ID", null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(),
-                            null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    emit(composer, changed) { Text("Save UPI ID", fontWeight = FontWeight.SemiBold,
+                            ) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -227,44 +207,29 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?,
             // Kinds 10 to 13 share one argument shape (a slot, the composer and flags), each
             // routed to a different basic text field singleton. The kind number alone decides
             // which one runs, so renumbering changes behaviour.
-            10 -> `ComposableSingletons$BasicTextFieldKt`.c(
-                p1 as Function2<*, *, *>,
-                p2 as Composer,
-                p3 as Int
-            )
-            11 -> `ComposableSingletons$BasicTextFieldKt`.d(
-                p1 as Function2<*, *, *>,
-                p2 as Composer,
-                p3 as Int
-            )
-            12 -> `ComposableSingletons$BasicTextFieldKt`.a(
-                p1 as Function2<*, *, *>,
-                p2 as Composer,
-                p3 as Int
-            )
-            13 -> `ComposableSingletons$BasicTextFieldKt`.b(
-                p1 as Function2<*, *, *>,
-                p2 as Composer,
-                p3 as Int
-            )
+            // (moved to ComposableSingletonLambdaLibraryKinds.kt, which is left out of the build): no public API.
+            10 -> throw UnsupportedOperationException("library branch 10")
+            11 -> throw UnsupportedOperationException("library branch 11")
+            12 -> throw UnsupportedOperationException("library branch 12")
+            13 -> throw UnsupportedOperationException("library branch 13")
             // Horizontal 1 dp light-gray divider with no modifier.
             14 -> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-2069244645, changed, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(-2069244645, changed, -1,
                                 "com.example.gameapp.ui.screens.bid.ComposableSingletons\$BidContentKt.lambda\$-2069244645.<anonymous> (BidContent.kt:149)")
                     }
                     // The colour is read into a local before the call, and the thickness is built
                     // as a raw Dp value of 1.
-                    val lightGray = Color.Companion.getLightGray_0d7_KjU()
-                    // A null modifier makes the divider take its default layout behaviour from the
+                    val lightGray = Color.LightGray
+                    // No modifier makes the divider take its default layout behaviour from the
                     // divider helper itself.
-                    DividerKt.HorizontalDivider_9IZ8Weo(null, Dp.constructor_impl(1.0f), lightGray,
-                            composer, 432, 1)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    emit(composer, changed) { HorizontalDivider(thickness = 1.0f.dp, color = lightGray,
+                            ) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -276,24 +241,24 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?,
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-560580783, changed, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(-560580783, changed, -1,
                                 "com.example.gameapp.ui.screens.bid.ComposableSingletons\$BidContentKt.lambda\$-560580783.<anonymous> (BidContent.kt:153)")
                     }
-                    // MaterialTheme.INSTANCE and its stability flag are read once and reused for
-                    // both the typography and the colour scheme lookups below.
-                    val theme = MaterialTheme.INSTANCE
-                    val stable = MaterialTheme.`$stable`
+                    // MaterialTheme is read once and reused for both the typography and the
+                    // colour scheme lookups below.
+                    emit(composer, changed) {
+                    val theme = MaterialTheme
                     // Typography and colour scheme are read through the composer, so a theme
                     // change above this point recomposes the text with the new values.
-                    val bodySmall = theme.getTypography(composer, stable).getBodySmall()
+                    val bodySmall = theme.typography.bodySmall
                     // Long hint sentence drawn in the theme's onSurfaceVariant colour with
                     // bodySmall style; no size or weight is set, so both come from bodySmall.
-                    TextKt.Text_Nvy7gAk("Jodi has no Open/Close session. Wins when digits match Open Ank + Close Ank after both results.",
-                            null, theme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU(), null, 0L, null,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 131066)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    Text("Jodi has no Open/Close session. Wins when digits match Open Ank + Close Ank after both results.",
+                            color = theme.colorScheme.onSurfaceVariant,
+                            style = bodySmall) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -305,15 +270,15 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?,
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1531239363, changed, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1531239363, changed, -1,
                                 "com.example.gameapp.ui.screens.bid.ComposableSingletons\$BidContentKt.lambda\$-1531239363.<anonymous> (BidContent.kt:468)")
                     }
-                    val lightGray = Color.Companion.getLightGray_0d7_KjU()
-                    DividerKt.HorizontalDivider_9IZ8Weo(null, Dp.constructor_impl(1.0f), lightGray,
-                            composer, 432, 1)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    val lightGray = Color.LightGray
+                    emit(composer, changed) { HorizontalDivider(thickness = 1.0f.dp, color = lightGray,
+                            ) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -325,14 +290,13 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?,
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1632354979, changed, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1632354979, changed, -1,
                                 "com.example.gameapp.ui.screens.bid.ComposableSingletons\$BidContentKt.lambda\$-1632354979.<anonymous> (BidContent.kt:526)")
                     }
-                    TextKt.Text_Nvy7gAk("OK", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, null, composer, 6, 0, 262142)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    emit(composer, changed) { Text("OK") }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -344,14 +308,13 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?,
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1700730380, changed, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1700730380, changed, -1,
                                 "com.example.gameapp.ui.screens.bid.ComposableSingletons\$BidContentKt.lambda\$-1700730380.<anonymous> (BidContent.kt:513)")
                     }
-                    TextKt.Text_Nvy7gAk("OK", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, null, composer, 6, 0, 262142)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    emit(composer, changed) { Text("OK") }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -363,15 +326,15 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?,
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-550546692, changed, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(-550546692, changed, -1,
                                 "com.example.gameapp.ui.screens.bid.ComposableSingletons\$BidContentKt.lambda\$-550546692.<anonymous> (BidContent.kt:551)")
                     }
                     // No style overrides, so it matches the plain OK labels apart from its text.
-                    TextKt.Text_Nvy7gAk("Add Money", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, null, composer, 6, 0, 262142)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    emit(composer, changed) { Text("Add Money",
+                            ) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -383,16 +346,16 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?,
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1956550782, changed, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(1956550782, changed, -1,
                                 "com.example.gameapp.ui.screens.bid.ComposableSingletons\$BidContentKt.lambda\$1956550782.<anonymous> (BidContent.kt:556)")
                     }
                     // Mirrors kind 19's parameters exactly, so the two captions render in the same
                     // style side by side.
-                    TextKt.Text_Nvy7gAk("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, null, composer, 6, 0, 262142)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    emit(composer, changed) { Text("Cancel",
+                            ) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -404,17 +367,17 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?,
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1369457136, changed, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1369457136, changed, -1,
                                 "com.example.gameapp.ui.components.market.ComposableSingletons\$ChartTypeDialogKt.lambda\$-1369457136.<anonymous> (ChartTypeDialog.kt:96)")
                     }
-                    val bold = FontWeight.Companion.getBold()
-                    // The size is converted from an integer with getSp, so 15 becomes 15 sp and
+                    val bold = FontWeight.Bold
+                    // The size is converted from an integer with sp, so 15 becomes 15 sp and
                     // scales with the user's font scale setting.
-                    TextKt.Text_Nvy7gAk("Close", null, 0L, null, TextUnitKt.getSp(15), null, bold, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    emit(composer, changed) { Text("Close", fontSize = 15.sp, fontWeight = bold,
+                            ) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -427,27 +390,28 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?,
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-58245451, changed, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(-58245451, changed, -1,
                                 "com.example.gameapp.ui.screens.charts.ComposableSingletons\$ChartsHubScreenKt.lambda\$-58245451.<anonymous> (ChartsHubScreen.kt:122)")
                     }
                     val companion = FontWeight.Companion
-                    val bold = companion.getBold()
-                    val sp = TextUnitKt.getSp(20)
-                    // Heading at 20 sp bold, in AppColors.headingText.
-                    TextKt.Text_Nvy7gAk("Result Charts", null, AppColors.headingText, null, sp, null, bold, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058)
+                    val bold = companion.Bold
+                    val sp = 20.sp
+                    // Heading at 20 sp bold, in AppColors.headingText; both texts are emitted in
+                    // one group.
+                    emit(composer, changed) { Text("Result Charts", color = AppColors.headingText, fontSize = sp, fontWeight = bold,
+                            )
                     // The subtitle reuses the FontWeight companion captured above and switches to
                     // medium weight.
-                    val medium = companion.getMedium()
-                    val sp1 = TextUnitKt.getSp(13)
+                    val medium = companion.Medium
+                    val sp1 = 13.sp
                     // Subtitle at 13 sp in AppColors.subtleText, styled smaller and lighter than
                     // the heading above it.
-                    TextKt.Text_Nvy7gAk("Tap a market to view its Jodi & Panel chart.", null, AppColors.subtleText, null,
-                            sp1, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830,
-                            0, 262058)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    Text("Tap a market to view its Jodi & Panel chart.", color = AppColors.subtleText,
+                            fontSize = sp1, fontWeight = medium,
+                            ) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -460,15 +424,14 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?,
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1528948144, changed, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1528948144, changed, -1,
                                 "com.example.gameapp.ui.screens.charts.ComposableSingletons\$ChartsHubScreenKt.lambda\$-1528948144.<anonymous> (ChartsHubScreen.kt:137)")
                     }
-                    // The composer is passed first and the title last; any change to
-                    // sectionHeader's parameter order must be matched in all three branches.
-                    ChartsHubContent.sectionHeader(composer, 6, "Main Markets")
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    // The three header branches differ only in the title passed to sectionHeader.
+                    emit(composer, changed) { ChartsHubContent.sectionHeader("Main Markets") }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -480,13 +443,13 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?,
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(721788423, changed, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(721788423, changed, -1,
                                 "com.example.gameapp.ui.screens.charts.ComposableSingletons\$ChartsHubScreenKt.lambda\$721788423.<anonymous> (ChartsHubScreen.kt:148)")
                     }
-                    ChartsHubContent.sectionHeader(composer, 6, "Main Starline")
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    emit(composer, changed) { ChartsHubContent.sectionHeader("Main Starline") }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -498,13 +461,13 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?,
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(163804360, changed, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(163804360, changed, -1,
                                 "com.example.gameapp.ui.screens.charts.ComposableSingletons\$ChartsHubScreenKt.lambda\$163804360.<anonymous> (ChartsHubScreen.kt:163)")
                     }
-                    ChartsHubContent.sectionHeader(composer, 6, "Gali Desawar")
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    emit(composer, changed) { ChartsHubContent.sectionHeader("Gali Desawar") }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -513,79 +476,37 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?,
             }
             // The first argument here is a ContextMenuColors value rather than a slot, passed
             // through with the composer and flags.
-            26 -> `ComposableSingletons$ContextMenuUiKt`.a(
-                p1 as ContextMenuColors,
-                p2 as Composer,
-                p3 as Int
-            )
+            // (moved to ComposableSingletonLambdaLibraryKinds.kt, which is left out of the build): no public API.
+            26 -> throw UnsupportedOperationException("library branch 26")
             // Forwards a slot, the composer and flags to the core text field singleton.
-            27 -> `ComposableSingletons$CoreTextFieldKt`.a(
-                p1 as Function2<*, *, *>,
-                p2 as Composer,
-                p3 as Int
-            )
+            // (moved to ComposableSingletonLambdaLibraryKinds.kt, which is left out of the build): no public API.
+            27 -> throw UnsupportedOperationException("library branch 27")
             // Emits a Box-like layout node by hand, then puts a circular progress indicator inside
             // it as the node's only child.
             28 -> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(609072973, changed, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(609072973, changed, -1,
                                 "com.example.gameapp.ui.screens.dashboard.ComposableSingletons\$DashboardContentKt.lambda\$609072973.<anonymous> (DashboardContent.kt:151)")
                     }
                     // Centered loading indicator inside a full-width padded box
-                    val modifier = PaddingKt.padding_3ABfNKs(SizeKt.`fillMaxWidth$default`(Modifier.Companion,
-                            0.0f, 1, null), Dp.constructor_impl(24.0f))
-                    // The policy centres its child, and false means the box's minimum constraints
-                    // are not forced onto the child, so the indicator keeps its own size.
-                    val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false)
-                    // The composite key hash ties this node's saved state to its position in the
-                    // composition, and it is written to the node below.
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
-                    // Composition locals are captured before the node starts so the node sees the
-                    // values in effect at this point.
-                    val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    // Resolves any composed modifiers in the padded, full-width chain against this
-                    // composer before the chain is stored on the node.
-                    val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
-                    val companion = ComposeUiNode.Companion
-                    val constructor = companion.getConstructor()
-                    // A null applier means no UI tree can receive nodes, and invalidApplier throws
-                    // instead of letting node creation go on.
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier()
+                    val modifier = Modifier.fillMaxWidth().padding(24.0f.dp)
+                    // The box centres its child, and its minimum constraints are not forced onto
+                    // the child (propagateMinConstraints false), so the indicator keeps its own
+                    // size. Box is inline: it emits the layout node here (key hash, composition
+                    // locals, materialized modifier, measure policy) and closes it after its
+                    // content.
+                    emit(composer, changed) {
+                    Box(modifier, contentAlignment = Alignment.Center, propagateMinConstraints = false) {
+                    // Emitted inside the node, so the indicator becomes this node's child and is
+                    // centred by the policy above; every argument is left at its default.
+                    CircularProgressIndicator()
                     }
-                    // Starting the node must come before create or reuse and before any setter,
-                    // and it is closed by endNode further down.
-                    composer.startReusableNode()
-                    // On first composition a new node is built from the constructor; on later
-                    // passes the existing node is reused and only the setters below update it.
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor)
-                    } else {
-                        composer.useNode()
                     }
-                    // Wraps the composer so the setter calls that follow write node properties
-                    // through it.
-                    val composer1 = Updater.constructor_impl(composer)
-                    // Measure policy and composition locals are applied together, using the values
-                    // captured before the node started.
-                    ComposeNodeSetters.setMeasurePolicyAndLocals(companion, composer1, policy, composer1,
-                            currentCompositionLocalMap)
-                    // The key hash is stored first, and its setter is then used to apply the
-                    // materialized modifier.
-                    Updater.set_impl(composer1, modifier1,
-                            CompositeKeySetters.setKeyHashAndGetModifierSetter(companion, composer1, hashCode, composer1))
-                    // Emitted between startReusableNode and endNode, so the indicator becomes this
-                    // node's child and is centred by the policy above; every argument is left at
-                    // its default.
-                    ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63)
-                    // Closes the node. Anything emitted after this point attaches to the caller's
-                    // layout instead of this box.
-                    composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -598,15 +519,14 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?,
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1633169303, changed, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1633169303, changed, -1,
                                 "com.example.gameapp.ui.screens.dashboard.ComposableSingletons\$DashboardContentKt.lambda\$-1633169303.<anonymous> (DashboardContent.kt:175)")
                     }
                     // Default-styled Retry caption, built the same way as the plain OK labels.
-                    TextKt.Text_Nvy7gAk("Retry", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, null, composer, 6, 0, 262142)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    emit(composer, changed) { Text("Retry") }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     // As in every UI branch, skipping leaves the earlier output of the group in
@@ -616,5 +536,15 @@ class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?,
                 done
             }
         }
+    }
+
+    // Runs a composable body with the composer and change flags of this call (the compiled form
+    // called the composables with the composer directly). Compose 1.11's composable lambdas are
+    // ComposableLambda, not FunctionN.
+    @Suppress("UNCHECKED_CAST")
+    private fun emit(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+        val body: Any = content
+        if (body is ComposableLambda) body.invoke(composer, changed)
+        else (body as (Composer, Int) -> Unit)(composer, changed)
     }
 }

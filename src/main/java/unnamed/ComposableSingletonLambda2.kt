@@ -3,7 +3,8 @@
  * class can stand in for many small composable slots. Callers invoke each instance with an untyped
  * composer and change flags. The render helper casts these back and runs the chosen content with
  * them. Most kinds emit a single Text or Icon. Kinds 16, 17 and 28 hand the arguments straight to
- * other composable functions.
+ * the compose runtime's own singletons (library branches, left out in
+ * ComposableSingletonLambda2LibraryKinds.kt; they throw here).
  */
 package unnamed
 
@@ -22,8 +23,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.`ComposableSingletons$CompositionKt`
-import androidx.compose.runtime.`ComposableSingletons$RecomposerKt`
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
@@ -63,8 +63,10 @@ class ComposableSingletonLambda2(@JvmField val kind: Int) : ComposableSlot<Any?,
             }
             // Unlike the other kinds, this branch and the next forward the composer and flags
             // directly rather than wrapping content in render.
-            16 -> `ComposableSingletons$CompositionKt`.b(p1 as Composer, p2 as Int)
-            17 -> `ComposableSingletons$CompositionKt`.a(p1 as Composer, p2 as Int)
+            // (Kinds 16, 17 and 28, the runtime's own singletons, stand in
+            // ComposableSingletonLambda2LibraryKinds.kt, which is left out of the build: no public API.)
+            16 -> throw UnsupportedOperationException("library branch 16")
+            17 -> throw UnsupportedOperationException("library branch 17")
             18 -> render(p1, p2) {
                 Icon(Icons.Default.Close, "Clear", Modifier.size(16.dp), tint = TextHint)
             }
@@ -102,16 +104,20 @@ class ComposableSingletonLambda2(@JvmField val kind: Int) : ComposableSlot<Any?,
             }
             // Any kind not matched above, including 29 or a negative value, falls through to the
             // "Select Language" label in the else branch.
-            28 -> `ComposableSingletons$RecomposerKt`.a(p1 as Composer, p2 as Int)
+            28 -> throw UnsupportedOperationException("library branch 28")
             else -> render(p1, p2) { Text("Select Language") }
         }
     }
 
     // Runs composable content with the composer and change flags this slot is invoked with.
+    // The annotation silences the unchecked-cast warning of the FunctionN form.
+    @Suppress("UNCHECKED_CAST")
     private fun render(composer: Any?, changed: Any?, content: @Composable () -> Unit) {
-        // The content lambda is cast to a two-argument function and called with the same composer
-        // and flags, and the annotation silences the unchecked-cast warning.
-        @Suppress("UNCHECKED_CAST")
+        // The content lambda is called with the same composer and flags: Compose 1.11's composable
+        // lambdas are ComposableLambda, not FunctionN.
+        val body: Any = content
+        if (body is ComposableLambda) body.invoke(composer as Composer, changed as Int)
+        else
         (content as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
     }
 }

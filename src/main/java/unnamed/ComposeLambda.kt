@@ -335,6 +335,7 @@ class ComposeLambda private constructor(
             // FullScreenSearchBarLayout shape lambda (the five slots, then path, size and layout
             // direction). The library keeps that lambda private and nothing in the app builds this
             // kind, so it fails with the arguments; the three composable branches return Unit.
+            // (The original call is kept in ComposeLambdaLibraryKinds.kt, left out of the build.)
             1 -> languageSelect.let { c -> if (c is androidx.compose.runtime.internal.ComposableLambda) c.invoke(first, second as Composer, third as Int) else (c as (BoxScope, Composer, Int) -> Unit)(first as BoxScope, second as Composer, third as Int) }
             else -> throw UnsupportedOperationException("material3's private search bar shape lambda: " + listOf(
                 p0 as Shape,

@@ -50,7 +50,8 @@ class ComposeLambdaDispatcher(val caseId: Int) : (Any?, Any?) -> Any? {
             // Cases 0 to 3 pair a SaverScope with a draggable state. Case 0 uses the material3
             // internal class and cases 1 to 3 use the foundation gestures class of the same simple
             // name, so the fully qualified names must stay.
-            // material3's AnchoredDraggableState is internal: its saver has no public form.
+            // material3's AnchoredDraggableState is internal: its saver has no public form (the
+            // original lines of cases 0-4 and 6-8 are in ComposeLambdaDispatcherLibraryKinds.kt).
             0 -> throw UnsupportedOperationException("material3 AnchoredDraggableState saver (internal) $a1 $a2")
             // The savers' save step: the state's current value.
             1 -> return (a2 as androidx.compose.foundation.gestures.AnchoredDraggableState<*>).also {
@@ -64,6 +65,7 @@ class ComposeLambdaDispatcher(val caseId: Int) : (Any?, Any?) -> Any? {
             }.currentValue
             // Expects an Int first and a LayoutDirection second. A boxed Integer passed as a1
             // unboxes here, and a null throws.
+            // (Arrangement.a is minified: no public form.)
             4 -> throw UnsupportedOperationException("Arrangement lambda (minified) ${a1 as Int} ${a2 as LayoutDirection} ${Arrangement.Top}")
             // Here a1 must be the Composer and a2 an Int of changed flags. Passing them in the
             // other order fails the cast inside runContent.

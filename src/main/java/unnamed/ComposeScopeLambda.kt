@@ -72,7 +72,9 @@ class ComposeScopeLambda : (Any?) -> Any? {
         return when (variant) {
             // Variants 0, 1, 3, 5, 9 and 10 are compose's own lambdas (AnchoredDraggableState,
             // CoreTextField, LazyLayout, MouseWheelScrollingLogic, TextFieldSelectionState); their
-            // bodies exist only under minified names, and no app code builds these variants.
+            // bodies exist only under minified names, and no app code builds these variants (their
+            // original lines, with variant 6's, are kept in ComposeScopeLambdaLibraryKinds.kt, left
+            // out of the build).
             0 -> throw UnsupportedOperationException(
                 "material3 lambda (AnchoredDraggableState) over " +
                 "first: (Any?) -> Any?, " +

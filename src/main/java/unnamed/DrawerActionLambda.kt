@@ -120,7 +120,8 @@ class DrawerActionLambda : () -> Any? {
                 Unit
             }
             // material3's own drawer lambda (NavigationDrawer); its body exists only under a
-            // minified name, and no app code builds kind 1.
+            // minified name, and no app code builds kind 1 (the original lines are kept in
+            // DrawerActionLambdaLibraryKinds.kt, left out of the build).
             1 -> throw UnsupportedOperationException(
                 "material3 lambda (NavigationDrawer)"
             )

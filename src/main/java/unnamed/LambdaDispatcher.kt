@@ -63,7 +63,8 @@ class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
             }
             // Kinds 3 to 28 are library lambdas that forwarded the cast argument to a library
             // helper; those helpers have minified names or are internal, so these kinds throw
-            // after the cast (14 restores a BottomAppBarState through its public constructor).
+            // after the cast (14 restores a BottomAppBarState through its public constructor;
+            // the original lines are kept in LambdaDispatcherLibraryKinds.kt, left out of the build).
             // Kind 29 and every unmatched kind, including negative values, fall through to the
             // final branch.
             3 -> throw UnsupportedOperationException("library lambda, minified: BadgeKt.e " + (label as RulerScope))

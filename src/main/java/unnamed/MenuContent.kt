@@ -32,9 +32,9 @@ class MenuContent(
     val selectedItem: DrawerStateHolder,
     val onSelect: (DrawerStateHolder) -> Unit,
     val selectionState: MutableState<DrawerStateHolder>
-) : ComposableSlot {
+) {
     @Composable
-    override operator fun invoke() {
+    operator fun invoke() {
         // Only kind 0 picks the drawer style; every other value, negative ones included, falls
         // through to the settings style.
         when (kind) {

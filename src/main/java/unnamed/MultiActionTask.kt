@@ -39,7 +39,8 @@ class MultiActionTask private constructor(
         when (kind) {
             // Kinds 4, 7, 2, 5, 9 and 8 are compose's own lambdas (GapComposer, ModalBottomSheet, BasicTooltip,
             // InfiniteTransition, SwipeToDismissBox, NavigationDrawer); their bodies exist only under minified
-            // names, and no app code builds these kinds.
+            // names, and no app code builds these kinds (their original lines are kept in
+            // MultiActionTaskLibraryKinds.kt, left out of the build).
             4 -> throw UnsupportedOperationException("compose runtime lambda (GapComposer)")
             7 -> throw UnsupportedOperationException("material3 lambda (ModalBottomSheet)")
             2 -> throw UnsupportedOperationException("material3 lambda (BasicTooltip)")

@@ -6,6 +6,8 @@
  * drawer and navigates in the same call. Language changes and logout go through two dialogs whose
  * visibility is held in remembered flags inside AppDrawer.
  */
+@file:JvmName("NavigationHelper")
+
 package unnamed
 
 import androidx.compose.foundation.background

@@ -10,7 +10,7 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-public final class NetworkInfoEncoder implements ObjectEncoder {
+public final class NetworkInfoEncoder implements ObjectEncoder<Object> {
 
     public static final NetworkInfoEncoder INSTANCE = new NetworkInfoEncoder();
     public static final FieldDescriptor NETWORK_TYPE_DESCRIPTOR = FieldDescriptor.of("networkType");

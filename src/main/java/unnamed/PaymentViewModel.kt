@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class PaymentViewModel(val repository: BidRepository) : BaseViewModel() {
+class PaymentViewModel(val repository: BidActionHelper) : BaseViewModel() {
     private val _uiState = kotlinx.coroutines.flow.MutableStateFlow(BetListState(emptyList(), emptyList(), false, null, null))
     val uiState: kotlinx.coroutines.flow.StateFlow<BetListState> = _uiState.asStateFlow()
     /** The same state, writable, for the collectors and the refresh. */
@@ -46,7 +46,7 @@ class PaymentViewModel(val repository: BidRepository) : BaseViewModel() {
         suspend fun pollPendingPayments() {
             do {
                 delay(7_000L)
-                repository.refresh()
+                repository.loadBids()
             } while (uiState.value.bids.any { it.status == BidStatus.PENDING })
         }
 

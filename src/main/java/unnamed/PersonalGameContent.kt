@@ -96,39 +96,11 @@ fun LazyListScope.personalGameItems(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
-                for (market in state.items) {
-                    PersonalMarketRow(market, accountType, navigation)
+                // One market card per market (ButtonItemContent's market-card kind): Play opens
+                // the market's games, the chart chip its charts.
+                for (index in state.items.indices) {
+                    ButtonItemContent(state.items, accountType, navigation, 2)(index)
                 }
-            }
-        }
-    }
-}
-
-@Composable
-private fun PersonalMarketRow(market: Market, accountType: AccountType, navigation: NavigationController) {
-    Card(
-        modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(14.dp),
-        colors = CardDefaults.cardColors(containerColor = AppColors.White),
-    ) {
-        Row(
-            modifier = Modifier.fillMaxWidth().padding(14.dp),
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            Column(modifier = Modifier.weight(1f)) {
-                Text(market.name, fontWeight = FontWeight.Bold)
-                Text(market.openTime, style = MaterialTheme.typography.bodySmall)
-                Text(market.formattedResult ?: "", style = MaterialTheme.typography.bodyMedium)
-            }
-            Button(
-                onClick = {
-                    val name = URLEncoder.encode(market.name, "UTF-8")
-                    NavigationController.navigateTo(navigation, "personal/${accountType.code}/${market.remoteId}/$name")
-                },
-                enabled = market.isOpenBidEnabled,
-            ) {
-                Text(if (market.isOpenBidEnabled) "Play" else "Closed")
             }
         }
     }

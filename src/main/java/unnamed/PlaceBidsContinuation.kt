@@ -41,10 +41,10 @@ suspend fun PlaceBidsContinuation(session: BidViewModel, requiredAmount: Long, m
         }
     }
     val requestId = UUID.randomUUID().toString()
-    val res = session.session.placeBids(items, requestId)
+    val res = session.session.placeBids(ArrayList(items), requestId)
     res.onSuccess { result ->
         val (_, newBalance) = result
-        session.gameRepository.updateBalance(newBalance)
+        session.gameRepository.updateBalance(newBalance.toLong())
         session.gameRepository.fetchWallet()
         session.loading.value = true
         session.bets.clear()

@@ -1,12 +1,12 @@
 /*
  * Draws one of two circular indicators from shared angle and sweep states, chosen by variant.
- * Variant 0 passes both states and the draw scope to RadioButtonKt.a. Any other variant draws a
+ * Variant 0 passes both states and the draw scope to RadioButtonKt.a (a library branch, left out
+ * in RadioIndicatorDrawerLibraryKinds.kt; it throws here). Any other variant draws a
  * faint full-circle track and then a round-capped arc that starts at the angle state and spans the
  * sweep state.
  */
 package unnamed
 
-import androidx.compose.material3.RadioButtonKt
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -27,7 +27,9 @@ class RadioIndicatorDrawer(
      */
     override fun invoke(p1: Any?): Any? {
         return when (variant) {
-            0 -> RadioButtonKt.a(angleState, sweepState, p1 as DrawScope)
+            // Variant 0 (material3's radio button draw lambda) stands in
+            // RadioIndicatorDrawerLibraryKinds.kt, which is left out of the build: no public API.
+            0 -> throw UnsupportedOperationException("library branch 0")
             else -> {
                 val scope = p1 as DrawScope
                 // Stroke width is 3.5dp in pixels, for example 7px at density 2. The arc box is

@@ -80,7 +80,8 @@ class RouteLambda(
             // (The saver's restore step: a state at the saved value. The thresholds and animation
             // specs have no public constructor form any more, so only their casts stay.)
             0 -> AnchoredDraggableState(p, second as Function1<Any?, Boolean>).also { first as Function1<Any?, Any?>; third as () -> Unit; fourth as AnimationSpec<*>; fifth as DecayAnimationSpec<*> }
-            // (foundation's text input adapter and request are internal: no public form.)
+            // (foundation's text input adapter and request are internal: no public form; the
+            // original lines are kept in RouteLambdaLibraryKinds.kt, left out of the build.)
             1 -> throw UnsupportedOperationException("text input request (foundation internal): " + listOf(
                 third as TextFieldValue, fourth, fifth as ImeOptions,
                 first as Function1<Any?, Any?>, second as Function1<Any?, Any?>, p
@@ -395,7 +396,8 @@ class RouteLambda(
             }
             6 -> {
                 // (The cursor drawing step: foundation's cursor animation and legacy text field
-                // states are internal, so it has no public form.)
+                // states are internal, so it has no public form; the original line is kept in
+                // RouteLambdaLibraryKinds.kt, left out of the build.)
                 throw UnsupportedOperationException("cursor drawing (foundation internal): " + listOf(first, second as OffsetMapping, third as TextFieldValue, fourth, fifth as Brush, p as ContentDrawScope))
             }
             else -> {

@@ -38,6 +38,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -208,10 +209,10 @@ class ScreenContentLambda private constructor(
                     Spacer(modifier = Modifier.size(12.dp))
                 }
             }
-            // The cast makes the composable lambda callable as a plain Function3 taking
+            // The composable lambda (a ComposableLambda, not a plain Function3) is called with
             // PaddingValues, the Composer and the Int from p3.
             @Suppress("UNCHECKED_CAST")
-            (content as Function3<PaddingValues, Composer, Int, Unit>)(values, composer, p3 as Int)
+            (content as ComposableLambda).invoke(values, composer, p3 as Int)
             Unit
         }
         // NOTE: SignUpScreen form fields and submit
@@ -302,7 +303,7 @@ class ScreenContentLambda private constructor(
             // Same cast as in case 0, with ColumnScope as the receiver, so the form's children are
             // placed in the caller's column.
             @Suppress("UNCHECKED_CAST")
-            (content as Function3<ColumnScope, Composer, Int, Unit>)(scope, composer, p3 as Int)
+            (content as ComposableLambda).invoke(scope, composer, p3 as Int)
             Unit
         }
     }

@@ -5,6 +5,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 /**
@@ -20,7 +21,8 @@ internal class SuspendCollectTask(
         // AuthRepository.
         return when (kind) {
             0 -> source.refreshToken()
-            else -> (source.payload as AuthRepository).sessionFlow.first()
+            // (AuthRepository keeps the flow in an untyped field.)
+            else -> ((source.payload as AuthRepository).sessionFlow as Flow<*>).first()
         }
     }
 }

@@ -34,7 +34,7 @@ class SyncStateCoroutine(val owner: PaymentViewModel, val kind: Int) : suspend (
         } else {
             val uiState = owner.mutableUiState
             uiState.value = uiState.value.copy(isLoading = true, error = null)
-            val result = owner.repository.refresh()
+            val result = owner.repository.loadBids()
             uiState.value = uiState.value.copy(isLoading = false, error = result.exceptionOrNull()?.message)
         }
     }

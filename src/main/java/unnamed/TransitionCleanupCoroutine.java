@@ -4,11 +4,16 @@
  * completes every entry in the observed list and removes the stored float values of all other
  * entries. Case 1 writes login tokens and user details into a preference editor and skips a blank
  * mobile number. invoke always builds a fresh copy through create and runs that copy's
- * invokeSuspend at once, so the original instance is never the one resumed.
+ * invokeSuspend at once, so the original instance is never the one resumed. (Case 0 is
+ * navigation-compose's own NavHost effect over its internals: it throws here, see invokeSuspend.)
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+
+import androidx.collection.MutableObjectFloatMap;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.navigation.compose.ComposeNavigator;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -21,7 +26,7 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TransitionCleanupCoroutine extends CoroutineLambda implements ComposableSlot {
+public final class TransitionCleanupCoroutine extends CoroutineLambda implements ComposableSlot<Object, Object, Object> {
     public final int caseId;
     /**
      * For case 0 this holds the transition given to the constructor; for case 1 it holds the
@@ -38,7 +43,8 @@ public final class TransitionCleanupCoroutine extends CoroutineLambda implements
      * Case 0 constructor; the coroutine scope passed to invoke is never stored.
      */
     public TransitionCleanupCoroutine(Transition transition, NavigationController controller, NavBackStackEntry targetEntry,
-            EntryFloatMap entryValues, State entriesState, ScreenNavigator navigator, Continuation completion) {
+            MutableObjectFloatMap entryValues, State entriesState, ComposeNavigator navigator, Continuation completion) {
+        super(2, completion);
         caseId = 0;
         receiver = transition;
         captured1 = controller;
@@ -46,7 +52,6 @@ public final class TransitionCleanupCoroutine extends CoroutineLambda implements
         captured3 = entryValues;
         captured4 = entriesState;
         captured5 = navigator;
-        super(2, completion);
     }
 
     /**
@@ -64,7 +69,7 @@ public final class TransitionCleanupCoroutine extends CoroutineLambda implements
         switch (caseId) {
             case 0:
                 return new TransitionCleanupCoroutine((Transition) this.receiver, (NavigationController) captured1,
-                        (NavBackStackEntry) captured2, (EntryFloatMap) captured3, (State) captured4, (ScreenNavigator) captured5, completion);
+                        (NavBackStackEntry) captured2, (MutableObjectFloatMap) captured3, (State) captured4, (ComposeNavigator) captured5, completion);
             default:
                 {
                     TransitionCleanupCoroutine coroutine = new TransitionCleanupCoroutine((String) captured1, (String) captured2,
@@ -87,7 +92,7 @@ public final class TransitionCleanupCoroutine extends CoroutineLambda implements
                 }
             default:
                 {
-                    ((TransitionCleanupCoroutine) create((PreferenceEditor) p1, (Continuation) p2)).invokeSuspend(unit);
+                    ((TransitionCleanupCoroutine) create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -105,85 +110,14 @@ public final class TransitionCleanupCoroutine extends CoroutineLambda implements
         switch (caseId) {
             case 0:
                 {
-                    // A failed resume result is thrown here, before any navigator or map state is
-                    // touched.
-                    ResultUnwrapper.throwOnFailure(result);
-                    Transition transition = (Transition) this.receiver;
-                    // Cleanup runs only when the transition has settled on its target state and
-                    // the controller either has no current entry or its target is the captured
-                    // entry. Otherwise the body just returns.
-                    if (StringUtils2.areEqual(transition.getCurrentState(), transition.getTargetState())
-                            && ((NavBackStackEntry) ((NavigationController) captured1).navigatorState.currentEntry.getValue() == null
-                                    || StringUtils2.areEqual(transition.getTargetState(), (NavBackStackEntry) captured2))) {
-                        // Every entry in the state's current list is marked complete, not only the
-                        // target entry.
-                        Iterable entries = (List) ((State) captured4).getValue();
-                        BaseNavigator navigator = (ScreenNavigator) captured5;
-                        for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) entries) {
-                            navigator.getState().completeTransition(entry);
-                        }
-                        // Drop every stored value whose key is not the target entry's id.
-                        EntryFloatMap entryValues = (EntryFloatMap) captured3;
-                        long[] metadata = entryValues.metadata;
-                        // Each long holds eight one-byte slot controls. If metadata has a single
-                        // long, lastGroup is -1 and nothing is scanned.
-                        int lastGroup = metadata.length - 2;
-                        if (lastGroup >= 0) {
-                            int group = 0;
-                            while (true) {
-                                long slots = metadata[group];
-                                // The masked value equals the all-high-bits pattern only when
-                                // every control byte has its top bit set and its lowest bit clear.
-                                // Such a group holds no full slot and is skipped.
-                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                    // Gives 8 for every group before lastGroup and 7 for lastGroup
-                                    // itself. With lastGroup 1, group 0 scans 8 slots and group 1
-                                    // scans 7.
-                                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                                    for (int slot = 0; slot < slotCount; slot++) {
-                                        // A control byte below 128 marks a full slot, whose key
-                                        // and value sit at the same index in keys and values.
-                                        if ((slots & 0xffL) < 128L) {
-                                            int index = (group << 3) + slot;
-                                            Object key = entryValues.keys[index];
-                                            float value = entryValues.values[index];
-                                            if (!StringUtils2.areEqual((String) key, ((NavBackStackEntry) transition.getTargetState()).id)) {
-                                                entryValues.size--;
-                                                long[] groups = entryValues.metadata;
-                                                int capacity = entryValues.capacity;
-                                                int groupIndex = index >> 3;
-                                                int shift = (index & 7) << 3;
-                                                // Writes the deleted marker 254 into the slot's byte
-                                                // and into its mirrored copy. For index 3 and
-                                                // capacity 7, the shift is 24, and (-4 & 7) + 7 =
-                                                // 11, which shifted right by 3 gives group 1.
-                                                groups[(index - 7 & capacity) + (capacity & 7) >> 3] = groups[groupIndex] = groups[groupIndex] & ~(255L << shift)
-                                                        | 254L << shift;
-                                                // Clearing the key stops the removed key from
-                                                // staying referenced by the map.
-                                                entryValues.keys[index] = null;
-                                            }
-                                        }
-                                        slots >>= 8;
-                                    }
-                                    // Only the last group scans fewer than 8 slots, so this return
-                                    // ends the walk right after that group.
-                                    if (slotCount != 8) {
-                                        return unit;
-                                    }
-                                }
-                                if (group == lastGroup) {
-                                    return unit;
-                                }
-                                group++;
-                            }
-                        }
-                    }
-                    return unit;
+                    // Library branch (navigation-compose's NavHost transition cleanup, kept in
+                    // TransitionCleanupCoroutineLibraryKinds.java, which is left out of the build): it
+                    // reaches the controller's internal navigatorState and the map's internal slots.
+                    throw new UnsupportedOperationException("library branch 0");
                 }
             default:
                 {
-                    PreferenceEditor preferences = (PreferenceEditor) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultUnwrapper.throwOnFailure(result);
                     // The access token, refresh token, user id and user name are written every
                     // time, whatever their values.
@@ -205,12 +139,12 @@ public final class TransitionCleanupCoroutine extends CoroutineLambda implements
      * Case 1 constructor; receiver stays null until create assigns the editor.
      */
     public TransitionCleanupCoroutine(String authToken, String refreshToken, String userId, String username, String mobile, Continuation completion) {
+        super(2, completion);
         caseId = 1;
         captured1 = authToken;
         captured2 = refreshToken;
         captured3 = userId;
         captured4 = username;
         captured5 = mobile;
-        super(2, completion);
     }
 }

@@ -80,7 +80,7 @@ private val primaryBlueColor = Color(0xFF0D0D0D)
 private val deepBlueColor = Color(0xFF1A1A1A)
 private val lightBlueColor = Color(0xFF7C6BFF)
 private val tealColor = Color(0xFF34D399)
-private val greenColor = Color(0xFF25D366)
+internal val greenColor = Color(0xFF25D366)
 private const val stableFlag = 0
 
 @Composable

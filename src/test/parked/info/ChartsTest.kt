@@ -1,6 +1,8 @@
 package com.example.gameapp.info
 
-import org.junit.Assert.assertTrue
+import com.example.gameapp.AppTestSupport.click
+import com.example.gameapp.info.InfoTestSupport.start
+import com.example.gameapp.info.InfoTestSupport.see
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -8,27 +10,26 @@ import org.robolectric.annotation.Config
 
 /** Job 24: Charts lists the main markets; a market's PANEL chart shows the days with their pattis and ank. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], qualifiers = "w411dp-h1600dp")
-class ChartsTest : InfoTestBase() {
-
+@Config(qualifiers = "w411dp-h1600dp")
+class ChartsTest {
     @Test
-    fun marketChartShowsTheDays() {
-        start()
-        openFromDrawer("Charts")
-        waitFor("Result Charts")
-        waitFor("Kalyan Morning")
-        click("PANEL")
-        waitFor("- Results Chart -")
+    fun marketPanelChartShowsTheDays() {
+        val a = start()
+        click(a, "Charts")
+        see(a, "Result Charts")
+        see(a, "Kalyan Morning")
+        click(a, "PANEL")
+        see(a, "- Results Chart -")
         // 2026-12-15 is the last day of the stand-in's chart; its close is not declared yet ("***", "*").
-        waitFor("15")
-        assertTrue(exists("(Dec)"))
+        see(a, "(Dec)")
+        see(a, "***")
     }
 
     @Test
     fun starlineCategoryListsItsMarkets() {
-        start()
-        openFromDrawer("Charts")
-        click("Starline")
-        waitFor("Main Starline")
+        val a = start()
+        click(a, "Charts")
+        click(a, "Starline")
+        see(a, "Main Starline 10:00 AM")
     }
 }

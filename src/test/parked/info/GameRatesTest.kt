@@ -1,26 +1,29 @@
 package com.example.gameapp.info
 
+import com.example.gameapp.AppTestSupport.click
+import com.example.gameapp.info.InfoTestSupport.start
+import com.example.gameapp.AppTestSupport.texts
+import com.example.gameapp.info.InfoTestSupport.see
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 22: the drawer's Game Rates lists the stand-in's main rates as "X Rs ka Y Rs", active ones only. */
+/** Job 22: the drawer's Game Rates lists the main rates as "X Rs ka Y Rs" (active ones only), then the personal markets' rates. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], qualifiers = "w411dp-h1600dp")
-class GameRatesTest : InfoTestBase() {
-
+@Config(qualifiers = "w411dp-h1600dp")
+class GameRatesTest {
     @Test
     fun gameRatesShowTheMainMarketRates() {
-        start()
-        openFromDrawer("Game Rates")
-        waitFor("Main Market")
-        assertTrue(exists("Single Digit"))
-        assertTrue(exists("95Rs"))
+        val a = start()
+        click(a, "Game Rates")
+        see(a, "Single Digit")
+        see(a, "95")
         // "Patti" is shown as "Pana"; the inactive Half Sangam rate is left out.
-        assertTrue(exists("Single Pana"))
-        assertFalse(exists("Half Sangam"))
+        see(a, "Single Pana")
+        // The personal markets' rates follow in their own sections.
+        see(a, "Main Starline")
+        assertFalse(texts(a).any { it.contains("Half Sangam") })
     }
 }

@@ -1,5 +1,8 @@
 package com.example.gameapp.info
 
+import com.example.gameapp.AppTestSupport.click
+import com.example.gameapp.info.InfoTestSupport.start
+import com.example.gameapp.info.InfoTestSupport.see
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -7,14 +10,14 @@ import org.robolectric.annotation.Config
 
 /** Job 23: How To Play lists the games of GET how-to-play; a game opens its text without the HTML. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], qualifiers = "w411dp-h1600dp")
-class HowToPlayTest : InfoTestBase() {
-
+@Config(qualifiers = "w411dp-h1600dp")
+class HowToPlayTest {
     @Test
     fun listThenDetail() {
-        start()
-        openFromDrawer("How To Play")
-        click("Jodi Digit")
-        waitFor("Pick two digits", substring = true)
+        val a = start()
+        click(a, "How To Play")
+        see(a, "Jodi Digit")
+        click(a, "Jodi Digit")
+        see(a, "Pick two digits")
     }
 }

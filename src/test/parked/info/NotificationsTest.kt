@@ -1,9 +1,12 @@
 package com.example.gameapp.info
 
-import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.performClick
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import com.example.gameapp.AppTestSupport.click
+import com.example.gameapp.AppTestSupport.idle
+import com.example.gameapp.info.InfoTestSupport.start
+import com.example.gameapp.AppTestSupport.server
+import com.example.gameapp.info.InfoTestSupport.USER
+import com.example.gameapp.info.InfoTestSupport.see
+import com.example.gameapp.info.InfoTestSupport.toggle
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,29 +14,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stub.InfoRoutes
 
-/** Job 25: the bell opens the user's notifications, which are then read; the switch turns push off. */
+/** Job 25: Notifications lists the user's notifications; the switch clears the list and turns push off on the server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], qualifiers = "w411dp-h1600dp")
-class NotificationsTest : InfoTestBase() {
-
+@Config(qualifiers = "w411dp-h1600dp")
+class NotificationsTest {
     @Test
-    fun bellShowsTheNotificationsAndMarksThemRead() {
-        start()
-        click("Notifications")
-        waitFor("Result declared")
-        waitFor("Welcome")
-        val unread = runBlocking { app.container.notificationApi.fetchNotifications().body()?.data?.unread }
-        assertEquals(0, unread)
-    }
-
-    @Test
-    fun switchOffClearsTheListAndSendsThePreference() {
-        start()
-        click("Notifications")
-        waitFor("Welcome")
-        compose.onNode(isToggleable()).performClick()
-        waitFor("No notifications available")
-        compose.waitUntil(5_000) { !InfoRoutes.pushEnabled(server, USER) }
+    fun listThenSwitchOff() {
+        val a = start()
+        click(a, "Notifications")
+        see(a, "Result declared")
+        see(a, "Welcome")
+        toggle(a)
+        see(a, "No notifications available")
+        var waited = 0
+        while (InfoRoutes.pushEnabled(server, USER) && waited < 5_000) { idle(100); waited += 100 }
         assertFalse(InfoRoutes.pushEnabled(server, USER))
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import stub.GameServer
 import java.io.File
 import java.time.Duration
@@ -33,6 +34,9 @@ object AppTestSupport {
     /** Starts the app as the launcher does: GameApplication, then MainActivity created and resumed. */
     fun launch(): MainActivity {
         server
+        // Endless transitions (the marquee) ask for a frame on every frame: frames come only as
+        // virtual time passes, so the looper can idle.
+        ShadowChoreographer.setPaused(true)
         val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle(500)
         return controller.get()
@@ -63,17 +67,28 @@ object AppTestSupport {
         }
     }
 
-    private fun root(activity: MainActivity): RootForTest {
+    /** The Compose roots of every window (dialogs have their own), the activity's first. */
+    private fun roots(activity: MainActivity): List<RootForTest> {
         fun find(v: View): RootForTest? {
             if (v is RootForTest) return v
             if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
             return null
         }
-        return requireNotNull(find(activity.window.decorView)) { "no Compose root on screen" }
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return (listOf(activity.window.decorView) + views.filterIsInstance<View>()).mapNotNull(::find).distinct()
     }
 
+    /**
+     * Compose measures a changed layout in the draw pass, which Robolectric never runs, and
+     * Scaffold composes its slots while measured: each read measures first, as a drawn frame would.
+     */
     private fun nodes(activity: MainActivity, merged: Boolean = false): List<SemanticsNode> =
-        root(activity).semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
+        roots(activity).flatMap {
+            it.measureAndLayoutForTest()
+            it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
+        }
 
     private fun SemanticsNode.strings(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
@@ -83,10 +98,12 @@ object AppTestSupport {
     /** Every text, field value and content description on screen, in tree order. */
     fun texts(activity: MainActivity): List<String> = nodes(activity).flatMap { it.strings() }
 
-    /** Waits (virtual time on the main looper, real time for the network) until [text] shows. */
+    /** Waits (virtual time on the main looper and as much real time for the network) until [text] shows. */
     fun waitFor(activity: MainActivity, text: String, timeoutMs: Long = 10_000): Boolean {
         var waited = 0L
-        while (waited < timeoutMs) {
+        val realEnd = System.currentTimeMillis() + timeoutMs
+        // Network answers come in real time: wait out both clocks.
+        while (waited < timeoutMs || System.currentTimeMillis() < realEnd) {
             if (texts(activity).any { it.contains(text) }) return true
             idle(100)
             waited += 100

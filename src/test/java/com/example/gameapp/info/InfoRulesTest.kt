@@ -8,7 +8,6 @@ import unnamed.formatHowToPlayText
 
 /** The small rules the info screens rest on. */
 class InfoRulesTest {
-
     @Test
     fun chartCellShowsStarsForAMissingPatti() {
         assertEquals("***", StringTools.fit(3, StringTools.normalize("")))

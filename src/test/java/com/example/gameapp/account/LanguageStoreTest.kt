@@ -1,6 +1,5 @@
 package com.example.gameapp.account
 
-import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
 import kotlinx.coroutines.flow.first
@@ -15,7 +14,6 @@ import unnamed.AuthRepository2
 import unnamed.DrawerStateHolder
 import unnamed.EnglishStrings
 import unnamed.HindiStrings
-import unnamed.langDataStore
 
 /** The language store (DataStore app_language) and the string tables it selects. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +21,6 @@ class LanguageStoreTest {
     @Test
     fun savedLanguageSelectsItsTable() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        context.langDataStore.edit { it.clear() }
         val store = AuthRepository2(context)
         assertEquals("en", store.languageCode.first())
         assertFalse(store.isLanguageSelected.first())

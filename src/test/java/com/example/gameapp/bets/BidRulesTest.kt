@@ -8,7 +8,6 @@ package com.example.gameapp.bets
 import com.example.gameapp.data.local.FakeData
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,11 +17,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.example.gameapp.AppTestSupport
 import stub.BidRoutes
-import stub.GameServer
 import unnamed.BetViewModel
 import unnamed.BidApi
-import unnamed.BidRepository
+import unnamed.BidActionHelper
 import unnamed.BidSession
 import unnamed.DepositRepository
 import unnamed.DigitGameType
@@ -37,33 +36,29 @@ import unnamed.WalletApi
 
 @RunWith(RobolectricTestRunner::class)
 class BidRulesTest {
-    private lateinit var server: GameServer
+    private val server = AppTestSupport.server
     private lateinit var vm: BetViewModel
-    private lateinit var bids: BidRepository
+    private lateinit var bids: BidActionHelper
+    // One user per test, as the stand-in is shared by the test JVM.
+    private val user = "u-bets-" + System.nanoTime()
 
     @Before
     fun setUp() {
-        server = GameServer.start()
-        server.state.tokens["bets-token"] = "u-bets"
-        server.state.balances["u-bets"] = 100.0
+        server.state.tokens[user] = user
+        server.state.balances[user] = 100.0
         val client = OkHttpClient.Builder()
-            .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer bets-token").build()) }
+            .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $user").build()) }
             .build()
         val retrofit = Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
             .addConverterFactory(GsonConverterFactory.create()).build()
         val wallet = DepositRepository(retrofit.create(WalletApi::class.java))
-        bids = BidRepository(retrofit.create(BidApi::class.java))
+        bids = BidActionHelper(retrofit.create(BidApi::class.java))
         vm = BetViewModel(
             bids,
             wallet,
             wallet,
             MarketRepository(retrofit.create(PersonalMarketService::class.java), retrofit.create(MarketApi::class.java)),
         )
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
     }
 
     private fun play(type: DigitGameType, openBids: Boolean = true) {
@@ -193,8 +188,8 @@ class BidRulesTest {
         }
         assertTrue(vm.submitting.value)
         assertTrue(vm.errorMessage.value!!.contains("Insufficient"))
-        assertEquals(100.0, server.state.balance("u-bets"), 0.0)
-        assertTrue(BidRoutes.userBids(server, "u-bets").isEmpty())
+        assertEquals(100.0, server.state.balance(user), 0.0)
+        assertTrue(BidRoutes.userBids(server, user).isEmpty())
         assertEquals(2, vm.bets.size)
     }
 
@@ -202,12 +197,12 @@ class BidRulesTest {
     fun aRepeatedRequestIsPlacedOnce() {
         val bid = mapOf("marketName" to "Kalyan", "gameId" to "single_digit", "gameName" to "Single Digit",
             "session" to "OPEN", "selection" to "5", "amount" to 30)
-        val first = runBlocking { bids.placeBids(listOf(bid), "req-1") }.getOrThrow()
-        val again = runBlocking { bids.placeBids(listOf(bid), "req-1") }.getOrThrow()
-        assertEquals(70L, first.second)
-        assertEquals(70L, again.second)
+        val first = runBlocking { bids.placeBids(arrayListOf(bid), "req-1") }.getOrThrow()
+        val again = runBlocking { bids.placeBids(arrayListOf(bid), "req-1") }.getOrThrow()
+        assertEquals(70, first.second)
+        assertEquals(70, again.second)
         assertEquals(first.first, again.first)
         assertEquals(1, bids.bids.value.size)
-        assertEquals(1, BidRoutes.userBids(server, "u-bets").size)
+        assertEquals(1, BidRoutes.userBids(server, user).size)
     }
 }
