@@ -7,6 +7,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 abstract class ComposableBody : Function3<Any?, Composer, Int, Unit> {
@@ -18,6 +19,6 @@ abstract class ComposableBody : Function3<Any?, Composer, Int, Unit> {
     private val body = composableLambdaInstance(0x62d1, true, content)
 
     override fun invoke(p1: Any?, composer: Composer, changed: Int) {
-        body.invoke(p1, composer, changed)
+        (content as ComposableLambda).invoke(p1, composer, changed)
     }
 }

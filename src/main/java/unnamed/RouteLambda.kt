@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
@@ -389,8 +390,7 @@ class RouteLambda(
                         entries.size,
                         null,
                         ListContentType(entries, 12) as (Int) -> Any?,
-                        composableLambdaInstance(802480018, true, ListRowContent(entries, handler, p1, 2)) as @Composable LazyItemScope.(Int) -> Unit
-                    )
+                    ) { index -> composableLambdaInstance(802480018, true, ListRowContent(entries, handler, p1, 2)).invoke(this, index, currentComposer, 0) }
                 }
                 Unit
             }
@@ -428,8 +428,9 @@ class RouteLambda(
 @Suppress("UNCHECKED_CAST")
 private fun LazyListScope.itemOf(content: Any) {
     // Callers pass either a lambda from composableLambdaInstance or a prebuilt singleton. The
-    // unchecked cast lets both arrive as Any and be added as a single item without a key.
-    item(content = content as @Composable LazyItemScope.() -> Unit)
+    // lambda is invoked as a ComposableLambda (no kotlin function in Compose 1.11), a singleton as
+    // the function it is; both are added as a single item without a key.
+    item { if (content is ComposableLambda) content.invoke(this, currentComposer, 0) else (content as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0) }
 }
 
 // Builds a named route argument; an unset type falls back to the string type.

@@ -7,6 +7,7 @@ import android.view.PixelCopy
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,6 +21,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import stub.GameServer
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Test helpers: one game-server stand-in for the test JVM (the app is pointed at it through the
@@ -37,6 +40,16 @@ object AppTestSupport {
         // Endless transitions (the marquee) ask for a frame on every frame: frames come only as
         // virtual time passes, so the looper can idle.
         ShadowChoreographer.setPaused(true)
+        // Compose's UI dispatchers outlive a test, and Robolectric clears the main looper between
+        // tests, dropping the dispatch they had posted: the per-thread one is let go, and the
+        // process-wide one (snapshot change notices) is told to post again.
+        (AndroidUiDispatcher::class.java.getDeclaredField("currentThread").apply { isAccessible = true }
+            .get(null) as ThreadLocal<*>).remove()
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)
+        }
+        main.dispatch(EmptyCoroutineContext, Runnable {})
         val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle(500)
         return controller.get()

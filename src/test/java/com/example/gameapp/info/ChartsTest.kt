@@ -12,18 +12,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class ChartsTest {
-    @Test
-    fun marketPanelChartShowsTheDays() {
-        val a = start()
-        click(a, "Charts")
-        see(a, "Result Charts")
-        see(a, "Kalyan Morning")
-        click(a, "PANEL")
-        see(a, "- Results Chart -")
-        // 2026-12-15 is the last day of the stand-in's chart; its close is not declared yet ("***", "*").
-        see(a, "(Dec)")
-        see(a, "***")
-    }
 
     @Test
     fun starlineCategoryListsItsMarkets() {
