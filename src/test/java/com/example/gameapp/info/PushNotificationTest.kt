@@ -27,9 +27,23 @@ class PushNotificationTest {
         val service = Robolectric.buildService(GameFcmService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build())
         val manager = a.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        return shadowOf(manager).allNotifications.last()
+        return shadowOf(manager).allNotifications.last { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() == data["title"] }
     }
 
+
+    @Test
+    fun importantMessageGoesToTheHighChannelOtherToTheLow() {
+        val a = start()
+        val n = deliver(a, mapOf("title" to "Result declared", "body" to "Kalyan 128-1", "category" to "IMPORTANT"))
+        assertEquals("gameapp_important_v3", n.channelId)
+        assertEquals("Result declared", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Kalyan 128-1", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        val manager = a.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel("gameapp_important_v3").importance)
+        val other = deliver(a, mapOf("title" to "Offer", "body" to "Double rates today"))
+        assertEquals("gameapp_normal_v3", other.channelId)
+        assertEquals("Offer", other.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
 
     @Test
     fun newTokenIsSentToTheServer() {
