@@ -88,8 +88,9 @@ class AccountJobsTest {
         T.type(a, "Set Password", "abcd")
         T.type(a, "Confirm Password", "abcd")
         Screen.clickLast(a, "Sign Up")
-        assertTrue(T.waitFor(a, "LOGIN"))
+        repeat(100) { if (ShadowToast.getTextOfLatestToast() == null) T.idle(100) }   // the old login screen may still be composed
         assertEquals("Account created. Please login.", ShadowToast.getTextOfLatestToast())
+        assertTrue(T.waitFor(a, "LOGIN"))
         assertEquals("New Player", AuthRoutes.user(T.server, mobile)!!.get("name").asString)
     }
 
