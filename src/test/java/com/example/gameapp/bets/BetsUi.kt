@@ -77,6 +77,12 @@ object BetsUi {
         AppTestSupport.idle(300)
     }
 
+    /** Scrolls every scrollable list down by [px] (a lazy list composes only the items in view). */
+    fun scrollDown(px: Float = 3000f) {
+        nodes().mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy) }.forEach { it.action!!.invoke(0f, px) }
+        AppTestSupport.idle(300)
+    }
+
     /** Types [value] into the [index]-th field showing [label] (0 = the first). */
     fun typeAt(label: String, index: Int, value: String) {
         val n = nodes().filter { it.strings().any { s -> s == label } }.getOrNull(index)

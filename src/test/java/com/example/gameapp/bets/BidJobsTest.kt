@@ -18,6 +18,22 @@ import stub.BidRoutes
 class BidJobsTest {
     private val server get() = AppTestSupport.server
 
+    /** Job 13: the dashboard's open market -> Single Digit -> points on 3 -> listed, submitted, balance lowered. */
+    @Test
+    fun placesBidsAndTheBalanceFalls() {
+        BetsUi.start(balance = 500.0)
+        click("Play")
+        click("Single Digit")
+        BetsUi.typeAt("Points", 3, "50")
+        BetsUi.scrollDown()
+        click("Add to List")
+        see("· 3 · ₹50")
+        BetsUi.scrollDown()
+        click("Submit Bids")
+        see("Bids submitted successfully")
+        assertEquals(450.0, server.state.balance("u1"), 0.0)
+        assertEquals("3", BidRoutes.userBids(server, "u1").last().get("selection").asString)
+    }
 
     /** Job 14: the gali/desawar list with results; only the open market plays; its games with rates. */
     @Test

@@ -14,8 +14,7 @@ class DrawerNavigationTest {
         val a = T.launchLoggedIn()
         T.idle(1_000)
         val dashboard = T.texts(a)
-        check("Welcome" in dashboard) { dashboard.toString() }    // the dashboard's greeting (top bar and drawer header)
-        println("[dashboard] " + dashboard.joinToString(" | "))
+        check("Markets" in dashboard) { dashboard.toString() }    // the dashboard's heading
         val rows = listOf("My Bids", "Passbook", "Funds", "Add Money", "Withdraw", "Main Starline", "Gali Desawar",
             "Bank Details", "Game Rates", "Charts", "How To Play", "Notifications", "Videos", "Change Password", "Settings")
         val failures = mutableListOf<String>()
@@ -23,12 +22,11 @@ class DrawerNavigationTest {
             T.click(a, row)
             T.idle(1_500)
             val shown = T.texts(a)
-            println("[$row] " + shown.joinToString(" | "))
-            if ("Welcome" in shown) failures += "$row did not open: $shown"
+            if ("Markets" in shown) failures += "$row did not open: $shown"
             a.onBackPressedDispatcher.onBackPressed()
             T.idle(1_500)
             val back = T.texts(a)
-            if ("Welcome" !in back) failures += "back from $row: $back"
+            if ("Markets" !in back) failures += "back from $row: $back"
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
