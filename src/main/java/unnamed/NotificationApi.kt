@@ -28,7 +28,7 @@ interface NotificationApi {
      */
     @POST("notifications/me/read")
     suspend fun markNotificationsRead(
-        @Body body: Map<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any>
     ): Response<ApiResponse<Any>>
 
     @POST("notifications/me/device-token")
@@ -38,6 +38,6 @@ interface NotificationApi {
 
     @POST("notifications/me/push-preference")
     suspend fun updatePushPreference(
-        @Body body: Map<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any>
     ): Response<ApiResponse<Any>>
 }

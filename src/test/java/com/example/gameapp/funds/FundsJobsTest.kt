@@ -21,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.FundsRoutes
@@ -82,5 +83,55 @@ class FundsJobsTest {
     }
 
 
+    /** Job 20, and the whole path: add money, save a bank account and a UPI id, withdraw, passbook. */
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")              // the passbook's whole list in view (a lazy list composes only those)
+    fun job20_21_savedDetailsAreOfferedAndThePassbookKeepsTheBalance() {
+        FundsRoutes.credit(server, user, 2000.0, "Opening balance")
+        val a = AppTestSupport.launchLoggedIn()
+        click(a, "Bank Details")
+        type(a, "Account Holder Name", "Demo Player")
+        type(a, "Account Number", "123456789012")
+        type(a, "IFSC Code", "SBIN0000001")
+        type(a, "Bank Name", "SBI")
+        click(a, "Save Bank Account")
+        shows(a, "A/C 123456789012")
+        clickLast(a, "UPI")
+        type(a, "UPI ID (", "player@upi")
+        click(a, "Save UPI ID")
+        shows(a, "Saved UPI IDs")
+        click(a, "Withdraw")
+        clickLast(a, "UPI")
+        shows(a, "player@upi")
+        clickLast(a, "Bank")
+        click(a, "SBI ·9012")
+        shows(a, "SBIN0000001")
+        type(a, "Amount (", "700")
+        clickLast(a, "Withdraw")
+        click(a, "Confirm")
+        shows(a, "Withdrawal request of ₹700 submitted.")
+        click(a, "OK")
+        assertEquals("SBIN0000001", FundsRoutes.withdrawals(server, user).single().get("ifscCode").asString)
+        click(a, "Passbook")
+        shows(a, "Withdrawal to BANK")
+        val texts = AppTestSupport.texts(a)
+        assertTrue(texts.toString(), texts.any { it.contains("Balance ₹2000") } && texts.any { it.contains("Balance ₹1300") })
+        assertTrue(texts.toString(), "+₹2000" in texts && "-₹700" in texts)
+    }
 
+    @Test
+    fun job19_withdrawToUpi() {
+        FundsRoutes.credit(server, user, 1000.0, "Opening balance")
+        val a = AppTestSupport.launchLoggedIn()
+        click(a, "Withdraw")
+        shows(a, "Wallet balance: ₹1000")
+        type(a, "Amount (", "600")
+        clickLast(a, "UPI")
+        type(a, "UPI ID", "player@upi")
+        click(a, "Withdraw")
+        click(a, "Confirm")
+        shows(a, "Withdrawal request of ₹600 submitted.")
+        assertEquals(400.0, server.state.balance(user), 0.0)
+        assertEquals("player@upi", FundsRoutes.withdrawals(server, user).single().get("upiId").asString)
+    }
 }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.robolectric.annotation.Config
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -93,5 +94,39 @@ class HomeJobsTest {
         assertTrue(HomeUi.texts().toString(), waitFor("Half Sangam"))
         assertTrue(shows("Single Pana"))
         assertFalse(shows("Red Bracket") || shows("Family Bulk"))
+    }
+
+
+    /** Job 7: cards with status and result, banner, support card, balance, search, refresh. */
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")              // every market card in view (a lazy list composes only those)
+    fun dashboardShowsTheServersMarkets() {
+        val a = HomeUi.dashboard()
+        assertTrue(HomeUi.texts().toString(), waitFor("Kalyan Morning"))
+        assertTrue(shows("Milan Day") && shows("Rajdhani Night"))
+        assertTrue(shows("128-10-479") && shows("Betting Open") && shows("Betting Closed"))
+        assertTrue(shows("Stand-in server") && shows("Customer Support") && shows("Balance: ₹"))
+        // Search filters from the second character on.
+        HomeUi.typeInField("m")
+        assertTrue(shows("Rajdhani Night"))
+        HomeUi.typeInField("mi")
+        assertTrue(waitGone("Rajdhani Night"))
+        assertTrue(shows("Milan Day"))
+        HomeUi.typeInField("zz")
+        assertTrue(waitFor("No markets match \"zz\""))
+        HomeUi.typeInField("")
+        // Pull to refresh (the view model's loadWelcome) brings the wallet balance.
+        synchronized(AppTestSupport.server.state) { AppTestSupport.server.state.balances.replaceAll { _, _ -> 2500.0 } }
+        ViewModelProvider(a)[HomeViewModel::class.java].loadWelcome()
+        assertTrue(HomeUi.texts().toString(), waitFor("Balance: ₹2500"))
+        // A market added on the server shows with the 30 s reload.
+        data {
+            getAsJsonArray("markets").add(JsonParser.parseString(
+                """{"id":"mkt-time-bazar","name":"Time Bazar","todayOpenTime":"12:00","todayCloseTime":"13:00",
+                   "schedules":[],"computedStatus":"OPEN","acceptsOpenBids":true}""",
+            ))
+        }
+        AppTestSupport.idle(31_000)
+        assertTrue(waitFor("Time Bazar"))
     }
 }

@@ -3,8 +3,7 @@ package com.example.gameapp.info
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,12 +22,11 @@ import unnamed.ComposableSingletonLambda
 /** The compiled singletons' holder draws its body as a list item, as RouteLambda's bid list uses it (kind 15: the jodi notice). */
 @RunWith(RobolectricTestRunner::class)
 class ComposableSingletonsTest {
-    @Suppress("UNCHECKED_CAST")
     @Test
     fun singletonKindDrawsAsAListItem() {
         val a = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val notice = composableLambdaInstance(-560580783, false, ComposableSingletonLambda(15))
-        a.setContent { LazyColumn { item(content = notice as @Composable LazyItemScope.() -> Unit) } }
+        a.setContent { LazyColumn { item { notice.invoke(this, currentComposer, 0) } } }
         idle(500)
         fun find(v: View): RootForTest? =
             v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
