@@ -112,16 +112,19 @@ object AppTestSupport {
     fun texts(activity: MainActivity): List<String> = nodes(activity).flatMap { it.strings() }
 
     /** Waits (virtual time on the main looper and as much real time for the network) until [text] shows. */
-    fun waitFor(activity: MainActivity, text: String, timeoutMs: Long = 10_000): Boolean {
+    fun waitFor(activity: MainActivity, text: String, timeoutMs: Long = 10_000): Boolean =
+        until(timeoutMs) { texts(activity).any { it.contains(text) } }
+
+    /** Idles until [done] holds; network answers come in real time, so both clocks are waited out. */
+    fun until(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         var waited = 0L
         val realEnd = System.currentTimeMillis() + timeoutMs
-        // Network answers come in real time: wait out both clocks.
         while (waited < timeoutMs || System.currentTimeMillis() < realEnd) {
-            if (texts(activity).any { it.contains(text) }) return true
+            if (done()) return true
             idle(100)
             waited += 100
         }
-        return false
+        return done()
     }
 
     private fun find(activity: MainActivity, text: String): SemanticsNode =

@@ -10,7 +10,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +40,6 @@ class AccountJobsTest {
         return a
     }
 
-    private fun show(a: MainActivity, tag: String) = println("[$tag] " + Screen.texts(a).joinToString(" | "))
 
     /** Job 2: with a stored session the splash checks GET auth/me and opens the dashboard, not login. */
     @Test
@@ -57,7 +55,6 @@ class AccountJobsTest {
     @Test
     fun drawerLanguageChangesTheStrings() {
         val a = T.launchLoggedIn()
-        show(a, "dashboard")
         T.click(a, "English")                         // the drawer header's language chip
         assertTrue(Screen.waitFor(a, "हिंदी"))
         Screen.clickLast(a, "हिंदी")
@@ -88,8 +85,8 @@ class AccountJobsTest {
         T.type(a, "Set Password", "abcd")
         T.type(a, "Confirm Password", "abcd")
         Screen.clickLast(a, "Sign Up")
-        repeat(100) { if (ShadowToast.getTextOfLatestToast() == null) T.idle(100) }   // the old login screen may still be composed
-        assertEquals("Account created. Please login.", ShadowToast.getTextOfLatestToast())
+        // the toast, not "LOGIN", tells that sign-up is done: the old login screen may still be composed
+        assertTrue(T.until { ShadowToast.getTextOfLatestToast() == "Account created. Please login." })
         assertTrue(T.waitFor(a, "LOGIN"))
         assertEquals("New Player", AuthRoutes.user(T.server, mobile)!!.get("name").asString)
     }
@@ -110,13 +107,10 @@ class AccountJobsTest {
     fun profileIsLoadedAndSaved() {
         val a = T.launchLoggedIn()
         Screen.clickLast(a, "Demo Player", onScreen = false)                     // the drawer header opens the profile
-        show(a, "profile")
-        assertTrue(T.waitFor(a, "Update"))
+        assertTrue(T.waitFor(a, "demo@example.com"))        // GET auth/me has filled the fields
         Screen.typeLast(a, "Full Name", "Demo Renamed")
         Screen.clickLast(a, "Update")
-        T.idle(2_000)
-        show(a, "profile-saved")
-        assertEquals("Demo Renamed", seed.get("name").asString)
+        assertTrue(T.until { seed.get("name").asString == "Demo Renamed" })
     }
 
 
@@ -132,9 +126,8 @@ class AccountJobsTest {
         T.type(a, "New M-PIN", "4321")
         T.type(a, "Confirm New M-PIN", "4321")
         T.click(a, "Save M-PIN")
-        T.idle(2_000)
-        assertEquals("4321", seed.get("mpin").asString)
-        assertFalse(T.texts(a).contains("Current M-PIN"))
+        assertTrue(T.until { seed.get("mpin").asString == "4321" })
+        assertTrue(T.until { "Current M-PIN" !in T.texts(a) })
     }
 
 
@@ -146,13 +139,11 @@ class AccountJobsTest {
         assertTrue(T.waitFor(a, "Delete Account"))
         Screen.clickLast(a, "Delete Account")
         assertTrue(Screen.waitFor(a, "I no longer use the app"))
-        show(a, "delete-dialog")
         Screen.typeLast(a, "Mobile Number", "9876543210")
         Screen.typeLast(a, "Password", "1234")
         Screen.clickLast(a, "I no longer use the app")
         Screen.clickLast(a, "Submit")
-        T.idle(2_000)
-        assertEquals("Delete request submitted", ShadowToast.getTextOfLatestToast())
+        assertTrue(T.until { ShadowToast.getTextOfLatestToast() == "Delete request submitted" })
         assertTrue(seed.get("deleteRequested").asBoolean)
     }
 
@@ -175,8 +166,7 @@ class AccountJobsTest {
         AuthRoutes.expire(T.server, first)
         Screen.clickLast(a, "Demo Player", onScreen = false)                     // the profile calls GET auth/me
         assertTrue(T.waitFor(a, "Update"))
-        T.idle(2_000)
-        assertNotEquals(first, runBlocking { store.accessToken.first() })
+        assertTrue(T.until { runBlocking { store.accessToken.first() } != first })
         assertEquals("Demo Player", Screen.texts(a).firstOrNull { it == "Demo Player" })
     }
 
@@ -194,8 +184,7 @@ class AccountJobsTest {
         assertTrue(T.waitFor(a, "Current password is incorrect"))
         T.type(a, "Old Password", "1234")
         T.click(a, "Change Password")
-        T.idle(2_000)
-        assertEquals("Password updated", ShadowToast.getTextOfLatestToast())
+        assertTrue(T.until { ShadowToast.getTextOfLatestToast() == "Password updated" })
         assertEquals("5678", seed.get("password").asString)
     }
 
