@@ -1,5 +1,7 @@
 package com.example.gameapp
 
+import android.app.Activity
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
@@ -51,9 +53,14 @@ object AppTestSupport {
         }
         main.dispatch(EmptyCoroutineContext, Runnable {})
         val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+        current = controller.get()
         idle(500)
-        return controller.get()
+        return current
     }
+
+    /** The activity the last launch() started. */
+    lateinit var current: MainActivity
+        private set
 
     /** From the start: English, then the stand-in's seed user logs in; returns on the dashboard. */
     fun launchLoggedIn(): MainActivity {
@@ -80,8 +87,11 @@ object AppTestSupport {
         }
     }
 
-    /** The Compose roots of every window (dialogs have their own), the activity's first. */
-    private fun roots(activity: MainActivity): List<RootForTest> {
+    /**
+     * The Compose roots of the activity's windows (dialogs have their own), its own first. Windows of
+     * activities started before (earlier launches, earlier tests) stay in WindowManagerGlobal: not read.
+     */
+    fun roots(activity: MainActivity = current): List<RootForTest> {
         fun find(v: View): RootForTest? {
             if (v is RootForTest) return v
             if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
@@ -90,7 +100,9 @@ object AppTestSupport {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }
             .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return (listOf(activity.window.decorView) + views.filterIsInstance<View>()).mapNotNull(::find).distinct()
+        fun View.activity() = generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity }
+        return (listOf(activity.window.decorView) + views.filterIsInstance<View>().filter { it.activity() === activity })
+            .mapNotNull(::find).distinct()
     }
 
     /**
@@ -137,7 +149,7 @@ object AppTestSupport {
         var n: SemanticsNode? = find(activity, text)
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         requireNotNull(n) { "'$text' is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
-        idle(300)
+        idle(1000)                                  // a route's cross-fade ends (the old screen is composed till then)
     }
 
     /** Types [value] into the text field whose label or placeholder is [label]. */

@@ -167,7 +167,7 @@ class AccountJobsTest {
         Screen.clickLast(a, "Demo Player", onScreen = false)                     // the profile calls GET auth/me
         assertTrue(T.waitFor(a, "Update"))
         assertTrue(T.until { runBlocking { store.accessToken.first() } != first })
-        assertEquals("Demo Player", Screen.texts(a).firstOrNull { it == "Demo Player" })
+        assertTrue(T.waitFor(a, "demo@example.com"))      // the retried GET auth/me filled the profile
     }
 
 

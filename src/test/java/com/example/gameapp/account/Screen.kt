@@ -1,8 +1,5 @@
 package com.example.gameapp.account
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -12,20 +9,9 @@ import androidx.compose.ui.text.AnnotatedString
 import com.example.gameapp.AppTestSupport
 import com.example.gameapp.MainActivity
 
-/** Screen helpers that also see dialog windows (AppTestSupport reads the activity's window only). */
+/** Screen helpers that pick the LAST match (a button under a title of the same words, a dialog's button).  */
 object Screen {
-    private fun roots(activity: MainActivity): List<RootForTest> {
-        val out = mutableListOf<RootForTest>()
-        fun walk(v: View) {
-            if (v is RootForTest) out += v else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        val cls = Class.forName("android.view.WindowManagerGlobal")
-        val global = cls.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val views = cls.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        (listOf(activity.window.decorView) + views.filter { it !== activity.window.decorView }).forEach(::walk)
-        return out
-    }
+    private fun roots(activity: MainActivity) = AppTestSupport.roots(activity)
 
     private fun nodes(activity: MainActivity): List<SemanticsNode> =
         roots(activity).flatMap {

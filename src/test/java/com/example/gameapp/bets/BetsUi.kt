@@ -27,17 +27,7 @@ object BetsUi {
         return AppTestSupport.launchLoggedIn()
     }
 
-    private fun roots(): List<RootForTest> {
-        val g = Class.forName("android.view.WindowManagerGlobal")
-        val f = g.getDeclaredField("mViews").apply { isAccessible = true }
-        val views = (f.get(g.getMethod("getInstance").invoke(null)) as List<*>).filterIsInstance<View>()
-        fun find(v: View): RootForTest? {
-            if (v is RootForTest) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        return views.mapNotNull(::find)
-    }
+    private fun roots() = AppTestSupport.roots()
 
     private fun nodes(): List<SemanticsNode> = roots().flatMap {
         it.measureAndLayoutForTest()
@@ -74,7 +64,7 @@ object BetsUi {
         val all = nodes()
         val n = all.firstOrNull { it.strings().any { s -> s == text } } ?: all.firstOrNull { it.strings().any { s -> s.contains(text) } }
         act(n, text) { it.config[SemanticsActions.OnClick].action!!.invoke() }
-        AppTestSupport.idle(300)
+        AppTestSupport.idle(1000)                   // the route's cross-fade ends (the old screen is composed till then)
     }
 
     /** Scrolls every scrollable list down by [px] (a lazy list composes only the items in view). */

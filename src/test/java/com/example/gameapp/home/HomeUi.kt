@@ -50,17 +50,7 @@ object HomeUi {
         return AppTestSupport.launchLoggedIn()
     }
 
-    private fun roots(): List<RootForTest> {
-        val g = Class.forName("android.view.WindowManagerGlobal")
-        val f = g.getDeclaredField("mViews").apply { isAccessible = true }
-        val views = (f.get(g.getMethod("getInstance").invoke(null)) as List<*>).filterIsInstance<View>()
-        fun find(v: View): RootForTest? {
-            if (v is RootForTest) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        return views.mapNotNull(::find)
-    }
+    private fun roots() = AppTestSupport.roots()
 
     private fun nodes(): List<SemanticsNode> = roots().flatMap {
         it.measureAndLayoutForTest()
