@@ -1,8 +1,8 @@
 /*
  * Body of the add money screen: the wallet chip, the optional banner and note, the amount with its
- * quick amounts, one chip per enabled UPI app, and the pay button. The pay button runs
- * DepositAction (method chosen, minimum reached), which starts the direct UPI deposit; the screen
- * then opens the UPI app for it.
+ * quick amounts, one chip per enabled UPI app (PaymentMethodRow), and the pay button. The pay
+ * button runs DepositAction (method chosen, minimum reached), which starts the direct UPI deposit;
+ * the screen then opens the UPI app for it.
  */
 package unnamed
 
@@ -30,6 +30,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -126,15 +127,14 @@ fun AddMoneyContent(
 
         if (upiEnabled && apps.isNotEmpty()) {
             Text("Pay with", fontWeight = FontWeight.Bold)
-            apps.forEach { app ->
-                UpiMethodChip(
-                    text = app.label,
-                    iconRes = app.iconRes,
-                    color = app.color,
-                    selected = method.value == app.key,
-                    enabled = !state.isProcessing,
-                    onClick = { method.value = app.key },
-                )
+            // One chip per enabled app, side by side; a chip stores its key in method.
+            FlowRow(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                PaymentMethodRow(gpayEnabled, phonepeEnabled, paytmEnabled, naviEnabled, state.isProcessing, method)
+                    .invoke(this, currentComposer, 0)
             }
         }
 

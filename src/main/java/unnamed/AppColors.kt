@@ -24,8 +24,9 @@ object AppColors {
     val White = Color(0xFFFFFFFF)
     val Divider = Surface
     val Border = Color(0xFFE0EAF2)
-    val Green = Color(0xFF0A1023)
-    val Gray = Color(0xFF4A5568)
+    /** Java reads Green and Gray as packed colour values through getGreen() and getGray(). */
+    @get:JvmName("getGreen") val Green = Color(0xFF0A1023)
+    @get:JvmName("getGray") val Gray = Color(0xFF4A5568)
     val Orange = Color(0xFF8A9AB0)
     val Outline = Color(0xFFE0EAF2)
     val Blue = Color(0xFF2CD03D)

@@ -184,11 +184,8 @@ public final class BidContentItemLambda implements Function3 {
                 Object rememberedValue2 = composer6.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     // The OPEN pill's tap while OPEN is unavailable: asks for OPEN, which shows the
-                    // open-closed alert (the same as LambdaDispatcher3 kind 6).
-                    rememberedValue2 = (Function0<Unit>) () -> {
-                        betViewModel.setMarketState(BidSession.OPEN);
-                        return Unit.INSTANCE;
-                    };
+                    // open-closed alert (LambdaDispatcher3 kind 6).
+                    rememberedValue2 = new LambdaDispatcher3(betViewModel, 6);
                     composer6.updateRememberedValue(rememberedValue2);
                 }
                 BidSessionSelectorKt.BidSessionSelector(bidSession, onSessionSelected, openEnabled, closeEnabled, (Function0) rememberedValue2, composer6, 0);

@@ -10,19 +10,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.gestures.TransformableStateKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.ProgressIndicatorKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
 
 public final class ChartsLoadingItem implements ComposableFunction3 {
     /**
@@ -76,7 +68,7 @@ public final class ChartsLoadingItem implements ComposableFunction3 {
                     }
                     // Same pattern as mode 0, but it reads a ChartState and the empty text names
                     // Starline charts.
-                    ChartsHubScreenKt.StatusMessage(!((ChartState) state.getValue()).isLoading ? "No Starline charts yet." : "Loading…", composer, 0);
+                    ChartsHubScreenKt.StatusMessage(!((ChartState) state.getValue()).isLoading() ? "No Starline charts yet." : "Loading…", composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -93,7 +85,7 @@ public final class ChartsLoadingItem implements ComposableFunction3 {
                         ComposerKt.traceEventStart(1627308003, changed, -1, "com.example.gameapp.ui.screens.charts.ChartsHubScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChartsHubScreen.kt:165)");
                     }
                     // Differs from mode 1 only in its trace key and empty-list text.
-                    ChartsHubScreenKt.StatusMessage(!((ChartState) state.getValue()).isLoading ? "No Gali Desawar charts yet." : "Loading…", composer, 0);
+                    ChartsHubScreenKt.StatusMessage(!((ChartState) state.getValue()).isLoading() ? "No Gali Desawar charts yet." : "Loading…", composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -138,9 +130,9 @@ public final class ChartsLoadingItem implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 5:
-                // Here the arguments are a Float, an Offset and a Float, passed along with the
-                // captured state; no Composer is involved.
-                return TransformableStateKt.a(state, (Float) first, (Offset) second, (Float) third);
+                // Library branch (foundation's TransformableState lambda, kept in
+                // ChartsLoadingItemLibraryKinds.java, which is left out of the build): minified, no public API.
+                throw new UnsupportedOperationException("library branch 5");
             default: {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
@@ -150,21 +142,21 @@ public final class ChartsLoadingItem implements ComposableFunction3 {
                     }
                     // While a submission is in progress the content is a spinner, otherwise the
                     // withdraw label.
-                    if (((PaymentState) state.getValue()).isSubmitting) {
+                    if (((PaymentState) state.getValue()).isSubmitting()) {
                         // Each branch sits in its own replace group with a distinct key, so
                         // switching between spinner and label replaces the group rather than
                         // reusing the other branch's slots.
                         composer.startReplaceGroup(-1317022472);
                         // The spinner is 22 dp square with a 2 dp white stroke.
-                        Modifier size = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(22));
-                        float strokeWidth = Dp.constructor_impl(2);
-                        ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(size, Color.Companion.getWhite_0d7_KjU(), strokeWidth, 0L, 0, 0.0f, composer, 438, 56);
+                        // (The library call's mangled form is not callable from Java; WithdrawButtonContent
+                        // makes the same call.)
+                        WithdrawButtonContent.INSTANCE.spinner(composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1316765730);
                         FontWeight bold = FontWeight.Companion.getBold();
                         // The label is fixed text at 16 sp in bold.
-                        TextKt.Text_Nvy7gAk("Withdraw Amount Now", null, 0L, null, TextUnitKt.getSp(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
+                        WithdrawButtonContent.INSTANCE.label(composer, 0);
                         composer.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {

@@ -12,6 +12,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -21,8 +23,17 @@ import androidx.compose.ui.unit.dp
 
 // Slot content; [kind] selects what is drawn from [state].
 class ComposeContent(val state: MutableState<*>, val kind: Int):ComposableFunction3<Any?, Any?, Any?, Unit> {
-    @Composable
+    // The compiled form (scope, composer, changed): the body runs as a composable lambda with the
+    // composer and flags given (Compose 1.11's composable lambdas are ComposableLambda).
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?) {
+        val body: Any = @Composable { Content() }
+        if (body is ComposableLambda) body.invoke(arg2 as Composer, arg3 as Int)
+        else (body as (Composer, Int) -> Unit)(arg2 as Composer, arg3 as Int)
+    }
+
+    @Composable
+    private fun Content() {
         val s = "Update"; val h = state
         when (kind) {
             // Kinds 0 and 1 draw the same bold label, which switches to the updating text while
@@ -31,7 +42,7 @@ class ComposeContent(val state: MutableState<*>, val kind: Int):ComposableFuncti
             1 -> Text(text = if (h.value as Boolean) "Updating…" else s, fontWeight = FontWeight.Bold)
             // The StateLambda is remembered, so recomposition reuses the same instance passed to
             // the search field.
-            2 -> MarketSearchField(h.value as String, remember { StateLambda(h, 15) })
+            2 -> MarketSearchBar(h.value as String, remember { StateLambda(h, 15) })
             // A query of two or more characters counts as a search. Shorter text shows the
             // no-markets message instead.
             3 -> Text(text = if ((h.value as String).length >= 2) "No markets match your search." else "No markets are available right now.", modifier = Modifier.fillMaxWidth().padding(16.dp), textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyMedium)

@@ -25,6 +25,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -37,8 +38,17 @@ internal class ComposeContentLambda(
     private val text: String,
     private val kind: Int,
 ) : ComposableFunction3<Any?, Composer, Int, Unit> {
-    @Composable
+    // The compiled form: the composer and changed flags come in p2 and p3, and the body runs as a
+    // composable lambda with them (Compose 1.11's composable lambdas are ComposableLambda).
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Composer, p3: Int) {
+        val body: Any = @Composable { Content() }
+        if (body is ComposableLambda) body.invoke(p2, p3)
+        else (body as (Composer, Int) -> Unit)(p2, p3)
+    }
+
+    @Composable
+    private fun Content() {
         // Kind never changes for an instance, so every recomposition takes the same branch; an
         // unlisted kind such as 9 falls into the header branch.
         when (kind) {

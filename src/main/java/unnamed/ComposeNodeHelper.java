@@ -31,6 +31,11 @@ public final class ComposeNodeHelper {
         }
     }
 
+    /** String concatenation the compiled code shares: prefix + value (e.g. "A/C " + number). */
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
     /** Sets the measure policy and the composition locals of the current node. */
     public static void setMeasurePolicyAndLocals(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy policy, Composer localsComposer, CompositionLocalMap locals) {
         set(composer, policy, companion.getSetMeasurePolicy());

@@ -13,11 +13,13 @@ import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import android.content.Context
 import android.os.Bundle
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
 import androidx.compose.animation.core.AnimationScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -109,7 +111,7 @@ class ComposeScopeLambda : (Any?) -> Any? {
                 scope.item { GamesHeaderItem(state) }
 
                 // ── 4. Search bar — only when enabled ─────────────
-                if (state.value.searchEnabled) scope.item { SearchBarItem(query) }
+                if (state.value.searchEnabled) scope.item(content = ComposeContent(query, 2) as @Composable LazyItemScope.() -> Unit)
 
                 // ── 5. Market cards — filtered once the query has two characters ──
                 val filteredMarkets = if (query.value.length >= 2) {
@@ -151,16 +153,16 @@ class ComposeScopeLambda : (Any?) -> Any? {
                     // No results
                     filteredMarkets.isEmpty() -> {
                         // Reached when markets exist but none match the query.
-                        scope.item { EmptySearchItem(query) }
+                        scope.item(content = ComposeContent(query, 3) as @Composable LazyItemScope.() -> Unit)
                     }
 
                     // Results
                     else -> {
                         // Market cards are emitted without keys, so the list identifies them by
-                        // position.
-                        scope.items(filteredMarkets) { market ->
-                            MarketBannerCard(market, navigationController)
-                        }
+                        // position; LazyItemContent id 2 draws each as a MarketCard.
+                        scope.items(filteredMarkets.size, null, ItemKeys(filteredMarkets, 2),
+                            LazyItemContent(filteredMarkets, navigationController, 2) as @Composable LazyItemScope.(Int) -> Unit
+                        )
                     }
                 }
                 Unit

@@ -10,26 +10,20 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.ImageKt
-import androidx.compose.foundation.ScrollKt
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyDslKt
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -37,24 +31,24 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.SearchOff
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.ButtonKt
-import androidx.compose.material3.DragHandleKt
-import androidx.compose.material3.DragHandleSizes
-import androidx.compose.material3.IconButtonKt
-import androidx.compose.material3.IconKt
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBarItemDefaults
-import androidx.compose.material3.NavigationBarKt
-import androidx.compose.material3.ProgressIndicatorKt
-import androidx.compose.material3.TextKt
-import androidx.compose.material3.carousel.CarouselItemScopeImpl
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposeCompilerApi
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaKt
-import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -71,8 +65,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.PainterResources_androidKt
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Constraints
@@ -81,14 +74,13 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.gameapp.R
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.channels.BufferedChannel
-import kotlinx.coroutines.selects.SelectInstance
+import androidx.navigation.NavDestination
 
 /**
  * Content lambdas of several screens in one class; [op] selects which one runs,
  * [p1], [p2] and [p3] hold the values it captured.
  */
+@OptIn(InternalComposeApi::class, ComposeCompilerApi::class)
 class ComposeScreenLambda(
     val p1: Any?,
     val p2: Any?,
@@ -119,14 +111,9 @@ class ComposeScreenLambda(
     override fun invoke(a1: Any?, a2: Any?, a3: Any?): Any? {
         return when (op) {
             4 -> {
-                // Branch 4 forwards p1 and a2 untouched, and in their positions, together with the
-                // channel, select instance, cause and context. It passes the helper's result back
-                // as its own.
-                val channel = p2 as BufferedChannel<*>
-                val instance = p3 as SelectInstance<*>
-                val cause = a1 as Throwable
-                val context = a3 as CoroutineContext
-                BufferedChannel.a(p1, channel, instance, cause, a2, context)
+                // Library branch (a copy of kotlinx.coroutines' internal BufferedChannel lambda, kept in
+                // ComposeScreenLambdaLibraryKinds.kt, which is left out of the build): no public API.
+                throw UnsupportedOperationException("library branch 4")
             }
             // Branch 2 draws a full-width row with 12dp padding. Inside the row, a column holds
             // the title and one text per line, and an icon button sits at the row's end.
@@ -149,16 +136,16 @@ class ComposeScreenLambda(
                     // started. These values are then written onto the node through the Updater
                     // calls below.
                     val modifier = Modifier.fillMaxWidth().padding(12.dp)
-                    val policy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val policy = LayoutNodeSetup.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
+                    val hashCode = LayoutNodeSetup.currentKeyHash(composer).hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val modifier1 = composer.materialize(modifier)
-                    val nodeCompanion = ComposeUiNode.Companion
-                    val constructor = nodeCompanion.Constructor
+                    val nodeCompanion = LayoutNodeSetup.nodeCompanion()
+                    val constructor = LayoutNodeSetup.constructor(nodeCompanion)
                     // Checks for an applier before any node is started, so a node is never created
                     // without one.
                     if (composer.applier == null) {
-                        invalidApplier()
+                        LayoutNodeSetup.invalidApplier()
                     }
                     composer.startReusableNode()
                     // On first composition a new layout node is created from the companion's
@@ -171,21 +158,21 @@ class ComposeScreenLambda(
                     }
                     // Writes the measure policy and composition locals, then the materialized
                     // modifier together with the composite key hash, onto the node just started.
-                    val composer1 = Updater.constructor_impl(composer)
+                    val composer1 = ComposeNodeHelper.updater(composer)
                     LayoutNodeSetup.setPolicyAndLocals(nodeCompanion, composer1, policy, composer1, localMap)
-                    Updater.set_impl_2(composer1, modifier1,
+                    ComposeNodeHelper.set(composer1, modifier1,
                         ComposeSupport.updateKeyHash(nodeCompanion, composer1, hashCode, composer1))
                     // Weight 1 makes the text column take all the row width left after the icon
                     // button is measured. A long title therefore wraps instead of pushing the
                     // button out of the row.
-                    val modifier2 = with(RowScopeInstance) { Modifier.weight(1f) }
-                    val policy1 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                    val hashCode1 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val modifier2 = with(LayoutNodeSetup.rowScope()) { Modifier.weight(1f) }
+                    val policy1 = LayoutNodeSetup.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val hashCode1 = LayoutNodeSetup.currentKeyHash(composer).hashCode()
                     val localMap1 = composer.currentCompositionLocalMap
                     val modifier3 = composer.materialize(modifier2)
-                    val constructor1 = nodeCompanion.Constructor
+                    val constructor1 = LayoutNodeSetup.constructor(nodeCompanion)
                     if (composer.applier == null) {
-                        invalidApplier()
+                        LayoutNodeSetup.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -193,30 +180,30 @@ class ComposeScreenLambda(
                     } else {
                         composer.useNode()
                     }
-                    val composer2 = Updater.constructor_impl(composer)
+                    val composer2 = ComposeNodeHelper.updater(composer)
                     LayoutNodeSetup.setPolicyAndLocals(nodeCompanion, composer2, policy1, composer2, localMap1)
-                    Updater.set_impl_2(composer2, modifier3,
+                    ComposeNodeHelper.set(composer2, modifier3,
                         ComposeSupport.updateKeyHash(nodeCompanion, composer2, hashCode1, composer2))
                     // The title comes first in the column, in the success colour and semi-bold.
                     // The trailing numbers are the call's default and change masks and must match
                     // the arguments actually passed.
-                    TextKt.Text_Nvy7gAk(title, null, AppColors.Success, null, 0L, null, FontWeight.SemiBold, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074)
+                    emit(composer) { Text(title, color = AppColors.Success,
+                        fontWeight = FontWeight.SemiBold) }
                     // The replace group brackets a loop whose length can change between passes. An
                     // empty list leaves only the title. Each element is cast to String, so a
                     // non-string entry throws ClassCastException.
                     composer.startReplaceGroup(883922055)
                     for (line in lines) {
-                        val bodySmall = MaterialTheme.getTypography(composer, MaterialTheme.`$stable`).bodySmall
-                        TextKt.Text_Nvy7gAk(line as String, null, AppColors.Gray, null, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, bodySmall, composer, 384, 0, 131066)
+                        emit(composer) { val bodySmall = MaterialTheme.typography.bodySmall
+                        Text(line as String, color = AppColors.Gray,
+                            style = bodySmall) }
                     }
                     composer.endReplaceGroup()
                     // Closes the column opened second. The icon button that follows is therefore a
                     // sibling of the column inside the row, placed after it.
                     composer.endNode()
-                    IconButtonKt.IconButton(onClick, null, false, null, null, null, BankDetailsSingletons.actionIcon,
-                        composer, 1572864, 62)
+                    emit(composer) { IconButton(onClick,
+                        content = BankDetailsSingletons.actionIcon) }
                     // Closes the row, the first node opened in this branch. Every
                     // startReusableNode above now has its matching endNode.
                     composer.endNode()
@@ -297,14 +284,14 @@ class ComposeScreenLambda(
                             "com.example.gameapp.ui.screens.login.ForgotPasswordScreen.<anonymous> (ForgotPasswordScreen.kt:68)")
                     }
                     val modifier = Modifier.fillMaxSize()
-                    val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val policy = LayoutNodeSetup.boxPolicy(Alignment.TopStart, false)
+                    val hashCode = LayoutNodeSetup.currentKeyHash(composer).hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val modifier1 = composer.materialize(modifier)
-                    val nodeCompanion = ComposeUiNode.Companion
-                    val constructor = nodeCompanion.Constructor
+                    val nodeCompanion = LayoutNodeSetup.nodeCompanion()
+                    val constructor = LayoutNodeSetup.constructor(nodeCompanion)
                     if (composer.applier == null) {
-                        invalidApplier()
+                        LayoutNodeSetup.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -312,35 +299,35 @@ class ComposeScreenLambda(
                     } else {
                         composer.useNode()
                     }
-                    val composer1 = Updater.constructor_impl(composer)
+                    val composer1 = ComposeNodeHelper.updater(composer)
                     LayoutNodeSetup.setPolicyAndLocals(nodeCompanion, composer1, policy, composer1, localMap)
-                    Updater.set_impl_2(composer1, modifier1,
+                    ComposeNodeHelper.set(composer1, modifier1,
                         ComposeSupport.updateKeyHash(nodeCompanion, composer1, hashCode, composer1))
                     // The back button is the box's first child, aligned top-start with 8dp
                     // padding. It calls onBack directly, without a remembered wrapper.
-                    IconButtonKt.IconButton(
+                    emit(composer) { IconButton(
                         onBack,
-                        with(BoxScopeInstance) { Modifier.padding(8.dp).align(Alignment.TopStart) },
-                        false, null, null, null,
-                        ForgotPasswordSingletons.backIcon, composer, 1572864, 60
-                    )
+                        with(LayoutNodeSetup.boxScope()) { Modifier.padding(8.dp).align(Alignment.TopStart) },
+                        content =
+                        ForgotPasswordSingletons.backIcon
+                    ) }
                     // The scroll state is remembered, so the scroll position survives
                     // recomposition. The padding comes after verticalScroll, so it lies inside the
                     // scrolling area and moves with the content.
                     val modifier2 = Modifier
                         .fillMaxSize()
-                        .verticalScroll(ScrollKt.rememberScrollState(0, composer, 0, 1))
+                        .verticalScroll(ComposeSupport.rememberScrollState(composer))
                         .padding(horizontal = 24.dp, vertical = 28.dp)
                     // The column centres its children vertically and horizontally. When the
                     // content is taller than the screen, the vertical scroll lets it be reached.
-                    val policy1 = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally,
+                    val policy1 = LayoutNodeSetup.columnPolicy(Arrangement.Center, Alignment.CenterHorizontally,
                         composer, 54)
-                    val hashCode1 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode1 = LayoutNodeSetup.currentKeyHash(composer).hashCode()
                     val localMap1 = composer.currentCompositionLocalMap
                     val modifier3 = composer.materialize(modifier2)
-                    val constructor1 = nodeCompanion.Constructor
+                    val constructor1 = LayoutNodeSetup.constructor(nodeCompanion)
                     if (composer.applier == null) {
-                        invalidApplier()
+                        LayoutNodeSetup.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -348,16 +335,16 @@ class ComposeScreenLambda(
                     } else {
                         composer.useNode()
                     }
-                    val composer2 = Updater.constructor_impl(composer)
+                    val composer2 = ComposeNodeHelper.updater(composer)
                     LayoutNodeSetup.setPolicyAndLocals(nodeCompanion, composer2, policy1, composer2, localMap1)
-                    Updater.set_impl_2(composer2, modifier3,
+                    ComposeNodeHelper.set(composer2, modifier3,
                         ComposeSupport.updateKeyHash(nodeCompanion, composer2, hashCode1, composer2))
                     // The logo is drawn 100dp square and clipped to a circle. Its 12dp shadow uses
                     // the primary colour at 30% alpha for both ambient and spot light, and shadow
                     // is applied before clip in the modifier chain.
-                    val painter = PainterResources_androidKt.painterResource(R.drawable.logo_maharastra, composer, 0)
                     val primary = AppColors.Primary
-                    ImageKt.Image(
+                    emit(composer) { val painter = painterResource(R.drawable.logo_maharastra)
+                    Image(
                         painter,
                         "Example Games",
                         Modifier
@@ -369,32 +356,32 @@ class ComposeScreenLambda(
                                 spotColor      = primary.copy(alpha = 0.3f)
                             )
                             .clip(CircleShape),
-                        null, ContentScale.Fit, 0.0f, null, composer, Painter.`$stable` or 0x6030, 104
+                        contentScale = ContentScale.Fit
                     )
-                    ComposeHelpers.verticalSpace(14.0f, Modifier, composer, 6)
-                    val headlineSmall = MaterialTheme.getTypography(composer, MaterialTheme.`$stable`).headlineSmall
+                    ComposeHelpers.verticalSpace(14.0f, Modifier, currentComposer, 6)
+                    val headlineSmall = MaterialTheme.typography.headlineSmall
                     // The heading uses the theme's headlineSmall style, overridden with the
                     // success colour and bold weight.
-                    TextKt.Text_Nvy7gAk("Forgot Password?", null, AppColors.Success, null, 0L, null, FontWeight.Bold,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineSmall, composer, 1573254, 0, 131002)
-                    SpacerKt.Spacer(Modifier.height(8.dp), composer, 6)
+                    Text("Forgot Password?", color = AppColors.Success, fontWeight = FontWeight.Bold,
+                        style = headlineSmall)
+                    Spacer(Modifier.height(8.dp))
                     // The help text is centred, 14sp with 20sp line height, and drawn in gray.
-                    TextKt.Text_Nvy7gAk(
+                    Text(
                         "Contact our support team on WhatsApp to reset your password. " +
                                 "Our team will verify your identity and help you get back into your account.",
-                        null, AppColors.Gray, null, 14.sp, null, FontWeight.Normal, null, 0L, null, TextAlign.Center,
-                        20.sp, 0, false, 0, 0, null, null, composer, 1597830, 48, 258986
+                        color = AppColors.Gray, fontSize = 14.sp, fontWeight = FontWeight.Normal, textAlign = TextAlign.Center,
+                        lineHeight = 20.sp
                     )
-                    ComposeHelpers.verticalSpace(28.0f, Modifier, composer, 6)
+                    ComposeHelpers.verticalSpace(28.0f, Modifier, currentComposer, 6) }
                     // The card's body is a remembered composable lambda built from ContentLambda
                     // variant 8. It is given the two values this branch forwarded on and nothing
                     // else from this screen.
-                    SoftCard.render(
-                        Modifier.fillMaxWidth(), 0, 0,
-                        ComposableLambdaKt.rememberComposableLambda(-799981539, true,
-                            ContentLambda(8, googleSignInLauncher, focusManager), composer, 54),
-                        composer, 3078
-                    )
+                    val card = composableLambdaInstance(-799981539, true,
+                        ContentLambda(8, googleSignInLauncher, focusManager))
+                    emit(composer) { SoftCard(
+                        Modifier.fillMaxWidth(), 0, 0
+                    ) { card.invoke(this, currentComposer, 0) }
+                    }
                     // This branch ends tracing only when ComposeSupport.endContent returns true.
                     // The other branches test isTraceInProgress here instead.
                     if (ComposeSupport.endContent(composer)) {
@@ -439,15 +426,15 @@ class ComposeScreenLambda(
                             .padding(snackbar)
                         // The loading column fills the padded area and centres the indicator on
                         // both axes.
-                        val policy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally,
+                        val policy = LayoutNodeSetup.columnPolicy(Arrangement.Center, Alignment.CenterHorizontally,
                             composer, 54)
-                        val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                        val hashCode = LayoutNodeSetup.currentKeyHash(composer).hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val modifier1 = composer.materialize(modifier)
-                        val nodeCompanion = ComposeUiNode.Companion
-                        val constructor = nodeCompanion.Constructor
+                        val nodeCompanion = LayoutNodeSetup.nodeCompanion()
+                        val constructor = LayoutNodeSetup.constructor(nodeCompanion)
                         if (composer.applier == null) {
-                            invalidApplier()
+                            LayoutNodeSetup.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -455,12 +442,12 @@ class ComposeScreenLambda(
                         } else {
                             composer.useNode()
                         }
-                        val composer1 = Updater.constructor_impl(composer)
+                        val composer1 = ComposeNodeHelper.updater(composer)
                         LayoutNodeSetup.setPolicyAndLocals(nodeCompanion, composer1, policy, composer1, localMap)
-                        Updater.set_impl_2(composer1, modifier1,
+                        ComposeNodeHelper.set(composer1, modifier1,
                             ComposeSupport.updateKeyHash(nodeCompanion, composer1, hashCode, composer1))
-                        ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(null, 0L, 0.0f, 0L, 0, 0.0f, composer,
-                            0, 63)
+                        emit(composer) { CircularProgressIndicator(
+                            ) }
                         composer.endNode()
                         composer.endReplaceGroup()
                     } else {
@@ -481,8 +468,8 @@ class ComposeScreenLambda(
                             content = ListContent(25, displayItems, onNavigate)
                             composer.updateRememberedValue(content)
                         }
-                        LazyDslKt.LazyColumn(modifier, null, null, false, verticalArrangement, null, null, false, null,
-                            content as (LazyListScope) -> Unit, composer, 24576, 494)
+                        emit(composer) { LazyColumn(modifier, verticalArrangement = verticalArrangement,
+                            content = content as (LazyListScope) -> Unit) }
                         composer.endReplaceGroup()
                     }
                     if (isTraceInProgress()) {
@@ -493,33 +480,18 @@ class ComposeScreenLambda(
                 }
                 Unit
             }
-            // Branch 5 passes p1 to p3 and a1 to a3, in order, to the carousel helper and returns
-            // its result.
-            5 -> CarouselItemScopeImpl.a(
-                p1 as CarouselItemScopeImpl,
-                p2 as Shape,
-                p3 as Density,
-                a1 as Path,
-                a2 as Size,
-                a3 as LayoutDirection
-            )
-            // Branch 6 passes p3 before p2, matching the secondary constructor that stores the
-            // State in p3. It returns the helper's measure result.
-            6 -> DragHandleKt.f(
-                p1 as DragHandleSizes,
-                p3 as State<*>,
-                p2 as MutableState<*>,
-                a1 as MeasureScope,
-                a2 as Measurable,
-                a3 as Constraints
-            )
+            // Branch 5 and branch 6: library branches (material3's carousel clip path and drag handle
+            // measure lambdas, kept in ComposeScreenLambdaLibraryKinds.kt, which is left out of the
+            // build): minified members, no public API.
+            5 -> throw UnsupportedOperationException("library branch 5")
+            6 -> throw UnsupportedOperationException("library branch 6")
             // Branch 1 emits one navigation bar item per entry, inside the RowScope the bar
             // supplies.
             1 -> {
                 val items = p1 as List<*>
                 // A null destination means no hierarchy is walked, so every item is drawn
                 // unselected.
-                val current = p2 as RouteDestination?
+                val current = p2 as NavDestination?
                 val navController = p3 as NavigationController
                 val scope = a1 as RowScope
                 val composer = a2 as Composer
@@ -541,13 +513,13 @@ class ComposeScreenLambda(
                         // An item is selected when any destination in the current hierarchy has its route
                         var selected = false
                         if (current != null) {
-                            RouteDestination.code
+                            NavDestination.Companion
                             // The walk stops at the first destination whose route equals the
                             // item's route. An item stays unselected when no destination in the
                             // hierarchy matches.
                             val iterator = NavigationUtils.hierarchy(current).iterator()
                             while (iterator.hasNext()) {
-                                if ((iterator.next() as RouteDestination).info.route as String? == item.route) {
+                                if ((iterator.next() as NavDestination).route as String? == item.route) {
                                     selected = true
                                     break
                                 }
@@ -568,23 +540,23 @@ class ComposeScreenLambda(
                         // The icon and label share NavItemContent with the same item and
                         // selection, differing only by variant 0 or 1. Each is remembered under
                         // its own fixed key.
-                        val icon = ComposableLambdaKt.rememberComposableLambda(-1695248321, true,
-                            NavItemContent(item, selected, 0), composer, 54)
-                        val label = ComposableLambdaKt.rememberComposableLambda(-502596606, true,
-                            NavItemContent(item, selected, 1), composer, 54)
+                        val icon = composableLambdaInstance(-1695248321, true,
+                            NavItemContent(item, selected, 0))
+                        val label = composableLambdaInstance(-502596606, true,
+                            NavItemContent(item, selected, 1))
                         // Selected icon and text both use primary, the indicator is transparent,
                         // and unselected icon and text use IconInactive and Gray. The zero values
                         // leave the disabled colours at their defaults.
                         val primary = AppColors.Primary
                         // The scope change bits taken from flags are forwarded, so the item knows
                         // whether its RowScope changed.
-                        NavigationBarKt.NavigationBarItem(
-                            scope, selected, onClick as () -> Unit, icon, null, false, label, false,
-                            NavigationBarItemDefaults.colors_69fazGs(primary, primary, Color.Transparent,
-                                AppColors.IconInactive, AppColors.Gray, 0L, 0L, composer,
-                                (NavigationBarItemDefaults.`$stable` shl 21) or 0x6db6, 96),
-                            null, composer, (flags and 0xe) or 0x180c00, 344
-                        )
+                        emit(composer) { with(scope) { NavigationBarItem(
+                            selected, onClick as () -> Unit, { icon.invoke(currentComposer, 0) }, label = { label.invoke(currentComposer, 0) }, alwaysShowLabel = false,
+                            colors = NavigationBarItemDefaults.colors(primary, primary, Color.Transparent,
+                                AppColors.IconInactive, AppColors.Gray
+                                )
+                            ) }
+                        }
                     }
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -638,14 +610,14 @@ class ComposeScreenLambda(
                         val modifier1 = modifier
                             .clickable(onClick = onClick as () -> Unit)
                             .padding(vertical = 10.dp)
-                        val policy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                        val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                        val policy = LayoutNodeSetup.boxPolicy(Alignment.Center, false)
+                        val hashCode = LayoutNodeSetup.currentKeyHash(composer).hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val modifier2 = composer.materialize(modifier1)
-                        val nodeCompanion = ComposeUiNode.Companion
-                        val constructor = nodeCompanion.Constructor
+                        val nodeCompanion = LayoutNodeSetup.nodeCompanion()
+                        val constructor = LayoutNodeSetup.constructor(nodeCompanion)
                         if (composer.applier == null) {
-                            invalidApplier()
+                            LayoutNodeSetup.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -653,16 +625,16 @@ class ComposeScreenLambda(
                         } else {
                             composer.useNode()
                         }
-                        val composer1 = Updater.constructor_impl(composer)
+                        val composer1 = ComposeNodeHelper.updater(composer)
                         LayoutNodeSetup.setPolicyAndLocals(nodeCompanion, composer1, policy, composer1, localMap)
-                        Updater.set_impl_2(composer1, modifier2,
+                        ComposeNodeHelper.set(composer1, modifier2,
                             ComposeSupport.updateKeyHash(nodeCompanion, composer1, hashCode, composer1))
                         val label = Formatting.join(amount, "\u20b9")
                         // The label is bold 13sp, white on the selected chip and the success
                         // colour otherwise, so it stays readable on both backgrounds.
-                        TextKt.Text_Nvy7gAk(label, null, if (selected) Color.White else AppColors.Success, null,
-                            13.sp, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                            composer, 1597440, 0, 262058)
+                        emit(composer) { Text(label, color = if (selected) Color.White else AppColors.Success,
+                            fontSize = 13.sp, fontWeight = FontWeight.Bold
+                            ) }
                         // Closes this chip's box before the next iteration opens another. The loop
                         // therefore emits sibling boxes in the flow row.
                         composer.endNode()
@@ -699,14 +671,14 @@ class ComposeScreenLambda(
                         .fillMaxSize()
                         .padding(values)
                         .padding(comfortable)
-                    val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val policy = LayoutNodeSetup.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val hashCode = LayoutNodeSetup.currentKeyHash(composer).hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val modifier1 = composer.materialize(modifier)
-                    val nodeCompanion = ComposeUiNode.Companion
-                    val constructor = nodeCompanion.Constructor
+                    val nodeCompanion = LayoutNodeSetup.nodeCompanion()
+                    val constructor = LayoutNodeSetup.constructor(nodeCompanion)
                     if (composer.applier == null) {
-                        invalidApplier()
+                        LayoutNodeSetup.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -714,15 +686,15 @@ class ComposeScreenLambda(
                     } else {
                         composer.useNode()
                     }
-                    val composer1 = Updater.constructor_impl(composer)
+                    val composer1 = ComposeNodeHelper.updater(composer)
                     LayoutNodeSetup.setPolicyAndLocals(nodeCompanion, composer1, policy, composer1, localMap)
-                    Updater.set_impl_2(composer1, modifier1,
+                    ComposeNodeHelper.set(composer1, modifier1,
                         ComposeSupport.updateKeyHash(nodeCompanion, composer1, hashCode, composer1))
-                    TextKt.Text_Nvy7gAk("From Date:", null, 0L, null, 0L, null, FontWeight.SemiBold, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078)
+                    emit(composer) { Text("From Date:", fontWeight = FontWeight.SemiBold
+                        ) }
                     // The state's value must be a PaymentState. Each date is formatted afresh from
                     // the current value on every pass.
-                    val fromText = PassbookComponents.formatDate((state.value as PaymentState).fromDate)
+                    val fromText = PassbookComponents.formatDateText((state.value as PaymentState).fromDate)
                     // Both date handlers are keyed on context, state and view model. Variant 0 of
                     // DatePickAction is used for the from date and variant 1 for the to date.
                     val fromChanged = composer.changedInstance(context) or composer.changed(state) or
@@ -732,11 +704,11 @@ class ComposeScreenLambda(
                         onPickFrom = DatePickAction(state, viewModel, context, 0)
                         composer.updateRememberedValue(onPickFrom)
                     }
-                    PassbookComponents.DateField(fromText, onPickFrom as () -> Unit, composer, 0)
-                    SpacerKt.Spacer(Modifier.height(10.dp), composer, 6)
-                    TextKt.Text_Nvy7gAk("To Date:", null, 0L, null, 0L, null, FontWeight.SemiBold, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078)
-                    val toText = PassbookComponents.formatDate((state.value as PaymentState).toDate)
+                    emit(composer) { PassbookComponents.DateField(fromText, onPickFrom as () -> Unit) }
+                    emit(composer) { Spacer(Modifier.height(10.dp)) }
+                    emit(composer) { Text("To Date:", fontWeight = FontWeight.SemiBold
+                        ) }
+                    val toText = PassbookComponents.formatDateText((state.value as PaymentState).toDate)
                     val toChanged = composer.changedInstance(context) or composer.changed(state) or
                             composer.changedInstance(viewModel)
                     // This is a separate remembered slot from the from-date one. The from-date and
@@ -747,14 +719,14 @@ class ComposeScreenLambda(
                         onPickTo = DatePickAction(state, viewModel, context, 1)
                         composer.updateRememberedValue(onPickTo)
                     }
-                    PassbookComponents.DateField(toText, onPickTo as () -> Unit, composer, 0)
-                    ComposeHelpers.verticalSpace(14.0f, Modifier, composer, 6)
+                    emit(composer) { PassbookComponents.DateField(toText, onPickTo as () -> Unit) }
+                    emit(composer) { ComposeHelpers.verticalSpace(14.0f, Modifier, currentComposer, 6) }
                     val buttonModifier = Modifier.fillMaxWidth().height(48.dp)
                     val accent = AppColors.Accent
                     // Only the container colour is set, to the accent. The zero values leave the
                     // other button colours at their defaults.
-                    val colors = ButtonDefaults.buttonColors_ro_MJ88(accent, 0L, 0L, 0L, composer,
-                        (ButtonDefaults.`$stable` shl 12) or 6, 14)
+                    val colors: @Composable () -> androidx.compose.material3.ButtonColors = {
+                        ButtonDefaults.buttonColors(containerColor = accent) }
                     val shape = RoundedCornerShape(8.dp)
                     // The search handler depends only on the view model, so changing dates does
                     // not rebuild it.
@@ -764,9 +736,9 @@ class ComposeScreenLambda(
                         onSearch = SearchAction(viewModel, 22)
                         composer.updateRememberedValue(onSearch)
                     }
-                    ButtonKt.Button(onSearch as () -> Unit, buttonModifier, false, shape, colors, null, null, null,
-                        null, PassbookSingletons.buttonContent, composer, 805306416, 484)
-                    SpacerKt.Spacer(Modifier.height(comfortable), composer, 6)
+                    emit(composer) { Button(onSearch as () -> Unit, buttonModifier, shape = shape, colors = colors(),
+                        content = PassbookSingletons.buttonContent) }
+                    emit(composer) { Spacer(Modifier.height(comfortable)) }
                     // The empty-state view appears only when there are no entries and nothing is
                     // loading. While loading with no entries, the list branch runs instead and
                     // shows an empty list.
@@ -776,13 +748,13 @@ class ComposeScreenLambda(
                         // and a 140dp accent circle holding the icon. They are closed in reverse
                         // order further down.
                         val modifier4 = Modifier.fillMaxSize()
-                        val policy1 = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                        val hashCode1 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                        val policy1 = LayoutNodeSetup.boxPolicy(Alignment.Center, false)
+                        val hashCode1 = LayoutNodeSetup.currentKeyHash(composer).hashCode()
                         val localMap1 = composer.currentCompositionLocalMap
                         val modifier5 = composer.materialize(modifier4)
-                        val constructor1 = nodeCompanion.Constructor
+                        val constructor1 = LayoutNodeSetup.constructor(nodeCompanion)
                         if (composer.applier == null) {
-                            invalidApplier()
+                            LayoutNodeSetup.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -790,18 +762,18 @@ class ComposeScreenLambda(
                         } else {
                             composer.useNode()
                         }
-                        val composer2 = Updater.constructor_impl(composer)
+                        val composer2 = ComposeNodeHelper.updater(composer)
                         LayoutNodeSetup.setPolicyAndLocals(nodeCompanion, composer2, policy1, composer2, localMap1)
-                        Updater.set_impl_2(composer2, modifier5,
+                        ComposeNodeHelper.set(composer2, modifier5,
                             ComposeSupport.updateKeyHash(nodeCompanion, composer2, hashCode1, composer2))
-                        val policy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally,
+                        val policy2 = LayoutNodeSetup.columnPolicy(Arrangement.Top, Alignment.CenterHorizontally,
                             composer, 48)
-                        val hashCode2 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                        val hashCode2 = LayoutNodeSetup.currentKeyHash(composer).hashCode()
                         val localMap2 = composer.currentCompositionLocalMap
                         val modifier6 = composer.materialize(Modifier)
-                        val constructor2 = nodeCompanion.Constructor
+                        val constructor2 = LayoutNodeSetup.constructor(nodeCompanion)
                         if (composer.applier == null) {
-                            invalidApplier()
+                            LayoutNodeSetup.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -809,21 +781,21 @@ class ComposeScreenLambda(
                         } else {
                             composer.useNode()
                         }
-                        val composer3 = Updater.constructor_impl(composer)
+                        val composer3 = ComposeNodeHelper.updater(composer)
                         LayoutNodeSetup.setPolicyAndLocals(nodeCompanion, composer3, policy2, composer3, localMap2)
-                        Updater.set_impl_2(composer3, modifier6,
+                        ComposeNodeHelper.set(composer3, modifier6,
                             ComposeSupport.updateKeyHash(nodeCompanion, composer3, hashCode2, composer3))
                         val modifier7 = Modifier
                             .size(140.dp)
                             .clip(CircleShape)
                             .background(AppColors.AccentContainer)
-                        val policy3 = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                        val hashCode3 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                        val policy3 = LayoutNodeSetup.boxPolicy(Alignment.Center, false)
+                        val hashCode3 = LayoutNodeSetup.currentKeyHash(composer).hashCode()
                         val localMap3 = composer.currentCompositionLocalMap
                         val modifier8 = composer.materialize(modifier7)
-                        val constructor3 = nodeCompanion.Constructor
+                        val constructor3 = LayoutNodeSetup.constructor(nodeCompanion)
                         if (composer.applier == null) {
-                            invalidApplier()
+                            LayoutNodeSetup.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -831,24 +803,24 @@ class ComposeScreenLambda(
                         } else {
                             composer.useNode()
                         }
-                        val composer4 = Updater.constructor_impl(composer)
+                        val composer4 = ComposeNodeHelper.updater(composer)
                         LayoutNodeSetup.setPolicyAndLocals(nodeCompanion, composer4, policy3, composer4, localMap3)
-                        Updater.set_impl_2(composer4, modifier8,
+                        ComposeNodeHelper.set(composer4, modifier8,
                             ComposeSupport.updateKeyHash(nodeCompanion, composer4, hashCode3, composer4))
                         // The search-off icon is 72dp and tinted with the accent colour at 65%
                         // alpha, with no content description.
-                        IconKt.Icon_ww6aTOc_3(Icons.Default.SearchOff, null, Modifier.size(72.dp),
-                            accent.copy(alpha = 0.65f), composer, 3504, 0)
+                        emit(composer) { Icon(Icons.Default.SearchOff, null, Modifier.size(72.dp),
+                            accent.copy(alpha = 0.65f)) }
                         // Closes the circle box, so the spacer and message become siblings of it
                         // inside the column.
                         composer.endNode()
-                        SpacerKt.Spacer(Modifier.height(12.dp), composer, 6)
+                        emit(composer) { Spacer(Modifier.height(12.dp)) }
                         // The message uses the theme's onSurfaceVariant colour rather than a fixed
                         // app colour.
-                        TextKt.Text_Nvy7gAk("No history for selected dates", null,
-                            MaterialTheme.getColorScheme(composer, MaterialTheme.`$stable`).onSurfaceVariant, null,
-                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
-                            262138)
+                        emit(composer) { Text("No history for selected dates",
+                            color = MaterialTheme.colorScheme.onSurfaceVariant
+                            )
+                            }
                         // These two calls close the column and then the outer box, in that order.
                         // The screen's main column stays open until the end of the branch.
                         composer.endNode()
@@ -867,8 +839,8 @@ class ComposeScreenLambda(
                             content = PassbookListContent(state, 5)
                             composer.updateRememberedValue(content)
                         }
-                        LazyDslKt.LazyColumn(modifier4, null, null, false, verticalArrangement, null, null, false,
-                            null, content as (LazyListScope) -> Unit, composer, 24582, 494)
+                        emit(composer) { LazyColumn(modifier4, verticalArrangement = verticalArrangement,
+                            content = content as (LazyListScope) -> Unit) }
                         composer.endReplaceGroup()
                     }
                     // Closes the main column opened at the start of this branch. This happens
@@ -883,5 +855,16 @@ class ComposeScreenLambda(
                 Unit
             }
         }
+    }
+
+    /**
+     * Runs a composable call with this call's composer: the content is a composable lambda, run as
+     * a ComposableLambda (Compose 1.11; else as the function it is), in its own group.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun emit(composer: Composer, content: @Composable () -> Unit) {
+        val body: Any = content
+        if (body is ComposableLambda) body.invoke(composer, 0)
+        else (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }

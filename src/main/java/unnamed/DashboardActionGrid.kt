@@ -64,9 +64,9 @@ fun DashboardActionGrid(
         rowActions.forEach { action ->
           DashboardActionButton(
             modifier = Modifier.weight(1f),
-            title = action.title,
+            label = action.title,
             icon = action.icon,
-            containerColor = AppColors.Primary,
+            tint = AppColors.Primary,
             onClick = action.onClick
           )
         }

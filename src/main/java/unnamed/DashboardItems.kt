@@ -28,7 +28,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import java.net.URLEncoder
 
 @Composable
 fun GaliBannerItem(navigationController: NavigationController, state: State<DashboardState>) {
@@ -88,11 +87,6 @@ fun GamesHeaderItem(state: State<DashboardState>) {
 }
 
 @Composable
-fun SearchBarItem(query: MutableState<String>) {
-    MarketSearchBar(query.value) { query.value = it }
-}
-
-@Composable
 fun LoadingMarketsItem() {
     Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
         CircularProgressIndicator()
@@ -108,25 +102,4 @@ fun ErrorMarketsItem(viewModel: HomeViewModel, state: State<DashboardState>) {
         Text(state.value.errorMessage ?: "Failed to load markets", color = AppColors.Error)
         Button(onClick = { viewModel.loadWelcome() }) { Text("Retry") }
     }
-}
-
-@Composable
-fun EmptySearchItem(query: MutableState<String>) {
-    Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
-        Text("No markets match \"${query.value}\"", color = AppColors.Gray)
-    }
-}
-
-@Composable
-fun MarketBannerCard(market: Market, navigationController: NavigationController) {
-    // Route segments are URL-encoded; an empty remote id travels as "_".
-    val name = URLEncoder.encode(market.name, "UTF-8")
-    val remoteId = market.remoteId.ifBlank { "_" }
-    MarketCard(
-        market = market,
-        onToggle = { navigationController.navigate("games/${market.id}/$name/$remoteId") },
-        betStatus = BetStatus.MAIN,
-        onCancel = { navigationController.navigate("result_chart/main/jodi/$remoteId/$name") },
-        onClose = { navigationController.navigate("result_chart/main/panel/$remoteId/$name") },
-    )
 }

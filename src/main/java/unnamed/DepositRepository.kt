@@ -11,7 +11,6 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.text.Editable
-import android.util.Base64
 import android.widget.Toast
 import android.text.Selection
 import android.view.KeyEvent
@@ -20,10 +19,14 @@ import com.example.gameapp.data.remote.responses.DepositRequestDto
 import com.example.gameapp.data.remote.responses.DirectUpiStartDto
 import com.example.gameapp.data.remote.responses.DirectUpiVerifyDto
 import com.example.gameapp.data.remote.responses.MarketDto
+import com.example.gameapp.data.remote.responses.PublicSettingsDto
 import com.example.gameapp.data.remote.responses.WalletTransactionDto
 import com.example.gameapp.data.remote.responses.WithdrawalRequestDto
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -384,8 +387,58 @@ class DepositRepository(private val walletApi: WalletApi) {
                     ) ?: "Failed to load settings"
                 )
             }
+            response.body()!!.data!!.also { fundsSettingsFlow.value = it }
+        }
+    }
+
+    /** The funds settings last loaded by fetchFundsSettings (defaults before the first load). */
+    val fundsSettingsFlow = MutableStateFlow(FundsSettings())
+
+    fun getLocalPublicSettings(): StateFlow<FundsSettings> = fundsSettingsFlow
+
+    /** One fetch of GET settings/public, emitted as Success or as Error with the failure's message. */
+    fun getPublicSettings(): Flow<Response<PublicSettingsDto>> = flow {
+        val result = runCatching {
+            val response = walletApi.getPublicSettings()
+            if (!response.isSuccessful || response.body()?.data == null) {
+                throw Exception(
+                    extractMessage(
+                        rawError = response.errorBody()?.string(),
+                        fallback = response.body()?.message
+                    ) ?: "Failed to load settings"
+                )
+            }
             response.body()!!.data!!
         }
+        emit(result.fold({ Response.Success(it) }, { Response.Error(it.message) }))
+    }
+
+    /**
+     * The direct UPI payment the payment form waits on, cleared once verified. The add money screen
+     * keeps its started payment in FundsViewModel's state instead, so nothing in the running app
+     * sets this yet.
+     */
+    val pendingRequest = MutableStateFlow<PaymentRequest?>(null)
+
+    fun getPendingRequest(): StateFlow<PaymentRequest?> = pendingRequest
+
+    /**
+     * Sends a UPI app's result for the pending payment to the server (POST
+     * wallet/deposits/direct-upi/verify): transactionId is the txnId, senderName the txnRef and note
+     * the status ("success", "submitted"). A refusal is thrown.
+     */
+    suspend fun submitPayment(request: PaymentRequest, transactionId: String?, senderName: String?, note: String?): DirectUpiVerifyDto {
+        val result = verifyDirectUpiDeposit(
+            depositId = request.depositId,
+            hashKey = request.hashKey,
+            hash = request.hash,
+            txnId = transactionId ?: "",
+            txnRef = senderName ?: "",
+            upiStatus = (note ?: "").uppercase()
+        ).getOrThrow()
+        pendingRequest.value = null
+        fetchWallet()
+        return result
     }
 
     /**
@@ -393,13 +446,7 @@ class DepositRepository(private val walletApi: WalletApi) {
      * URL with the amount (POST wallet/deposits/manual); the admin credits it after checking.
      */
     suspend fun submitAddPoints(context: Context, amount: Float, uri: Uri): AddPointsResult {
-        val screenshot = withContext(Dispatchers.IO) {
-            runCatching {
-                val type = context.contentResolver.getType(uri) ?: "image/jpeg"
-                val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
-                bytes?.let { "data:$type;base64," + Base64.encodeToString(it, Base64.NO_WRAP) }
-            }.getOrNull()
-        } ?: return AddPointsResult(false, "Could not read the selected image. Try another screenshot.")
+        val screenshot = withContext(Dispatchers.IO) { ImageReaderTask(context, uri) } ?: return AddPointsResult(false, "Could not read the selected image. Try another screenshot.")
         val result = submitScreenshot(amount.toLong(), screenshot)
         if (result.isFailure) {
             return AddPointsResult(false, result.exceptionOrNull()?.message ?: "Failed to submit. Please try again.")

@@ -8,31 +8,13 @@
  */
 package unnamed
 
-import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavBackStackEntry as ListItemEntry
-import androidx.compose.foundation.OverscrollKt
-import androidx.compose.foundation.ProgressSemanticsKt
-import androidx.compose.foundation.content.internal.ReceiveContentDragAndDropNode_androidKt
-import androidx.compose.foundation.pager.PagerMeasureKt
-import androidx.compose.foundation.text.contextmenu.ProcessTextApi23Impl
-import androidx.compose.material3.NavigationDrawerKt
-import androidx.compose.material3.ProgressIndicatorKt
-import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
-import androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl
-import androidx.compose.runtime.CompositionLocalAccessorScope
-import androidx.compose.ui.draganddrop.DragAndDropEvent
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
-import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.core.KeyframesSpec
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.material3.DrawerValue
 import com.example.gameapp.data.remote.responses.NotificationDto
 
 /**
@@ -42,15 +24,16 @@ import com.example.gameapp.data.remote.responses.NotificationDto
 class DispatchFunction(val selector: Int) : Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         when (selector) {
+            // Selectors 0, 1, 4, 5, 7, 10, 11, 13, 14, 17, 20 to 28 and the last are library
+            // lambdas (navigation and lifecycle entry internals, material3 and foundation
+            // helpers) with minified or internal names; they throw (the original lines are kept
+            // in DispatchFunctionLibraryKinds.kt, left out of the build).
             0 -> {
-                return (p0 as ScreenEntry).state.parent
+                throw UnsupportedOperationException("library lambda, minified or internal: ScreenEntry.state.parent (navigation entry internals)")
             }
 
             1 -> {
-                p0 as CreationExtras
-                // The argument is only type-checked as CreationExtras. Every call returns a new
-                // ScreenEntryFactory built without it.
-                return ScreenEntryFactory()
+                throw UnsupportedOperationException("library lambda, minified or internal: ScreenEntryFactory (lifecycle SavedStateHandlesVM initializer)")
             }
 
             2 -> {
@@ -66,13 +49,11 @@ class DispatchFunction(val selector: Int) : Function1<Any?, Any?> {
             }
 
             4 -> {
-                return (p0 as ScreenEntry).route
+                throw UnsupportedOperationException("library lambda, minified or internal: ScreenEntry.route (navigation entry internals)")
             }
 
             5 -> {
-                // Only entries that are ScreenEntryWithLoader call load, always with that loader's
-                // own startKey. Every other entry returns null.
-                return (p0 as ScreenEntry).let { e -> if (e is ScreenEntryWithLoader) e.loader.let { loader -> loader.load(loader.startKey) } else null }
+                throw UnsupportedOperationException("library lambda, minified or internal: ScreenEntryWithLoader.load (entry internals)")
             }
 
             6 -> {
@@ -81,14 +62,7 @@ class DispatchFunction(val selector: Int) : Function1<Any?, Any?> {
             }
 
             7 -> {
-                // The target state must be a ListItemEntry whose screen is a ContentScreenEntry.
-                // Otherwise a ClassCastException is thrown before the hierarchy is reached, and
-                // the branch returns null in every case that does not throw.
-                val screen = ((p0 as AnimatedContentTransitionScope<*>).targetState as ListItemEntry).screen as ContentScreenEntry
-                // Walks the hierarchy without producing a transition
-                for (entry in ScreenEntries.hierarchy(screen)) {
-                }
-                return null
+                throw UnsupportedOperationException("library lambda, minified or internal: ContentScreenEntry hierarchy walk (NavHost transition)")
             }
 
             8 -> {
@@ -101,13 +75,11 @@ class DispatchFunction(val selector: Int) : Function1<Any?, Any?> {
             }
 
             10 -> {
-                // Selectors 10 to 14, 17 and 20 to 28 pass the cast argument to the named Compose
-                // library functions and return whatever those give back.
-                return NavigationDrawerKt.u(p0 as SemanticsPropertyReceiver)
+                throw UnsupportedOperationException("library lambda, minified or internal: NavigationDrawerKt.u")
             }
 
             11 -> {
-                return NavigationDrawerKt.b(p0 as DrawerValue)
+                throw UnsupportedOperationException("library lambda, minified or internal: NavigationDrawerKt.b")
             }
 
             12 -> {
@@ -115,11 +87,11 @@ class DispatchFunction(val selector: Int) : Function1<Any?, Any?> {
             }
 
             13 -> {
-                return OverscrollKt.a(p0 as CompositionLocalAccessorScope)
+                throw UnsupportedOperationException("library lambda, minified or internal: OverscrollKt.a")
             }
 
             14 -> {
-                return PagerMeasureKt.a(p0 as Placeable.PlacementScope)
+                throw UnsupportedOperationException("library lambda, minified or internal: PagerMeasureKt.a")
             }
 
             15 -> {
@@ -134,7 +106,7 @@ class DispatchFunction(val selector: Int) : Function1<Any?, Any?> {
             }
 
             17 -> {
-                return ProcessTextApi23Impl.a(p0 as Context)
+                throw UnsupportedOperationException("library lambda, minified or internal: ProcessTextApi23Impl.a")
             }
 
             18 -> {
@@ -148,45 +120,43 @@ class DispatchFunction(val selector: Int) : Function1<Any?, Any?> {
             }
 
             20 -> {
-                return ProgressIndicatorKt.f(p0 as KeyframesSpec.KeyframesSpecConfig)
+                throw UnsupportedOperationException("library lambda, minified or internal: ProgressIndicatorKt.f")
             }
 
             21 -> {
-                return ProgressIndicatorKt.j(p0 as KeyframesSpec.KeyframesSpecConfig)
+                throw UnsupportedOperationException("library lambda, minified or internal: ProgressIndicatorKt.j")
             }
 
             22 -> {
-                return ProgressIndicatorKt.p(p0 as KeyframesSpec.KeyframesSpecConfig)
+                throw UnsupportedOperationException("library lambda, minified or internal: ProgressIndicatorKt.p")
             }
 
             23 -> {
-                return    ProgressIndicatorKt.D(p0 as KeyframesSpec.KeyframesSpecConfig)
+                throw UnsupportedOperationException("library lambda, minified or internal: ProgressIndicatorKt.D")
             }
 
             24 -> {
-                return    ProgressIndicatorKt.C(p0 as KeyframesSpec.KeyframesSpecConfig)
+                throw UnsupportedOperationException("library lambda, minified or internal: ProgressIndicatorKt.C")
             }
 
             25 -> {
-                return    ProgressIndicatorKt.q(p0 as KeyframesSpec.KeyframesSpecConfig)
+                throw UnsupportedOperationException("library lambda, minified or internal: ProgressIndicatorKt.q")
             }
 
             26 -> {
-                return ProgressSemanticsKt.b(p0 as SemanticsPropertyReceiver)
+                throw UnsupportedOperationException("library lambda, minified or internal: ProgressSemanticsKt.b")
             }
 
             27 -> {
-                return PullToRefreshDefaults.c(p0 as ContentDrawScope)
+                throw UnsupportedOperationException("library lambda, minified or internal: PullToRefreshDefaults.c")
             }
 
             28 -> {
-                return PullToRefreshStateImpl.b(p0 as Float)
+                throw UnsupportedOperationException("library lambda, minified or internal: PullToRefreshStateImpl.b")
             }
 
             else -> {
-                // Any selector outside 0 to 28, such as 29 or -1, lands here and needs a
-                // DragAndDropEvent argument.
-                return ReceiveContentDragAndDropNode_androidKt.a(p0 as DragAndDropEvent)
+                throw UnsupportedOperationException("library lambda, minified or internal: ReceiveContentDragAndDropNode_androidKt.a")
             }
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Routes one three-argument call to one of twelve bodies chosen by caseId, with target as the
- * captured receiver and p1 to p3 cast to the types that body expects. Most cases forward straight
- * to a library function and return its result. Cases 1 and 5 instead build a composable lazy-list
+ * captured receiver and p1 to p3 cast to the types that body expects. Most cases were library
+ * lambdas (kept in DispatchFunction3LibraryKinds.kt) and throw. Cases 1 and 5 instead build a composable lazy-list
  * item, run it at once with the LazyItemScope, Composer and Int passed in, and return Unit. A
  * mismatched caseId and argument pair throws ClassCastException at the first cast, and any caseId
  * above 10 reaches the last branch.
@@ -11,30 +11,13 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.text.TextFieldSizeKt
-import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode
-import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode
-import androidx.compose.foundation.text.selection.SelectionManager
-import androidx.compose.foundation.text.selection.SelectionManager_androidKt
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt
-import androidx.compose.material3.AppBarKt
-import androidx.compose.material3.BottomAppBarScrollBehavior
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.internal.TextFieldImplKt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.Constraints
-import kotlinx.coroutines.channels.BufferedChannel
-import kotlinx.coroutines.selects.SelectInstance
-import kotlinx.coroutines.sync.MutexImpl
-import kotlinx.coroutines.sync.SemaphoreAndMutexImpl
 
 /**
  * caseId is fixed at construction, so an instance always takes the same branch, and target must
@@ -46,9 +29,10 @@ class DispatchFunction3(
 ) : ComposableFunction3<Any?, Any?, Any?, Any?> {
     // Dispatches on caseId to the body of the captured lambda.
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = when (caseId) {
-        // Cases 0 and 9 take a MeasureScope, Measurable and Constraints, the argument shape of a
-        // layout measure block, and return whatever the forwarded call returns.
-        0 -> AppBarKt.b(target as BottomAppBarScrollBehavior, p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
+        // Cases 0, 2 to 4, 6 to 10 and the last are library lambdas whose helpers have minified
+        // or internal names; they throw (the original lines are kept in
+        // DispatchFunction3LibraryKinds.kt, left out of the build).
+        0 -> throw UnsupportedOperationException("library lambda, minified: AppBarKt.b")
         // NOTE: Notice shown above the bid list, depending on whether open bets are still accepted
         1 -> {
             // Only market.acceptingOpenBets, read when the item composes, picks the text: false
@@ -69,16 +53,15 @@ class DispatchFunction3(
                     )
                 }
             }
-            // The cast lets the composable lambda be called as a plain Function3, so the caller's
-            // Composer and Int reach it unchanged.
+            // The composable lambda (a ComposableLambda, not a plain Function3) gets the caller's
+            // Composer and Int unchanged.
             @Suppress("UNCHECKED_CAST")
-            (content as Function3<LazyItemScope, Composer, Int, Unit>)(p1 as LazyItemScope, p2 as Composer, p3 as Int)
+            (content as ComposableLambda).invoke(p1 as LazyItemScope, p2 as Composer, p3 as Int)
             Unit
         }
-        // Cases 2 and 4 pass p2 and p3 through uncast, so those bodies accept any value there.
-        2 -> BufferedChannel.b(target as BufferedChannel, p1 as SelectInstance, p2, p3)
-        3 -> CoreTextFieldSemanticsModifierNode.c(target as CoreTextFieldSemanticsModifierNode, p1 as Int, p2 as Int, p3 as Boolean)
-        4 -> MutexImpl.c(target as MutexImpl, p1 as SelectInstance, p2, p3)
+        2 -> throw UnsupportedOperationException("library lambda, minified: BufferedChannel.b")
+        3 -> throw UnsupportedOperationException("library lambda, internal: CoreTextFieldSemanticsModifierNode.c")
+        4 -> throw UnsupportedOperationException("library lambda, minified: MutexImpl.c")
         // NOTE: Empty-list message for a game type without markets
         5 -> {
             // The title is read inside the lambda, so a title of Cricket gives a centred,
@@ -92,16 +75,14 @@ class DispatchFunction3(
                 )
             }
             @Suppress("UNCHECKED_CAST")
-            (content as Function3<LazyItemScope, Composer, Int, Unit>)(p1 as LazyItemScope, p2 as Composer, p3 as Int)
+            (content as ComposableLambda).invoke(p1 as LazyItemScope, p2 as Composer, p3 as Int)
             Unit
         }
-        // Cases 6, 10 and the else branch take a Modifier, Composer and Int.
-        6 -> SelectionManager_androidKt.d(target as SelectionManager, p1 as Modifier, p2 as Composer, p3 as Int)
-        // p2 must be Unit and p3 a CoroutineContextLike, or the cast throws before the call.
-        7 -> SemaphoreAndMutexImpl.a(target as SemaphoreAndMutexImpl, p1 as Throwable, p2 as Unit, p3 as CoroutineContextLike)
-        8 -> TextFieldDecoratorModifierNode.h(target as TextFieldDecoratorModifierNode, p1 as Int, p2 as Int, p3 as Boolean)
-        9 -> TextFieldImplKt.j(target as () -> Unit, p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
-        10 -> TextFieldSelectionManager_androidKt.c(target as TextFieldSelectionManager, p1 as Modifier, p2 as Composer, p3 as Int)
-        else -> TextFieldSizeKt.a(target as TextStyle, p1 as Modifier, p2 as Composer, p3 as Int)
+        6 -> throw UnsupportedOperationException("library lambda, minified: SelectionManager_androidKt.d")
+        7 -> throw UnsupportedOperationException("library lambda, minified: SemaphoreAndMutexImpl.a")
+        8 -> throw UnsupportedOperationException("library lambda, internal: TextFieldDecoratorModifierNode.h")
+        9 -> throw UnsupportedOperationException("library lambda, minified: TextFieldImplKt.j")
+        10 -> throw UnsupportedOperationException("library lambda, minified: TextFieldSelectionManager_androidKt.c")
+        else -> throw UnsupportedOperationException("library lambda, minified: TextFieldSizeKt.a")
     }
 }

@@ -1,13 +1,13 @@
 /*
  * Cleanup result for a DisposableEffect, with the action chosen by kind. Kind 0 cancels and clears
- * the HomeViewModel job and removes a LifecycleWatcher from owner's lifecycle.
+ * the HomeViewModel job and removes a LifecycleWatcher from owner's lifecycle. Any other kind is
+ * navigation-compose's dialog cleanup (kept in DisposableEffectHandleLibraryKinds.kt) and throws.
  */
 package unnamed
 
-import androidx.navigation.NavBackStackEntry as ListItemEntry
 import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.lifecycle.LifecycleEventObserver as LifecycleWatcher
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class DisposableEffectHandle(
     val target: Any,
@@ -23,11 +23,11 @@ class DisposableEffectHandle(
                 viewModel.job = null
                 owner.lifecycle.removeObserver(extra as LifecycleWatcher)
             }
+            // navigation-compose's DialogHost cleanup: the dialog navigator's transition-complete
+            // call is internal (the original lines are kept in
+            // DisposableEffectHandleLibraryKinds.kt, left out of the build).
             else -> {
-                val navigator = target as NavigatorState
-                val entry = owner as ListItemEntry
-                navigator.state().complete(entry)
-                (extra as SnapshotStateList<ListItemEntry>).remove(entry)
+                throw UnsupportedOperationException("library lambda, internal: DialogNavigator.onTransitionComplete")
             }
         }
     }

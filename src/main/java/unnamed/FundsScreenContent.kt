@@ -110,9 +110,8 @@ class FundsScreenContent(
                 // weight(1f) gives every card an equal share of this column's height. heightIn
                 // asks for between 100 and 120 dp. An empty list leaves the area blank.
                 items.forEach { item ->
-                    // What SwitchCallback kind 23 does (navigate to the option's route); that merged class
-                    // cannot compile (library internals), so the card calls it here.
-                    val onClick = remember(onItemClick, item) { { onItemClick.navigate(item.route) } }
+                    // SwitchCallback kind 23 navigates to the option's route.
+                    val onClick = remember(onItemClick, item) { SwitchCallback(23, onItemClick, item) }
                     FundOptionCard(
                         modifier =
                             Modifier

@@ -27,6 +27,12 @@ data class FundsSettings(
     val withdrawEnabled: Boolean = true,
     val withdrawDisableMessage: String? = null,
 ) {
+    /**
+     * The payment method a form keeps under these settings: UPI and bank carry no switches of
+     * their own here, so the chosen method stays as it is.
+     */
+    fun normalizeMethod(method: PaymentMethod): PaymentMethod = method
+
     /** A UPI id deposits can be paid to, with its QR code as a base64 image when the server has one. */
     data class DepositMethod(val upiId: String? = null, val qrImage: String? = null)
 

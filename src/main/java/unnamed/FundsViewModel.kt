@@ -31,11 +31,7 @@ class FundsViewModel(val repository: DepositRepository) : ViewModel() {
     val settingsRepository: DepositRepository get() = repository
 
     init {
-        viewModelScope.launch {
-            repository.balanceFlow.collect { info ->
-                if (info != null) mutableState.update { it.copy(balanceInfo = info) }
-            }
-        }
+        viewModelScope.launch(block = StateCollector(this, 0))
         viewModelScope.launch {
             repository.fetchFundsSettings().onSuccess { settings ->
                 mutableState.update { it.copy(settings = settings) }
@@ -83,34 +79,11 @@ class FundsViewModel(val repository: DepositRepository) : ViewModel() {
     }
 
     /**
-     * Sends the withdrawal with the details of the chosen payout type and the location context.
-     * Success shows the result dialog; a refusal is shown as the screen's error.
+     * Sends the withdrawal with the details of the chosen payout type and the location context
+     * (withdrawalSubmitter). Success shows the result dialog; a refusal is shown as the screen's error.
      */
     suspend fun submitWithdraw(amount: Long, state: FundsUiState, meta: Map<String, String>) {
-        mutableState.update { it.copy(submitting = true, error = null) }
-        val bank = state.payoutType == PayoutType.BANK
-        val result = repository.submitWithdrawal(
-            amount = amount,
-            method = state.payoutType.name,
-            upiId = if (bank) null else state.upiId,
-            bankName = if (bank) state.bankName else null,
-            accountNumber = if (bank) state.accountNumber else null,
-            ifscCode = if (bank) state.ifsc else null,
-            accountHolder = if (bank) state.accountHolder else null,
-            locationContext = LinkedHashMap<String, String?>(meta),
-        )
-        result.onSuccess {
-            mutableState.update {
-                it.copy(
-                    submitting = false,
-                    amount = "",
-                    showResultDialog = true,
-                    resultMessage = "Withdrawal request of \u20b9$amount submitted.",
-                )
-            }
-        }.onFailure { e ->
-            mutableState.update { it.copy(submitting = false, error = e.message ?: "Withdrawal failed") }
-        }
+        withdrawalSubmitter(this, amount, state, LinkedHashMap<String, String?>(meta))
     }
 
     /** Opens DirectUpiActivity for the payment PaymentFlowContinuation started. */
@@ -147,7 +120,7 @@ class FundsViewModel(val repository: DepositRepository) : ViewModel() {
                     txnRef = data?.getStringExtra("txnRef") ?: "",
                     upiStatus = status,
                 ).onSuccess { dto ->
-                    repository.fetchWallet()
+                    StateCollector(this@FundsViewModel, 1).invoke(this)
                     val text = dto.message ?: if (request.autoCredit && status == "SUCCESS") {
                         "Payment successful! Your wallet has been credited."
                     } else {

@@ -3,46 +3,19 @@
  * captures one object and a selector, and invoke() casts that object to the type its branch
  * expects before forwarding it. The selector is fixed when the instance is built, so a wrong
  * pairing of kind and target only fails when invoke runs, as a ClassCastException. Most branches
- * hand off to a static helper. Kinds 4, 14, 20, 23 and 26 do their work inline.
+ * were library lambdas (kept in LambdaDispatcher3LibraryKinds.kt) and throw. Kinds 4 and 14 do
+ * their work inline.
  */
 package unnamed
 
-import androidx.navigation.NavBackStackEntry as ListItemEntry
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import android.app.Activity as HostActivity
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import android.util.Log
 
-import androidx.compose.foundation.gestures.MouseWheelScrollingLogic
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.Scrollable2DNode
-import androidx.compose.foundation.text.BasicTextKt
-import androidx.compose.foundation.text.CoreTextFieldKt
-import androidx.compose.foundation.text.LegacyTextFieldState
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
-import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
-import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
-import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl
-import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
-import androidx.compose.material.ripple.AndroidRippleIndicationInstance
-import androidx.compose.material.ripple.AndroidRippleNode
-import androidx.compose.material3.DatePickerColors
-import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride
-import androidx.compose.material3.DrawerState
-import androidx.compose.material3.LabelKt
-import androidx.compose.material3.ModalWideNavigationRailState
-import androidx.compose.material3.SearchBarKt
-import androidx.compose.material3.SearchBarState
-import androidx.compose.material3.TwoRowsTopAppBarOverrideScope
-import androidx.compose.material3.internal.PredictiveBackState
-import androidx.compose.runtime.saveable.SaveableStateRegistryWrapper
-import androidx.compose.ui.text.AnnotatedString
-
 import java.io.File
 
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 // Runs one of several no-argument lambdas, selected by [kind], against the captured [target].
@@ -54,12 +27,14 @@ class LambdaDispatcher3(@JvmField val target: Any?, @JvmField val kind: Int) :
      */
     override fun invoke(): Any? =
         when (kind) {
-        0 -> AndroidRippleIndicationInstance.b(target as AndroidRippleIndicationInstance)
-        1 -> AndroidRippleNode.a(target as AndroidRippleNode)
-        2 -> AndroidTextContextMenuToolbarProvider.g(target as TextContextMenuDataProvider)
-        // Kinds 3 and 21 only build a wrapper object around the target instead of calling a
-        // helper.
-        3 -> ArrayWrapper(target as Array<Any?>)
+        // Kinds 0 to 3, 5, 8 to 13, 15 to 21, 23 to 28 and the last are library lambdas (ripple,
+        // text context menus, material3, navigation's savedStateHandle, kotlinx.serialization)
+        // whose code is minified or internal; they throw (the original lines are kept in
+        // LambdaDispatcher3LibraryKinds.kt, left out of the build).
+        0 -> throw UnsupportedOperationException("library lambda, minified or internal: AndroidRippleIndicationInstance.b")
+        1 -> throw UnsupportedOperationException("library lambda, minified or internal: AndroidRippleNode.a")
+        2 -> throw UnsupportedOperationException("library lambda, minified or internal: AndroidTextContextMenuToolbarProvider.g")
+        3 -> throw UnsupportedOperationException("library lambda, minified or internal: ArrayWrapper (array wrapper)")
         // Kind 4 builds a device identifier from three sources. Each source has its own try/catch,
         // so a failure in one yields null and never stops the others. The result is a String, or
         // null when no source produces a value.
@@ -126,76 +101,37 @@ class LambdaDispatcher3(@JvmField val target: Any?, @JvmField val kind: Int) :
 
             stableId
         }
-        5 -> BasicTextKt.c(target as AnnotatedString)
+        5 -> throw UnsupportedOperationException("library lambda, minified or internal: BasicTextKt.c")
         // Kind 6 sets the market state to BidSession.OPEN and returns Unit.
         6 -> { (target as BetViewModel).setMarketState(BidSession.OPEN); Unit }
         // Kind 7 reports the activity as fully drawn and returns null, not Unit.
         7 -> { (target as HostActivity).reportFullyDrawn(); null }
-        8 -> CoreTextFieldKt.l(target as Orientation)
-        9 -> CoreTextFieldKt.i(target as LegacyTextFieldState)
-        10 -> DatePickerColors.a(target as DatePickerColors)
-        11 -> DefaultTextContextMenuDropdownProvider_androidKt.g(target as TextContextMenuSession)
-        12 -> DefaultTwoRowsTopAppBarOverride.j(target as TwoRowsTopAppBarOverrideScope)
-        13 -> DrawerState.c(target as DrawerState)
+        8 -> throw UnsupportedOperationException("library lambda, minified or internal: CoreTextFieldKt.l")
+        9 -> throw UnsupportedOperationException("library lambda, minified or internal: CoreTextFieldKt.i")
+        10 -> throw UnsupportedOperationException("library lambda, minified or internal: DatePickerColors.a")
+        11 -> throw UnsupportedOperationException("library lambda, minified or internal: DefaultTextContextMenuDropdownProvider_androidKt.g")
+        12 -> throw UnsupportedOperationException("library lambda, minified or internal: DefaultTwoRowsTopAppBarOverride.j")
+        13 -> throw UnsupportedOperationException("library lambda, minified or internal: DrawerState.c")
         14 -> with(target as ViewStateHolder) {
                 // The refresh runs in a coroutine in the holder's scope, and Unit is returned at
                 // once without waiting for it to finish.
-                ViewModelScopes.scopeOf(this).launch { refreshAllRatesBeforeDrawer() }
+                ViewModelScopes.scopeOf(this).launch { loadGameRates() }
                 Unit
             }
-        15 -> InputMethodManagerImpl.a(target as InputMethodManagerImpl)
-        16 -> LabelKt.b(target as kotlin.jvm.internal.Ref.ObjectRef<*>)
-        17 -> LegacyTextInputMethodRequest.a(target as LegacyTextInputMethodRequest)
-        18 -> ModalWideNavigationRailState.b(target as ModalWideNavigationRailState)
-        19 -> MouseWheelScrollingLogic.b(target as Channel<*>)
-        20 -> {
-                val impl = (target as ListItemEntry).impl
-                var handle: Any? = null
-                // The attached check comes before the lifecycle check, so a detached entry always
-                // gets the "until it is added" message, whatever its lifecycle state.
-                if (impl.attached) {
-                    if (impl.lifecycle.currentState != LifecycleState.DESTROYED) {
-                        // handle is set only on this path, when the entry is attached and its
-                        // lifecycle is not DESTROYED. It is taken from the SavedStateViewModel
-                        // obtained through the entry's factory.
-                        handle = (ViewModelProviders.create(impl.entry, impl.factory.value as ViewModelFactory, 4)
-                            .get(SavedStateViewModel::class) as SavedStateViewModel).handle
-                    } else {
-                        StateErrors.fail("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.")
-                    }
-                } else {
-                    StateErrors.fail("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).")
-                }
-                handle
-            }
-        21 -> StringKey(target as String)
+        15 -> throw UnsupportedOperationException("library lambda, minified or internal: InputMethodManagerImpl.a")
+        16 -> throw UnsupportedOperationException("library lambda, minified or internal: LabelKt.b")
+        17 -> throw UnsupportedOperationException("library lambda, minified or internal: LegacyTextInputMethodRequest.a")
+        18 -> throw UnsupportedOperationException("library lambda, minified or internal: ModalWideNavigationRailState.b")
+        19 -> throw UnsupportedOperationException("library lambda, minified or internal: MouseWheelScrollingLogic.b")
+        20 -> throw UnsupportedOperationException("library lambda, minified or internal: NavBackStackEntry savedStateHandle initializer")
+        21 -> throw UnsupportedOperationException("library lambda, minified or internal: StringKey (key wrapper)")
         22 -> { (target as PassbookViewModel).refresh(); Unit }
-        23 -> with(target as PolymorphicTypeSerializer) {
-                // Kind 23 builds a descriptor named "kotlinx.serialization.Polymorphic" with
-                // OpenKind and an empty array, passes SerializerLambdas(this, 10) as the last
-                // argument, and ties the result to the serializer's baseClass.
-                ScopedDescriptor(
-                    EmojiTextViewHelperBase.buildDescriptor(
-                        "kotlinx.serialization.Polymorphic",
-                        OpenKind.INSTANCE,
-                        emptyArray(),
-                        SerializerLambdas(this, 10)
-                    ),
-                    baseClass as Keyed
-                )
-            }
-        24 -> SaveableStateRegistryWrapper.a(target as SaveableStateRegistryWrapper)
-        25 -> SourceLambdas.resolve(target as ItemSource)
-        26 -> with(target as LifecycleHost) {
-                // A new LifecycleCallbacks instance is made on every call, so calling invoke twice
-                // registers two separate observers.
-                lifecycle.addObserver(LifecycleCallbacks(this, 0))
-                Unit
-            }
-        27 -> Scrollable2DNode.b(target as Scrollable2DNode)
-        // Kind 29 and any value outside 0–28, negatives included, fall through to the final
-        // branch.
-        28 -> SearchBarKt.x(target as PredictiveBackState)
-        else -> SearchBarState.a(target as SearchBarState)
+        23 -> throw UnsupportedOperationException("library lambda, minified or internal: PolymorphicSerializer descriptor (kotlinx.serialization)")
+        24 -> throw UnsupportedOperationException("library lambda, minified or internal: SaveableStateRegistryWrapper.a")
+        25 -> throw UnsupportedOperationException("library lambda, minified or internal: SourceLambdas.resolve")
+        26 -> throw UnsupportedOperationException("library lambda, minified or internal: LifecycleCallbacks observer")
+        27 -> throw UnsupportedOperationException("library lambda, minified or internal: Scrollable2DNode.b")
+        28 -> throw UnsupportedOperationException("library lambda, minified or internal: SearchBarKt.x")
+        else -> throw UnsupportedOperationException("library lambda, minified or internal: SearchBarState.a")
     }
 }

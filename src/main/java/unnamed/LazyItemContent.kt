@@ -9,15 +9,18 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.CardKt
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -28,6 +31,7 @@ import androidx.compose.ui.unit.dp
  * items, state and id are fixed at construction, so every call on one instance takes the same
  * branch and reads the same list.
  */
+@OptIn(InternalComposeApi::class)
 class LazyItemContent(
     private val items: List<*>,
     private val state: Any?,
@@ -249,7 +253,7 @@ class LazyItemContent(
                     ItemLoader.render(
                         mk,
                         tx,
-                        DispatcherType.MAIN,
+                        BetStatus.MAIN,
                         tx1 as (Any?) -> Unit,
                         tx2 as (Any?) -> Unit,
                         null,
@@ -286,7 +290,7 @@ class LazyItemContent(
                         )
                     }
                     val i = items[index]
-                    aj0.i(i)
+                    requireNotNull(i)
                     composer.startReplaceGroup(1480385722)
                     val modifier = Modifier.fillMaxWidth()
                     // changed(null) always compares the same constant, so in practice only a
@@ -297,7 +301,7 @@ class LazyItemContent(
                     val cardAction = when {
                         invalid || action === Composer.Empty -> {
                             val v =
-                                CardClickAction()
+                                CardClickAction(nav, i)
                             composer.updateRememberedValue(v)
                             v
                         }
@@ -310,47 +314,26 @@ class LazyItemContent(
                     val shape = RoundedCornerShape(12.dp)
                     val defaults = CardDefaults
                     // The container colour comes from the current MaterialTheme surface colour,
-                    // read through the composer on each pass.
+                    // read when the card composes (emit runs it with this composer).
+                    emit(composer) {
                     val surface =
-                        MaterialTheme.getColorScheme(composer, MaterialTheme.`$stable`).surface
-                    val cardStable = CardDefaults.`$stable`
+                        MaterialTheme.colorScheme.surface
                     // Only the container colour and a 2.dp elevation are given explicitly; the
-                    // zero values after them are passed with the composer and fixed integer flags.
-                    CardKt.Card(
+                    // other colours and elevations keep the library defaults.
+                    Card(
                         clickModifier,
                         shape,
                         defaults.cardColors(
-                            surface,
-                            0L,
-                            0L,
-                            0L,
-                            composer,
-                            cardStable shl 12,
-                            14
+                            containerColor = surface,
                         ),
                         defaults.cardElevation(
-                            2.dp,
-                            0f,
-                            0f,
-                            0f,
-                            0f,
-                            0f,
-                            composer,
-                            cardStable shl 18 or 6,
-                            62
+                            defaultElevation = 2.dp,
                         ),
                         null,
-                        ComposableLambdaKt.rememberComposableLambda(
-                            1214685826,
-                            true,
-                            GridContentLambda(),
-                            composer,
-                            54
-                        ),
-                        composer,
-                        196608,
-                        16
+                        // The card's body: the item's label row (GridContentLambda over the item).
+                        GridContentLambda(i) as @Composable ColumnScope.() -> Unit,
                     )
+                    }
                     composer.endReplaceGroup()
                     if (isTraceInProgress()) traceEventEnd()
                 } else composer.skipToGroupEnd()
@@ -408,5 +391,14 @@ class LazyItemContent(
             } else composer.skipToGroupEnd()
         }
         }
+    }
+
+    // Runs a composable body with this call's composer (the compiled form called Card with the
+    // composer directly). Compose 1.11's composable lambdas are ComposableLambda, not FunctionN.
+    @Suppress("UNCHECKED_CAST")
+    private fun emit(composer: Composer, content: @Composable () -> Unit) {
+        val body: Any = content
+        if (body is ComposableLambda) body.invoke(composer, 0)
+        else (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }

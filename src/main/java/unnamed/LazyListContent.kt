@@ -7,16 +7,18 @@
  */
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 class LazyListContent(
     private val navigator: NavigationController,
     private val selected: MutableState<List<Any>>,
-    private val headerItems: State<ChartsUiState>,
-    private val bodyItems: State<ItemListUiState>,
-    private val footerItems: State<ItemListUiState>,
+    private val headerItems: State<DashboardState>,
+    private val bodyItems: State<ChartState>,
+    private val footerItems: State<ChartState>,
     private val showHeader: Boolean,
     private val showBody: Boolean,
     private val showFooter: Boolean,
@@ -28,11 +30,11 @@ class LazyListContent(
 
         if (showHeader) {
             scope.item(content = ListSections.headerTitle)
-            val headerList = headerItems.value.items
+            val headerList = headerItems.value.markets
             // An empty list always shows the placeholder, so the code cannot tell an empty result
             // from one that is still loading.
             if (headerList.isEmpty()) {
-                scope.item(content = ChartsLoadingItem(headerItems, 0))
+                scope.item(content = ChartsLoadingItem(headerItems, 0) as @Composable LazyItemScope.() -> Unit)
             } else {
                 // With no key function given, rows are identified by position; ItemKeys fills the
                 // content-type slot of items().
@@ -40,7 +42,7 @@ class LazyListContent(
                     headerList.size,
                     null,
                     ItemKeys(headerList, 2),
-                    LazyItemContent(headerList, selected, 4),
+                    LazyItemContent(headerList, selected, 4) as @Composable LazyItemScope.(Int) -> Unit,
                 )
             }
         }
@@ -49,13 +51,13 @@ class LazyListContent(
             scope.item(content = ListSections.bodyTitle)
             val bodyList = bodyItems.value.items
             if (bodyList.isEmpty()) {
-                scope.item(content = ChartsLoadingItem(bodyItems, 1))
+                scope.item(content = ChartsLoadingItem(bodyItems, 1) as @Composable LazyItemScope.() -> Unit)
             } else {
                 scope.items(
                     bodyList.size,
                     null,
                     ItemKeys(bodyList, 3),
-                    LazyItemContent(bodyList, navigator, 1),
+                    LazyItemContent(bodyList, navigator, 1) as @Composable LazyItemScope.(Int) -> Unit,
                 )
             }
         }
@@ -64,13 +66,13 @@ class LazyListContent(
             scope.item(content = ListSections.footerTitle)
             val footerList: List<Any> = footerItems.value.items
             if (footerList.isEmpty()) {
-                scope.item(content = ChartsLoadingItem(footerItems, 2))
+                scope.item(content = ChartsLoadingItem(footerItems, 2) as @Composable LazyItemScope.() -> Unit)
             } else {
                 scope.items(
                     footerList.size,
                     null,
                     ItemKeys(footerList, 1),
-                    LazyItemContent(footerList, navigator, 0),
+                    LazyItemContent(footerList, navigator, 0) as @Composable LazyItemScope.(Int) -> Unit,
                 )
             }
         }

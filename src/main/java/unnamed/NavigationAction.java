@@ -13,7 +13,7 @@ import androidx.compose.material3.DrawerState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class NavigationAction implements ResultSupplier {
+public final class NavigationAction implements ResultSupplier<Unit> {
 
     public final DrawerState drawerState;
     public final NavigationController navController;
@@ -32,7 +32,7 @@ public final class NavigationAction implements ResultSupplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 NavigationHelper.navigateAndCloseDrawer(this.scope, this.navController, this.drawerState, "how_to_play", false);

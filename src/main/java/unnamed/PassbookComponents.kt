@@ -41,6 +41,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -120,66 +123,13 @@ object PassbookComponents {
             title = "Wallet History",
             onBackClick = onBack
         ) { padding ->
-            PassbookContent(padding, context, state, viewModel)
-        }
-    }
-
-    /**
-     * The passbook body: the From and To dates (each opens a date picker), the Search button,
-     * then the entries of the range, or a notice when there are none.
-     */
-    @Composable
-    fun PassbookContent(
-        padding: PaddingValues,
-        context: Context,
-        state: State<PaymentState>,
-        viewModel: PassbookViewModel
-    ) {
-        val ui = state.value
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(padding)
-                .padding(16.dp)
-        ) {
-            Text("From Date:", fontWeight = FontWeight.SemiBold)
-            DateField(formatDateText(ui.fromDate)) { showDatePicker(context, ui.fromDate) { viewModel.setFromDate(it) } }
-            Spacer(Modifier.height(10.dp))
-            Text("To Date:", fontWeight = FontWeight.SemiBold)
-            DateField(formatDateText(ui.toDate)) { showDatePicker(context, ui.toDate) { viewModel.setToDate(it) } }
-            Spacer(Modifier.height(14.dp))
-            Button(
-                onClick = { viewModel.refresh() },
-                modifier = Modifier.fillMaxWidth().height(48.dp),
-                shape = RoundedCornerShape(8.dp),
-                colors = ButtonDefaults.buttonColors(containerColor = AppColors.Accent),
-                content = PassbookSingletons.buttonContent
-            )
-            Spacer(Modifier.height(16.dp))
-            if (ui.entries.isEmpty() && !ui.isLoading) {
-                Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                        Icon(
-                            Icons.Default.SearchOff,
-                            contentDescription = null,
-                            modifier = Modifier.size(72.dp),
-                            tint = AppColors.Accent.copy(alpha = 0.65f)
-                        )
-                        Spacer(Modifier.height(12.dp))
-                        Text("No history for selected dates", color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    }
-                }
-            } else {
-                LazyColumn(
-                    modifier = Modifier.fillMaxSize(),
-                    verticalArrangement = Arrangement.spacedBy(8.dp)
-                ) {
-                    items(ui.entries) { entry -> PassbookEntryCard(entry) }
-                }
+            // The body is ComposeScreenLambda's passbook branch (the State in p3, the view model in p2).
+            val body = remember(context, state, viewModel) {
+                composableLambdaInstance(-1098638060, true, ComposeScreenLambda(context, state, viewModel, 9))
             }
+            body.invoke(padding, currentComposer, 0)
         }
     }
-
     fun showDatePicker(context: Context, date: String, onDateSelected: Function1<String, Unit>) {
         val calendar = Calendar.getInstance()
         try {

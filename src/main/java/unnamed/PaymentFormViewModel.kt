@@ -21,32 +21,34 @@ class PaymentFormViewModel(
 ) : ViewModelBase() {
 
     /**
-     * Arguments are positional, so their order must match PaymentState's constructor; adding or
-     * reordering a field there shifts every value here.
+     * Arguments are named, because PaymentState also holds the passbook's fields; every value is
+     * the field's starting value.
      */
     private val _state = MutableStateFlow(
         PaymentState(
-            null,
-            PublicSettingsDto(),
-            false,
-            "",
-            "",
-            "",
-            PaymentMethod.UPI,
-            "",
-            "",
-            "",
-            "",
-            "",
-            null,
-            null,
-            false,
-            false,
-            null,
-            false,
+            request = null,
+            publicSettings = PublicSettingsDto(),
+            isSubmitting = false,
+            recipient = "",
+            accountNumber = "",
+            amount = "",
+            selectedMethod = PaymentMethod.UPI,
+            description = "",
+            currencyCode = "",
+            phoneNumber = "",
+            fromDate = "",
+            toDate = "",
+            statusMessage = null,
+            errorMessage = null,
+            isLoading = false,
+            isSubmitted = false,
+            pendingPayment = null,
         )
     )
     val state: StateFlow<PaymentState> = _state.asStateFlow()
+    /** The same state under the names the method picker and the UPI verification write it. */
+    val uiState: MutableStateFlow<PaymentState> get() = _state
+    val mutableState: MutableStateFlow<PaymentState> get() = _state
 
     init {
         viewModelScope.launch {

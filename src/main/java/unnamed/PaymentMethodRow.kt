@@ -3,7 +3,8 @@
  * Pay, PhonePe, Paytm, Navi. Each chip is marked selected when the shared selectedMethod state
  * holds its key string. All chips are disabled together by the disabled flag. Because
  * selectedMethod.value is read during composition, changing that state recomposes the row and
- * moves the highlight.
+ * moves the highlight. The add money screen (AddMoneyContent) draws its UPI apps with it; null in
+ * selectedMethod means no app is picked yet.
  */
 package unnamed
 
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,18 +29,19 @@ internal class PaymentMethodRow(
         private val showPaytm: Boolean,
         private val showNavi: Boolean,
         private val disabled: Boolean,
-        private val selectedMethod: MutableState<String>,
+        private val selectedMethod: MutableState<String?>,
     ) : ComposableFunction3<@ParameterName(name = "\$this\$FlowRow") FlowRowScope, @ParameterName(name = "it") Composer?, @ParameterName(name = "changed") Int, Unit> {
         /**
          * The FlowRow scope is needed here because Modifier.weight is only reachable inside it,
-         * which is why each Box builds its modifier through with(scope).
+         * which is why each Box builds its modifier through with(scope). The chips are a composable
+         * lambda run with the caller's composer (a ComposableLambda, not a plain Function3).
          */
-        @Composable
         override operator fun invoke(
             scope: FlowRowScope,
             composer: Composer?,
             changed: Int,
         ) {
+          val content: @Composable FlowRowScope.() -> Unit = {
             // A false flag leaves the chip out of the layout altogether, so the chips that remain
             // share the row between them.
             if (showGPay) {
@@ -54,13 +57,12 @@ internal class PaymentMethodRow(
                     // argument, 0 to 3, is the only thing that differs between the four chips'
                     // handlers.
                     UpiMethodChip(
-                        label = "Google Pay",
+                        text = "Google Pay",
                         iconRes = R.drawable.ic_gpay,
-                        color = successColor,
+                        color = SuccessColor,
                         selected = selectedMethod.value == "gpay",
                         enabled = !disabled,
-                        onClick = remember { DismissAction(selectedMethod, 0) },
-                        composer = composer
+                        onClick = remember { DismissAction(selectedMethod, 0) }
                     )
                 }
             }
@@ -72,13 +74,12 @@ internal class PaymentMethodRow(
                     // The layout and enabled rule match the Google Pay chip. Only the label, icon,
                     // colour, selection key and handler index change.
                     UpiMethodChip(
-                        label = "PhonePe",
+                        text = "PhonePe",
                         iconRes = R.drawable.ic_phonepe,
-                        color = highlightColor,
+                        color = HighlightColor,
                         selected = selectedMethod.value == "phonepe",
                         enabled = !disabled,
-                        onClick = remember { DismissAction(selectedMethod, 1) },
-                        composer = composer
+                        onClick = remember { DismissAction(selectedMethod, 1) }
                     )
                 }
             }
@@ -88,13 +89,12 @@ internal class PaymentMethodRow(
                     contentAlignment = Alignment.TopStart
                 ) {
                     UpiMethodChip(
-                        label = "Paytm",
+                        text = "Paytm",
                         iconRes = R.drawable.ic_paytm,
-                        color = darkGreenColor,
+                        color = DarkGreenColor,
                         selected = selectedMethod.value == "paytm",
                         enabled = !disabled,
-                        onClick = remember { DismissAction(selectedMethod, 2) },
-                        composer = composer
+                        onClick = remember { DismissAction(selectedMethod, 2) }
                     )
                 }
             }
@@ -104,15 +104,16 @@ internal class PaymentMethodRow(
                     contentAlignment = Alignment.TopStart
                 ) {
                     UpiMethodChip(
-                        label = "Navi",
+                        text = "Navi",
                         iconRes = R.drawable.ic_navi,
-                        color = deepGreenColor,
+                        color = DeepGreenColor,
                         selected = selectedMethod.value == "navi",
                         enabled = !disabled,
                         onClick = remember { DismissAction(selectedMethod, 3) },
-                        composer = composer
                     )
                 }
             }
+          }
+          (content as ComposableLambda).invoke(scope, composer!!, changed)
         }
     }

@@ -1,9 +1,9 @@
 /*
  * Validates a payment form each time it is invoked with no arguments. The amount text must parse
  * to a positive Long, and a screenshot must be selected. The first failed check writes its message
- * into errorMessage and stops. Only when both checks pass is a SubmitCoroutine launched in scope,
- * carrying the parsed amount, the screenshot and the other constructor values. This code never
- * clears errorMessage.
+ * into errorMessage and stops. Only when both checks pass is submitScreenshot (SubmitCoroutine.kt)
+ * launched in scope, carrying the parsed amount, the screenshot and the other constructor values.
+ * This code never clears errorMessage; submitScreenshot does when it starts.
  */
 package unnamed
 
@@ -24,17 +24,17 @@ import kotlinx.coroutines.launch
  * @property application application instance passed to the submission
  * @property context context passed to the submission
  * @property onSuccess callback passed to the submission
- * @property paymentState payment state passed to the submission
+ * @property paymentState the submission's loading flag, passed to the submission
  */
 class PaymentSubmitAction(
     val scope: CoroutineScope,
     val amountText: MutableState<String>,
     val screenshotUri: MutableState<Uri?>,
-    val errorMessage: MutableState<String>,
+    val errorMessage: MutableState<String?>,
     val application: GameApplication,
     val context: Context,
     val onSuccess: () -> Unit,
-    val paymentState: MutableState<Any?>
+    val paymentState: MutableState<Boolean>
 ) : () -> Any? {
     override fun invoke(): Any? {
         // toLongOrNull gives null for empty, non-numeric or overflowing text, such as "" or "12a".
@@ -49,19 +49,17 @@ class PaymentSubmitAction(
         } else {
             // The amount and URI are the values read at this moment, so later edits to the state
             // objects do not reach the launched submission.
-            scope.launch(
-                block = SubmitCoroutine(
+            scope.launch {
+                submitScreenshot(
                     application,
-                    amountValue,
                     context,
-                    onSuccess,
-                    paymentState,
-                    errorMessage,
                     screenshot,
-                    null,
-                    2
+                    amountValue,
+                    errorMessage,
+                    paymentState,
+                    onSuccess
                 )
-            )
+            }
         }
         return Unit
     }

@@ -1,17 +1,18 @@
 /*
- * Refreshes app data, then starts a catalog load in the given scope. A failed refresh returns
- * early, so no load is started.
+ * Refreshes app data (the settings), then starts a catalog load in the given scope. A failed
+ * refresh returns early, so no load is started.
  */
 package unnamed
 
 import androidx.compose.runtime.MutableState
 import com.example.gameapp.GameApplication
+import com.example.gameapp.data.remote.responses.WalletDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-suspend fun RefreshCoroutine(app: GameApplication, scope: CoroutineScope, userState: MutableState<UserProfile?>, balanceState: MutableState<BalanceInfo?>, walletState: MutableState<Wallet?>) {
+suspend fun RefreshCoroutine(app: GameApplication, scope: CoroutineScope, userState: MutableState<UserProfile?>, balanceState: MutableState<BalanceInfo?>, walletState: MutableState<WalletDto?>) {
     try {
-        app.container.refreshRepository.refresh(LoadingSpinnerDefaults)
+        app.container.settingsRepository.loadSettings()
         }
     catch (e: Exception) {
         // Silently handle error

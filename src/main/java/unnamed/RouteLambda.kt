@@ -314,7 +314,7 @@ class RouteLambda(
                             || type == DigitGameType.DIGIT_JODI
                             || type == DigitGameType.TWO_DIGIT_PANEL
                             || type == DigitGameType.JODI_BULK)) {
-                        itemOf(composableLambdaInstance(-497643421, true, BetGameMarketContent(per, g, reuseFlag, 3)))
+                        itemOf(composableLambdaInstance(-497643421, true, ComposeScreenLambda(per, g, reuseFlag, 3)))
                     }
 
                     itemOf(BidScreenSingletons.afterGameSection)

@@ -14,13 +14,10 @@ import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -33,18 +30,18 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposeCompilerApi
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.getCurrentCompositeKeyHashCode
-import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.Dp
@@ -57,6 +54,7 @@ import kotlinx.coroutines.CoroutineScope
  * variants share the same seven fields, so each field's meaning depends on which constructor set
  * it.
  */
+@OptIn(InternalComposeApi::class, ComposeCompilerApi::class)
 class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
     // 0: bank details form content, 1: notification screen content
     val SwitchingField: Int
@@ -134,16 +132,16 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                     // The column gets 16 dp padding and a 10 dp vertical gap between children,
                     // with children aligned to the start edge.
                     val modifierPadding = companion.padding(Dp(16.0f))
-                    val columnPolicy = columnMeasurePolicy(Arrangement.spacedBy(Dp(10.0f)), Alignment.Start, composer, 6)
-                    val hashCode = getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val columnPolicy = LayoutNodeSetup.columnPolicy(Arrangement.spacedBy(Dp(10.0f)), Alignment.Start, composer, 6)
+                    val hashCode = LayoutNodeSetup.currentKeyHash(composer).hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifierMaterialize = composer.materializeModifier(modifierPadding)
-                    val nodeCompanion = ComposeUiNode
-                    val constructor = nodeCompanion.Constructor
+                    val modifierMaterialize = LayoutNodeSetup.materializeModifier(composer, modifierPadding)
+                    val nodeCompanion = LayoutNodeSetup.nodeCompanion()
+                    val constructor = LayoutNodeSetup.constructor(nodeCompanion)
                     // Node emission needs an applier; when there is none, invalidApplier is called
                     // before any node is started.
                     if (composer.applier == null) {
-                        invalidApplier()
+                        LayoutNodeSetup.invalidApplier()
                     }
                     // On first composition the composer is inserting, so a fresh layout node is
                     // created. On recomposition the existing node is reused, and only the values
@@ -154,14 +152,14 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composer.useNode()
                     }
-                    val updater = Updater<ComposeUiNode>(composer)
+                    val updater = ComposeNodeHelper.updater(composer)
                     // Measure policy and composition locals are set before the key hash and the
                     // materialized modifier, the same order used for every node here.
                     LayoutNodeSetup.setMeasurePolicyAndLocals(nodeCompanion, updater, columnPolicy, updater, currentCompositionLocalMap)
-                    updater.set(modifierMaterialize, CompositeKeySetup.setKeyHashAndGetModifierSetter(nodeCompanion, updater, hashCode, updater))
+                    ComposeNodeHelper.set(updater, modifierMaterialize, CompositeKeySetup.setKeyHashAndGetModifierSetter(nodeCompanion, updater, hashCode, updater))
                     val bold = FontWeight.Bold
                     val primary = AppColors.primary
-                    Text("Add Bank Account", null, primary, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074)
+                    emit(composer) { Text("Add Bank Account", color = primary, fontWeight = bold) }
                     val mutableState = this.stateOne
                     val accountHolderName = mutableState.value as String
                     // Each field's change handler is remembered with no change check. It is built
@@ -173,7 +171,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                         rememberedHolderChange = UpiInputChangeHandler(mutableState, 1)
                         composer.updateRememberedValue(rememberedHolderChange)
                     }
-                    BankComposables.BankField(accountHolderName, rememberedHolderChange as (String) -> Unit, "Account Holder Name", Icons.Default.AccountBalance, 0, composer, 432, 16)
+                    emit(composer) { BankComposables.BankField(accountHolderName, rememberedHolderChange as (String) -> Unit, "Account Holder Name", Icons.Default.AccountBalance) }
                     val mutableState2 = this.stateTwo
                     val accountNumber = mutableState2.value as String
                     var rememberedNumberChange = composer.rememberedValue()
@@ -183,7 +181,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                     }
                     // Only the account number field passes KeyboardType.Number; the other three
                     // pass 0 in that position.
-                    BankComposables.BankField(accountNumber, rememberedNumberChange as (String) -> Unit, "Account Number", Icons.Default.AccountBalance, KeyboardType.Number, composer, 25008, 0)
+                    emit(composer) { BankComposables.BankField(accountNumber, rememberedNumberChange as (String) -> Unit, "Account Number", Icons.Default.AccountBalance, KeyboardType.Number) }
                     val mutableState3 = this.ifscCode
                     val ifsc = mutableState3.value as String
                     var rememberedIfscChange = composer.rememberedValue()
@@ -191,7 +189,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                         rememberedIfscChange = UpiInputChangeHandler(mutableState3, 3)
                         composer.updateRememberedValue(rememberedIfscChange)
                     }
-                    BankComposables.BankField(ifsc, rememberedIfscChange as (String) -> Unit, "IFSC Code", Icons.Default.AccountBalance, 0, composer, 432, 16)
+                    emit(composer) { BankComposables.BankField(ifsc, rememberedIfscChange as (String) -> Unit, "IFSC Code", Icons.Default.AccountBalance) }
                     val mutableState4 = this.stateThree
                     val bankName = mutableState4.value as String
                     var rememberedBankNameChange = composer.rememberedValue()
@@ -199,11 +197,11 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                         rememberedBankNameChange = UpiInputChangeHandler(mutableState4, 4)
                         composer.updateRememberedValue(rememberedBankNameChange)
                     }
-                    BankComposables.BankField(bankName, rememberedBankNameChange as (String) -> Unit, "Bank Name", Icons.Default.AccountBalance, 0, composer, 432, 16)
+                    emit(composer) { BankComposables.BankField(bankName, rememberedBankNameChange as (String) -> Unit, "Bank Name", Icons.Default.AccountBalance) }
                     // The button fills the width at 50 dp high with 18 dp rounded corners, colored
                     // with the same primary color as the title.
                     val modifierHeight = companion.fillMaxWidth().height(Dp(50.0f))
-                    val buttonColors = ButtonDefaults.buttonColors(primary, 0L, 0L, 0L, composer, ButtonDefaults.`$stable` shl 12 or 6, 14)
+                    val buttonColors: @Composable () -> androidx.compose.material3.ButtonColors = { ButtonDefaults.buttonColors(containerColor = primary) }
                     val roundedCornerShape = RoundedCornerShape(Dp(18.0f))
                     val context = this.context
                     // The three changedInstance results are joined with non-short-circuit or, so
@@ -220,11 +218,11 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                     // captures all four field states, passed as number, IFSC, bank name, then
                     // holder name.
                     if (anyChanged || rememberedSubmit == Composer.Empty) {
-                        val submitAction = BankDetailsSubmitAction(context, coroutineScope, gameApplication, mutableState2, mutableState3, mutableState4, mutableState)
+                        val submitAction = BankDetailsSubmitAction(context, coroutineScope, gameApplication, mutableState2 as MutableState<String>, mutableState3 as MutableState<String>, mutableState4 as MutableState<String>, mutableState as MutableState<String>)
                         composer.updateRememberedValue(submitAction)
                         rememberedSubmit = submitAction
                     }
-                    Button(rememberedSubmit as () -> Unit, modifierHeight, false, roundedCornerShape, buttonColors, null, null, null, null, ComposableSingletons5.lambda4, composer, 805306416, 484)
+                    emit(composer) { Button(rememberedSubmit as () -> Unit, modifierHeight, shape = roundedCornerShape, colors = buttonColors()) { ComposableSingletons5.lambda4.invoke(this, currentComposer, 0) } }
                     // Closes the column node opened above; every child was emitted between the
                     // start and this end.
                     composer.endNode()
@@ -264,14 +262,14 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                     val alignment = Alignment
                     // The outer column stacks the header, refresh button, spacer and
                     // state-dependent body from the top, start-aligned.
-                    val columnPolicy = columnMeasurePolicy(top, alignment.Start, composer2, 0)
-                    val hashCode2 = getCurrentCompositeKeyHashCode(composer2, 0).hashCode()
+                    val columnPolicy = LayoutNodeSetup.columnPolicy(top, alignment.Start, composer2, 0)
+                    val hashCode2 = LayoutNodeSetup.currentKeyHash(composer2).hashCode()
                     val currentCompositionLocalMap2 = composer2.currentCompositionLocalMap
-                    val modifierMaterialize2 = composer2.materializeModifier(modifier)
-                    val nodeCompanion = ComposeUiNode
-                    val columnConstructor = nodeCompanion.Constructor
+                    val modifierMaterialize2 = LayoutNodeSetup.materializeModifier(composer2, modifier)
+                    val nodeCompanion = LayoutNodeSetup.nodeCompanion()
+                    val columnConstructor = LayoutNodeSetup.constructor(nodeCompanion)
                     if (composer2.applier == null) {
-                        invalidApplier()
+                        LayoutNodeSetup.invalidApplier()
                     }
                     composer2.startReusableNode()
                     if (composer2.inserting) {
@@ -279,20 +277,20 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composer2.useNode()
                     }
-                    val columnUpdater = Updater<ComposeUiNode>(composer2)
+                    val columnUpdater = ComposeNodeHelper.updater(composer2)
                     LayoutNodeSetup.setMeasurePolicyAndLocals(nodeCompanion, columnUpdater, columnPolicy, columnUpdater, currentCompositionLocalMap2)
-                    columnUpdater.set(modifierMaterialize2, CompositeKeySetup.setKeyHashAndGetModifierSetter(nodeCompanion, columnUpdater, hashCode2, columnUpdater))
+                    ComposeNodeHelper.set(columnUpdater, modifierMaterialize2, CompositeKeySetup.setKeyHashAndGetModifierSetter(nodeCompanion, columnUpdater, hashCode2, columnUpdater))
                     val modifierFillMaxWidth = companion4.fillMaxWidth()
                     val centerVertically = alignment.CenterVertically
                     // The header row pushes its two children, the title and the switch row, to
                     // opposite ends of the full width and centers them vertically.
-                    val rowPolicy = rowMeasurePolicy(arrangement.SpaceBetween, centerVertically, composer2, 54)
-                    val hashCode3 = getCurrentCompositeKeyHashCode(composer2, 0).hashCode()
+                    val rowPolicy = LayoutNodeSetup.rowPolicy(arrangement.SpaceBetween, centerVertically, composer2, 54)
+                    val hashCode3 = LayoutNodeSetup.currentKeyHash(composer2).hashCode()
                     val currentCompositionLocalMap3 = composer2.currentCompositionLocalMap
-                    val modifierMaterialize3 = composer2.materializeModifier(modifierFillMaxWidth)
-                    val rowConstructor = nodeCompanion.Constructor
+                    val modifierMaterialize3 = LayoutNodeSetup.materializeModifier(composer2, modifierFillMaxWidth)
+                    val rowConstructor = LayoutNodeSetup.constructor(nodeCompanion)
                     if (composer2.applier == null) {
-                        invalidApplier()
+                        LayoutNodeSetup.invalidApplier()
                     }
                     composer2.startReusableNode()
                     if (composer2.inserting) {
@@ -300,22 +298,21 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composer2.useNode()
                     }
-                    val rowUpdater = Updater<ComposeUiNode>(composer2)
+                    val rowUpdater = ComposeNodeHelper.updater(composer2)
                     LayoutNodeSetup.setMeasurePolicyAndLocals(nodeCompanion, rowUpdater, rowPolicy, rowUpdater, currentCompositionLocalMap3)
-                    rowUpdater.set(modifierMaterialize3, CompositeKeySetup.setKeyHashAndGetModifierSetter(nodeCompanion, rowUpdater, hashCode3, rowUpdater))
+                    ComposeNodeHelper.set(rowUpdater, modifierMaterialize3, CompositeKeySetup.setKeyHashAndGetModifierSetter(nodeCompanion, rowUpdater, hashCode3, rowUpdater))
                     val theme = MaterialTheme
-                    val themeStable = MaterialTheme.`$stable`
-                    val titleMedium = theme.getTypography(composer2, themeStable).titleMedium
-                    Text("Notifications", null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer2, 1572870, 0, 131006)
+                    emit(composer2) { val titleMedium = theme.typography.titleMedium
+                    Text("Notifications", fontWeight = FontWeight.Bold, style = titleMedium) }
                     val centerVertically1 = alignment.CenterVertically
                     // The inner row keeps the On or Off label right beside the switch.
-                    val switchRowPolicy = rowMeasurePolicy(arrangement.Start, centerVertically1, composer2, 48)
-                    val hashCode4 = getCurrentCompositeKeyHashCode(composer2, 0).hashCode()
+                    val switchRowPolicy = LayoutNodeSetup.rowPolicy(arrangement.Start, centerVertically1, composer2, 48)
+                    val hashCode4 = LayoutNodeSetup.currentKeyHash(composer2).hashCode()
                     val currentCompositionLocalMap4 = composer2.currentCompositionLocalMap
-                    val modifierMaterialize4 = composer2.materializeModifier(companion4)
-                    val switchRowConstructor = nodeCompanion.Constructor
+                    val modifierMaterialize4 = LayoutNodeSetup.materializeModifier(composer2, companion4)
+                    val switchRowConstructor = LayoutNodeSetup.constructor(nodeCompanion)
                     if (composer2.applier == null) {
-                        invalidApplier()
+                        LayoutNodeSetup.invalidApplier()
                     }
                     composer2.startReusableNode()
                     if (composer2.inserting) {
@@ -323,13 +320,13 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composer2.useNode()
                     }
-                    val switchRowUpdater = Updater<ComposeUiNode>(composer2)
+                    val switchRowUpdater = ComposeNodeHelper.updater(composer2)
                     LayoutNodeSetup.setMeasurePolicyAndLocals(nodeCompanion, switchRowUpdater, switchRowPolicy, switchRowUpdater, currentCompositionLocalMap4)
-                    switchRowUpdater.set(modifierMaterialize4, CompositeKeySetup.setKeyHashAndGetModifierSetter(nodeCompanion, switchRowUpdater, hashCode4, switchRowUpdater))
+                    ComposeNodeHelper.set(switchRowUpdater, modifierMaterialize4, CompositeKeySetup.setKeyHashAndGetModifierSetter(nodeCompanion, switchRowUpdater, hashCode4, switchRowUpdater))
                     val mutableState5 = this.stateOne
                     // The label and the switch both read stateOne, so a change to the flag updates
                     // both in the same recomposition.
-                    Text(if (mutableState5.value as Boolean) "On" else "Off", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer2, themeStable).labelMedium, composer2, 0, 0, 131070)
+                    emit(composer2) { Text(if (mutableState5.value as Boolean) "On" else "Off", style = theme.typography.labelMedium) }
                     val checked = mutableState5.value as Boolean
                     val context2 = this.context
                     val contextChanged = composer2.changedInstance(context2)
@@ -344,7 +341,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                         rememberedToggle = ScreenContentLambda1(context2, coroutineScope, mutableState5, gameApplication, 7)
                         composer2.updateRememberedValue(rememberedToggle)
                     }
-                    Switch(checked, rememberedToggle as (Boolean) -> Unit, null, null, false, null, null, composer2, 0, 124)
+                    emit(composer2) { Switch(checked, rememberedToggle as (Boolean) -> Unit) }
                     // Two ends: the first closes the switch row and the second the header row,
                     // while the outer column stays open for the rest of the body.
                     composer2.endNode()
@@ -362,9 +359,9 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                         rememberedRefresh = DrawerActionLambda(coroutineScope, gameApplication, mutableState6, mutableState7, mutableState8)
                         composer2.updateRememberedValue(rememberedRefresh)
                     }
-                    TextButton(rememberedRefresh as () -> Unit, null, false, null, null, null, null, null, null, TextButtonContent.content, composer2, 805306368, 510)
+                    emit(composer2) { TextButton(rememberedRefresh as () -> Unit, content = TextButtonContent.content) }
                     // Leaves an 8 dp gap between the header controls and the body.
-                    Spacer(companion4.height(Dp(8.0f)), composer2, 6)
+                    emit(composer2) { Spacer(companion4.height(Dp(8.0f))) }
                     // The body is chosen by priority: disabled, then loading, then error, then
                     // empty list, then the list. Example: enabled with loading false, error null
                     // and an empty list shows the empty message. The same with loading true shows
@@ -377,13 +374,13 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                         val modifierFillMaxSize = companion4.fillMaxSize()
                         // The box centers its single child within the full remaining size; the
                         // spinner and the empty message use the same layout.
-                        val boxPolicy = maybeCachedBoxMeasurePolicy(alignment.Center, false)
-                        val hashCode5 = getCurrentCompositeKeyHashCode(composer2, 0).hashCode()
+                        val boxPolicy = LayoutNodeSetup.boxPolicy(alignment.Center, false)
+                        val hashCode5 = LayoutNodeSetup.currentKeyHash(composer2).hashCode()
                         val currentCompositionLocalMap5 = composer2.currentCompositionLocalMap
-                        val modifierMaterialize5 = composer2.materializeModifier(modifierFillMaxSize)
-                        val boxConstructor = nodeCompanion.Constructor
+                        val modifierMaterialize5 = LayoutNodeSetup.materializeModifier(composer2, modifierFillMaxSize)
+                        val boxConstructor = LayoutNodeSetup.constructor(nodeCompanion)
                         if (composer2.applier == null) {
-                            invalidApplier()
+                            LayoutNodeSetup.invalidApplier()
                         }
                         composer2.startReusableNode()
                         if (composer2.inserting) {
@@ -391,22 +388,22 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                         } else {
                             composer2.useNode()
                         }
-                        val boxUpdater = Updater<ComposeUiNode>(composer2)
+                        val boxUpdater = ComposeNodeHelper.updater(composer2)
                         LayoutNodeSetup.setMeasurePolicyAndLocals(nodeCompanion, boxUpdater, boxPolicy, boxUpdater, currentCompositionLocalMap5)
-                        boxUpdater.set(modifierMaterialize5, CompositeKeySetup.setKeyHashAndGetModifierSetter(nodeCompanion, boxUpdater, hashCode5, boxUpdater))
-                        Text("Notifications are turned off", null, theme.getColorScheme(composer2, themeStable).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 262138)
+                        ComposeNodeHelper.set(boxUpdater, modifierMaterialize5, CompositeKeySetup.setKeyHashAndGetModifierSetter(nodeCompanion, boxUpdater, hashCode5, boxUpdater))
+                        emit(composer2) { Text("Notifications are turned off", color = theme.colorScheme.onSurfaceVariant) }
                         composer2.endNode()
                         composer2.endReplaceGroup()
                     } else if (mutableState6.value as Boolean) {
                         composer2.startReplaceGroup(-65771921)
                         val modifierFillMaxSize2 = companion4.fillMaxSize()
-                        val boxPolicy2 = maybeCachedBoxMeasurePolicy(alignment.Center, false)
-                        val hashCode6 = getCurrentCompositeKeyHashCode(composer2, 0).hashCode()
+                        val boxPolicy2 = LayoutNodeSetup.boxPolicy(alignment.Center, false)
+                        val hashCode6 = LayoutNodeSetup.currentKeyHash(composer2).hashCode()
                         val currentCompositionLocalMap6 = composer2.currentCompositionLocalMap
-                        val modifierMaterialize6 = composer2.materializeModifier(modifierFillMaxSize2)
-                        val boxConstructor2 = nodeCompanion.Constructor
+                        val modifierMaterialize6 = LayoutNodeSetup.materializeModifier(composer2, modifierFillMaxSize2)
+                        val boxConstructor2 = LayoutNodeSetup.constructor(nodeCompanion)
                         if (composer2.applier == null) {
-                            invalidApplier()
+                            LayoutNodeSetup.invalidApplier()
                         }
                         composer2.startReusableNode()
                         if (composer2.inserting) {
@@ -414,28 +411,28 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                         } else {
                             composer2.useNode()
                         }
-                        val boxUpdater2 = Updater<ComposeUiNode>(composer2)
+                        val boxUpdater2 = ComposeNodeHelper.updater(composer2)
                         LayoutNodeSetup.setMeasurePolicyAndLocals(nodeCompanion, boxUpdater2, boxPolicy2, boxUpdater2, currentCompositionLocalMap6)
-                        boxUpdater2.set(modifierMaterialize6, CompositeKeySetup.setKeyHashAndGetModifierSetter(nodeCompanion, boxUpdater2, hashCode6, boxUpdater2))
+                        ComposeNodeHelper.set(boxUpdater2, modifierMaterialize6, CompositeKeySetup.setKeyHashAndGetModifierSetter(nodeCompanion, boxUpdater2, hashCode6, boxUpdater2))
                         // The spinner is tinted with the app's alternate accent color.
-                        CircularProgressIndicator(null, AppColors.defaultAccentAlt, 0.0f, 0L, 0, 0.0f, composer2, 48, 61)
+                        emit(composer2) { CircularProgressIndicator(color = AppColors.defaultAccentAlt) }
                         composer2.endNode()
                         composer2.endReplaceGroup()
                     } else if (mutableState7.value as String? != null) {
                         composer2.startReplaceGroup(-65535391)
                         val errorMessage = mutableState7.value as String
-                        Text(errorMessage, null, theme.getColorScheme(composer2, themeStable).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138)
+                        emit(composer2) { Text(errorMessage, color = theme.colorScheme.error) }
                         composer2.endReplaceGroup()
                     } else if ((mutableState8.value as List<*>).isEmpty()) {
                         composer2.startReplaceGroup(-65393845)
                         val modifierFillMaxSize3 = companion4.fillMaxSize()
-                        val boxPolicy3 = maybeCachedBoxMeasurePolicy(alignment.Center, false)
-                        val hashCode7 = getCurrentCompositeKeyHashCode(composer2, 0).hashCode()
+                        val boxPolicy3 = LayoutNodeSetup.boxPolicy(alignment.Center, false)
+                        val hashCode7 = LayoutNodeSetup.currentKeyHash(composer2).hashCode()
                         val currentCompositionLocalMap7 = composer2.currentCompositionLocalMap
-                        val modifierMaterialize7 = composer2.materializeModifier(modifierFillMaxSize3)
-                        val boxConstructor3 = nodeCompanion.Constructor
+                        val modifierMaterialize7 = LayoutNodeSetup.materializeModifier(composer2, modifierFillMaxSize3)
+                        val boxConstructor3 = LayoutNodeSetup.constructor(nodeCompanion)
                         if (composer2.applier == null) {
-                            invalidApplier()
+                            LayoutNodeSetup.invalidApplier()
                         }
                         composer2.startReusableNode()
                         if (composer2.inserting) {
@@ -443,10 +440,10 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                         } else {
                             composer2.useNode()
                         }
-                        val boxUpdater3 = Updater<ComposeUiNode>(composer2)
+                        val boxUpdater3 = ComposeNodeHelper.updater(composer2)
                         LayoutNodeSetup.setMeasurePolicyAndLocals(nodeCompanion, boxUpdater3, boxPolicy3, boxUpdater3, currentCompositionLocalMap7)
-                        boxUpdater3.set(modifierMaterialize7, CompositeKeySetup.setKeyHashAndGetModifierSetter(nodeCompanion, boxUpdater3, hashCode7, boxUpdater3))
-                        Text("No notifications yet", null, theme.getColorScheme(composer2, themeStable).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 262138)
+                        ComposeNodeHelper.set(boxUpdater3, modifierMaterialize7, CompositeKeySetup.setKeyHashAndGetModifierSetter(nodeCompanion, boxUpdater3, hashCode7, boxUpdater3))
+                        emit(composer2) { Text("No notifications yet", color = theme.colorScheme.onSurfaceVariant) }
                         composer2.endNode()
                         composer2.endReplaceGroup()
                     } else {
@@ -460,7 +457,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                             composer2.updateRememberedValue(rememberedItems)
                         }
                         // Rows are spaced 10 dp apart and built by the remembered item builder.
-                        LazyColumn(null, null, null, false, spacedBy, null, null, false, null, rememberedItems as LazyListScope.() -> Unit, composer2, 805330944, 495)
+                        emit(composer2) { LazyColumn(verticalArrangement = spacedBy, content = rememberedItems as LazyListScope.() -> Unit) }
                         composer2.endReplaceGroup()
                     }
                     // Closes the outer column after whichever body branch ran.
@@ -489,5 +486,16 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
         this.stateTwo = isLoading
         this.ifscCode = errorMessage
         this.stateThree = notifications
+    }
+
+    /**
+     * Runs a composable call with this call's composer: the content is a composable lambda, run as
+     * a ComposableLambda (Compose 1.11; else as the function it is), in its own group.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun emit(composer: Composer, content: @Composable () -> Unit) {
+        val body: Any = content
+        if (body is ComposableLambda) body.invoke(composer, 0)
+        else (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -46,9 +46,11 @@ import androidx.compose.material3.DrawerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -64,6 +66,7 @@ import kotlinx.coroutines.CoroutineScope
  * Implements Function3 directly so Compose can call it as a receiver-scoped composable lambda: the
  * receiver is a ColumnScope in mode 0 and PaddingValues in mode 1.
  */
+@OptIn(InternalComposeApi::class)
 private class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Unit> {
     /**
      * Fixed by the constructor: 0 for the drawer overload, 1 for the payment overload. Every cast
@@ -125,13 +128,13 @@ private class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Unit> {
         scope: CoroutineScope,
         drawerOrState: DrawerState,
         paymentState: NavigationController?,
-        profile: AppColors2,
+        profile: StringResources,
         tabState: MutableState<Boolean>,
         context: Context?,
         sessionState: MutableState<*>
     ) {
         // The drawer overload sets mode 0, so invoke casts these fields back to String?,
-        // DrawerStateHolder, DrawerState, NavigationController? and AppColors2.
+        // DrawerStateHolder, DrawerState, NavigationController? and StringResources (the drawer's labels).
         mode = 0
         this.fallbackTitle = fallbackTitle
         this.subtitle = subtitle
@@ -171,19 +174,19 @@ private class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Unit> {
                     val te1 = content as DrawerStateHolder
                     val state = drawerOrState as DrawerState
                     val ln = paymentState as NavigationController?
-                    val colors = profile as AppColors2
+                    val colors = profile as StringResources
                     val columnScope = receiver as ColumnScope
 
                     // An empty or blank supplied title falls back to the theme's default title,
                     // and a blank subtitle shows a dash, so the header never gets an empty line.
-                    val s2 = if (StringUtils.isBlank(s)) colors.defaultTitle else s
-                    val s3 = if (StringUtils.isBlank(s1)) "—" else s1
+                    val s2 = if (StringUtils.isBlank(s)) colors.Player else s as String
+                    val s3 = if (StringUtils.isBlank(s1)) "—" else s1 as String
                     val h1 = te1.title
                     val j = scope
 
                     // Header actions use codes 11 and 3. Together with the rows below, every code
                     // from 0 to 14 is used exactly once, so any new entry needs an unused code.
-                    NavigationHelper.DrawerHeader(
+                    DrawerHeader(
                         s2, s3, h1,
                         NavigationAction(j, ln, state, 11),
                         NavigationAction(j, ln, state, 3),
@@ -202,23 +205,23 @@ private class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Unit> {
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
                     ) {
-                        NavigationHelper.DrawerRow(colors.Primary, Icons.Default.Home, false, NavigationAction(j, ln, state, 4))
-                        NavigationHelper.DrawerRow("Chart", Icons.AutoMirrored.Filled.ShowChart, false, NavigationAction(j, ln, state, 5))
-                        NavigationHelper.DrawerRow("Starline Chart", Icons.AutoMirrored.Filled.ShowChart, false, NavigationAction(j, ln, state, 6))
-                        NavigationHelper.DrawerRow("Jackpot Chart", Icons.Default.BarChart, false, NavigationAction(j, ln, state, 7))
-                        NavigationHelper.DrawerRow("Add Points", Icons.Default.AccountBalanceWallet, false, NavigationAction(j, ln, state, 8))
-                        NavigationHelper.DrawerRow("Profile", Icons.Default.Person, false, NavigationAction(j, ln, state, 9))
-                        NavigationHelper.DrawerRow("Bank Details", Icons.Default.AccountBalance, false, NavigationAction(j, ln, state, 10))
-                        NavigationHelper.DrawerRow("Win History", Icons.Default.MenuBook, false, NavigationAction(j, ln, state, 12))
-                        NavigationHelper.DrawerRow("Withdraw History", Icons.AutoMirrored.Filled.MenuBook, false, NavigationAction(j, ln, state, 13))
-                        NavigationHelper.DrawerRow("Bid History", Icons.AutoMirrored.Filled.ReceiptLong, false, NavigationAction(j, ln, state, 14))
-                        NavigationHelper.DrawerRow(colors.menuLabel, Icons.AutoMirrored.Filled.MenuBook, false, NavigationAction(j, ln, state, 0))
-                        NavigationHelper.DrawerRow(colors.favoritesLabel, Icons.Default.StarBorder, false, NavigationAction(j, ln, state, 1))
-                        NavigationHelper.DrawerRow("All Updates", Icons.Default.Notifications, false, NavigationAction(j, ln, state, 2))
+                        DrawerRow(colors.home, Icons.Default.Home, false, NavigationAction(j, ln, state, 4))
+                        DrawerRow("Chart", Icons.AutoMirrored.Filled.ShowChart, false, NavigationAction(j, ln, state, 5))
+                        DrawerRow("Starline Chart", Icons.AutoMirrored.Filled.ShowChart, false, NavigationAction(j, ln, state, 6))
+                        DrawerRow("Jackpot Chart", Icons.Default.BarChart, false, NavigationAction(j, ln, state, 7))
+                        DrawerRow("Add Points", Icons.Default.AccountBalanceWallet, false, NavigationAction(j, ln, state, 8))
+                        DrawerRow("Profile", Icons.Default.Person, false, NavigationAction(j, ln, state, 9))
+                        DrawerRow("Bank Details", Icons.Default.AccountBalance, false, NavigationAction(j, ln, state, 10))
+                        DrawerRow("Win History", Icons.Default.MenuBook, false, NavigationAction(j, ln, state, 12))
+                        DrawerRow("Withdraw History", Icons.AutoMirrored.Filled.MenuBook, false, NavigationAction(j, ln, state, 13))
+                        DrawerRow("Bid History", Icons.AutoMirrored.Filled.ReceiptLong, false, NavigationAction(j, ln, state, 14))
+                        DrawerRow(colors.howToPlay, Icons.AutoMirrored.Filled.MenuBook, false, NavigationAction(j, ln, state, 0))
+                        DrawerRow(colors.gameRates, Icons.Default.StarBorder, false, NavigationAction(j, ln, state, 1))
+                        DrawerRow("All Updates", Icons.Default.Notifications, false, NavigationAction(j, ln, state, 2))
                         // Send and logout use ActionLambda instead of NavigationAction. Send gets
                         // the Context and logout the session state, with codes 0 and 1.
-                        NavigationHelper.DrawerRow(colors.sendLabel, Icons.AutoMirrored.Filled.Send, false, ActionLambda(j, state, context, 0))
-                        NavigationHelper.DrawerRow(colors.logoutLabel, Icons.Default.PowerSettingsNew, false, ActionLambda(j, state, sessionState, 1))
+                        DrawerRow(colors.shareApp, Icons.AutoMirrored.Filled.Send, false, ActionLambda(j, state, context, 0) as () -> Unit)
+                        DrawerRow(colors.logout, Icons.Default.PowerSettingsNew, false, ActionLambda(j, state, sessionState, 1) as () -> Unit)
 
                         ModifierShadowHelper.Gap(16.0F, Modifier)
 
@@ -295,7 +298,7 @@ private class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Unit> {
                                 // The card's ColumnScope and the current composer are passed
                                 // through with changed = 0, so the bank form does its own
                                 // comparison of its receiver.
-                                ScreenContentLambda2(context, scope, application1, sessionState, state, state1, state2)
+                                ScreenContentLambda2(context as Context, scope, application1, sessionState, state, state1, state2)
                                     .invoke(this, currentComposer, 0)
                             }
 
@@ -327,7 +330,7 @@ private class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Unit> {
                                     // Code 0 tells MultiActionTask the item is a bank account; the
                                     // UPI list below passes code 1 with the same scope,
                                     // application and context.
-                                    BankComposables.SavedItemCard(bankName, list, MultiActionTask(scope, application1, account, context, 0))
+                                    BankComposables.SavedItemCard(bankName, list, MultiActionTask(scope, application1, account, context, 0) as () -> Unit)
                                 }
                             }
                         } else {
@@ -339,7 +342,7 @@ private class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Unit> {
                                 border = BorderStroke(1.dp, AppColors.Border)
                             ) {
                                 // The UPI tab's card gets a state that the bank tab never uses.
-                                MPinContent(context, scope, application1, state4, 0)
+                                MPinContent(context as Context, scope, application1, state4, 0)
                                     .invoke(this, currentComposer, 0)
                             }
 
@@ -356,7 +359,7 @@ private class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Unit> {
                                     // Each UPI card shows a single line holding only the UPI ID,
                                     // under the fixed title "UPI".
                                     val list = ListFactory.ofOne(upi.upiId)
-                                    BankComposables.SavedItemCard("UPI", list, MultiActionTask(scope, application1, upi, context, 1))
+                                    BankComposables.SavedItemCard("UPI", list, MultiActionTask(scope, application1, upi, context, 1) as () -> Unit)
                                 }
                             }
                         }
@@ -369,7 +372,8 @@ private class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Unit> {
             }
         }
         // At runtime a parameterless composable lambda takes (Composer, changed flags); force it to run.
+        // Compose 1.11: the body is a ComposableLambda, not a kotlin Function2.
         @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer, 1)
+        if (body is ComposableLambda) body.invoke(composer, 1) else (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 }

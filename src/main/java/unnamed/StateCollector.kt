@@ -6,10 +6,10 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asStateFlow
 
-// Coroutine body for the payment form view model: kind 0 collects the settings state flow into the
-// state holder, any other kind reloads the settings repository.
+// Coroutine body for the funds view model: kind 0 collects the repository's wallet balance into the
+// state holder (started in its init), any other kind reloads the wallet (after a verified deposit).
 internal class StateCollector(
-    private val holder: PaymentFormViewModel,
+    private val holder: FundsViewModel,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -17,10 +17,10 @@ internal class StateCollector(
         when (kind) {
             // Collecting a state flow never finishes on its own, so this branch runs until its
             // coroutine's scope is cancelled.
-            0 -> holder.settingsRepository.state
+            0 -> holder.settingsRepository.balanceFlow
                 .asStateFlow()
-                .collect { holder.state.value = it }
-            else -> holder.settingsRepository.load()
+                .collect { if (it != null) holder.mutableState.value = holder.mutableState.value.copy(balanceInfo = it) }
+            else -> holder.settingsRepository.fetchWallet()
         }
     }
 }

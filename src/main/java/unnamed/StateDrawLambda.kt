@@ -6,13 +6,8 @@
  */
 package unnamed
 
-import androidx.compose.foundation.gestures.Draggable2DKt
-import androidx.compose.foundation.gestures.DraggableKt
-import androidx.compose.foundation.gestures.Scrollable2DStateKt
-import androidx.compose.foundation.gestures.ScrollableStateKt
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.DefaultSingleRowTopAppBarOverride
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -21,15 +16,19 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.IntOffset
+import kotlin.math.roundToInt
 
 class StateDrawLambda(private val state: State<Any?>,
     private val variant: Int) : Function1<Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(arg: Any?): Any? = when (variant) {
-        0 -> DefaultSingleRowTopAppBarOverride.e(state, arg as DrawScope)
-        1 -> Draggable2DKt.b(state, arg as Offset)
-        2 -> DraggableKt.a(state, arg as Float)
+        // Variants 0, 1, 2, 6 and the last are library lambdas (top app bar drawing, drag and
+        // scroll deltas) whose helpers are internal or minified; they throw after the cast (the
+        // original lines are kept in StateDrawLambdaLibraryKinds.kt, left out of the build).
+        0 -> throw UnsupportedOperationException("library lambda: DefaultSingleRowTopAppBarOverride.e " + (arg as DrawScope))
+        1 -> throw UnsupportedOperationException("library lambda, minified: Draggable2DKt.b " + (arg as Offset))
+        2 -> throw UnsupportedOperationException("library lambda, minified: DraggableKt.a " + (arg as Float))
         3 -> run {
             val scope = arg as DrawScope
             val iv = (state.value as Number).toFloat()
@@ -44,19 +43,18 @@ class StateDrawLambda(private val state: State<Any?>,
             val end = Offset(shimmerProgress + shimmerWidth / 2, scope.size.height)
             scope.drawRect(brush = Brush.linearGradient(colors = colors, start = start, end = end))
         }
-        4 -> IntOffset(fh1.H((state.value as Number).toFloat()), 0)
+        4 -> IntOffset((state.value as Number).toFloat().roundToInt(), 0)
         5 -> run {
             val scope = arg as LazyListScope
-            val list = (state.value as HwState).items
+            val list = (state.value as PaymentState).items
             val size = list.size
             // Key is null, so Compose keys rows by position. The contentType function and the item
             // content both capture the list read once above, so they index the same items.
-            val contentType = ListIndexFunction(list, 10)
-            scope.items(size, null, contentType,
-                composableLambdaInstance(802480018, true, ListItemContent(list, 2))
-                    as @Composable LazyItemScope.(Int) -> Unit)
+            val contentType: (Int) -> Any? = { null }
+            val row = ListItemContent(list, 2)
+            scope.items(size, null, contentType) { index -> row(this, index) }
         }
-        6 -> Scrollable2DStateKt.a(state, arg as Offset)
-        else -> ScrollableStateKt.a(state, arg as Float)
+        6 -> throw UnsupportedOperationException("library lambda, minified: Scrollable2DStateKt.a " + (arg as Offset))
+        else -> throw UnsupportedOperationException("library lambda, minified: ScrollableStateKt.a " + (arg as Float))
     }
 }

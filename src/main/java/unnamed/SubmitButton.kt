@@ -8,7 +8,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 object SubmitButton {
@@ -21,7 +21,8 @@ object SubmitButton {
         }
     }
 
-    private val body = composableLambdaInstance(0x5b17, true, content)
+    // Compose 1.11: the content lambda is itself a ComposableLambda (not a kotlin Function3).
+    private val body = content as ComposableLambda
 
     fun render(onClick: () -> Unit, enabled: Boolean, text: String, composer: Composer, changed: Int) {
         body.invoke(Args(onClick, enabled, text), composer, changed)

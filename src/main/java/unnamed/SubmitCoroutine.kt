@@ -49,7 +49,7 @@ suspend fun submitScreenshot(  app: GameApplication,  context: Context,  uri: Ur
           state.value = "Could not read the selected image. Try another screenshot."
           return@submitScreenshot
     }
-    val p = app.container.depositRepository.submitDeposit(amount, s)
+    val p = app.container.depositRepository.submitScreenshot(amount, s)
     when {
           p.isSuccess -> {
                 loading.value = false

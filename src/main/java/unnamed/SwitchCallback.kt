@@ -3,7 +3,7 @@
  * when in invoke, and receiver and argument are untyped slots that each branch casts to the types
  * it needs. Building one means pairing the right index with matching objects, because a wrong
  * pairing only shows up as a ClassCastException when the callback runs. Branches that run app
- * logic return Unit; the others return whatever the called helper returns.
+ * logic return Unit; the library ones (kept in SwitchCallbackLibraryKinds.kt) throw.
  */
 package unnamed
 
@@ -11,46 +11,7 @@ import androidx.navigation.NavBackStackEntry as ListItemEntry
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimateAsStateKt
-import androidx.compose.foundation.FocusableNode
-import androidx.compose.foundation.lazy.grid.LazyGridItemProviderKt
-import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemProviderKt
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
-import androidx.compose.foundation.pager.LazyLayoutPagerKt
-import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.BasicTextFieldKt
-import androidx.compose.foundation.text.BasicTextKt
-import androidx.compose.foundation.text.TextLinkScope
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
-import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
-import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
-import androidx.compose.material3.AppBarMenuState
-import androidx.compose.material3.ClickableAppBarItem
-import androidx.compose.material3.DefaultModalWideNavigationRailOverride
-import androidx.compose.material3.`ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`
-import androidx.compose.material3.ModalWideNavigationRailOverrideScope
-import androidx.compose.material3.TooltipState
-import androidx.compose.material3.internal.AnchoredDraggableState
-import androidx.compose.material3.internal.AnimatedShapeKt
-import androidx.compose.material3.internal.BasicTooltipKt
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.LinkComposer
-import androidx.compose.runtime.MovableContentStateReference
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.saveable.SaveableStateHolder
-import androidx.compose.runtime.saveable.SaveableStateRegistry
-import androidx.compose.runtime.tooling.CompositionErrorContextImpl
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.input.TextFieldValue
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 /**
@@ -65,20 +26,17 @@ class SwitchCallback(val caseIndex: Int, val receiver: Any?, val argument: Any?)
 
   override fun invoke(): Any? =
       when (caseIndex) {
+        // Cases 1 to 4, 7 to 9, 12, 13, 15 to 22, 24 to 28 and the last are library lambdas with
+        // minified or internal helpers; they throw (the original lines are kept in
+        // SwitchCallbackLibraryKinds.kt, left out of the build).
         0 -> {
           (receiver as FundsViewModel).update(argument as String)
           Unit
         }
-        // Branches like this one hand both slots to a library helper and return its result
-        // unchanged.
-        1 -> AnchoredDraggableState.e(receiver as AnchoredDraggableState<*>, argument)
-        2 ->
-            AndroidTextContextMenuToolbarProvider.a(
-                receiver as kotlin.jvm.internal.Ref.ObjectRef<*>,
-                argument as
-                    () -> Any?)
-        3 -> AnimateAsStateKt.a(receiver as Channel<*>, argument)
-        4 -> AnimatedShapeKt.a(receiver as Channel<*>, argument as RoundedCornerShape)
+        1 -> throw UnsupportedOperationException("library lambda, minified or internal: AnchoredDraggableState.e")
+        2 -> throw UnsupportedOperationException("library lambda, minified or internal: AndroidTextContextMenuToolbarProvider.a")
+        3 -> throw UnsupportedOperationException("library lambda, minified or internal: AnimateAsStateKt.a")
+        4 -> throw UnsupportedOperationException("library lambda, minified or internal: AnimatedShapeKt.a")
         // The flag is set to false before the callback runs, so the callback already sees it
         // cleared.
         5 -> {
@@ -98,10 +56,9 @@ class SwitchCallback(val caseIndex: Int, val receiver: Any?, val argument: Any?)
           callback.navigate("login") {}
           Unit
         }
-        7 -> BasicTextFieldKt.r(argument as MutableState<*>, receiver as TextFieldValue)
-        8 -> BasicTextKt.s(receiver as TextLinkScope, argument as AnnotatedString)
-        9 ->
-            BasicTooltipKt.c(receiver as CoroutineScope, argument as TooltipState)
+        7 -> throw UnsupportedOperationException("library lambda, minified or internal: BasicTextFieldKt.r")
+        8 -> throw UnsupportedOperationException("library lambda, minified or internal: BasicTextKt.s")
+        9 -> throw UnsupportedOperationException("library lambda, minified or internal: BasicTooltipKt.c")
         // The dialog is always hidden first; navigation to the add-money route happens only when a
         // callback was supplied, so a null argument just closes the dialog.
         10 -> {
@@ -117,10 +74,8 @@ class SwitchCallback(val caseIndex: Int, val receiver: Any?, val argument: Any?)
           (receiver as BidSessionCallbacks).invoke(argument as BidEntry)
           Unit
         }
-        12 ->
-            ClickableAppBarItem.c(receiver as ClickableAppBarItem, argument as AppBarMenuState)
-        13 ->
-            CompositionErrorContextImpl.a(receiver as CompositionErrorContextImpl, argument)
+        12 -> throw UnsupportedOperationException("library lambda, minified or internal: ClickableAppBarItem.c")
+        13 -> throw UnsupportedOperationException("library lambda, minified or internal: CompositionErrorContextImpl.a")
         // Picks one contact channel in a fixed order and opens it through an Intent on the given
         // Context; when all three fields are blank, nothing is started.
         14 -> {
@@ -149,46 +104,23 @@ class SwitchCallback(val caseIndex: Int, val receiver: Any?, val argument: Any?)
           }
           Unit
         }
-        15 ->
-            DefaultModalWideNavigationRailOverride.f(
-                receiver as Channel<*>,
-                argument as
-                    ModalWideNavigationRailOverrideScope)
-        16 ->
-            DefaultModalWideNavigationRailOverride.g(
-                receiver as CoroutineScope,
-                argument as
-                    ModalWideNavigationRailOverrideScope)
-        17 ->
-            DefaultModalWideNavigationRailOverride.e(
-                receiver as CoroutineScope,
-                argument as
-                    Animatable<*, *>)
-        18 -> DefaultTextContextMenuDropdownProvider_androidKt.k(receiver as TextContextMenuItem, argument as TextContextMenuSession)
-        19 ->
-            DefaultTextContextMenuDropdownProvider_androidKt.e(
-                receiver as TextContextMenuDataProvider,
-                argument as () -> Any?)
-        20 -> {
-          (receiver as SnapshotTracker).track(argument as ListItemEntry, false)
-          Unit
-        }
-        // The only branch that casts argument before receiver: argument holds the String and
-        // receiver the state, as the secondary constructor fills them.
-        21 ->
-            `ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`.f(
-                argument as String, receiver as MutableState<*>)
-        22 -> FocusableNode.b(receiver as kotlin.jvm.internal.Ref.ObjectRef<*>, argument as FocusableNode)
+        15 -> throw UnsupportedOperationException("library lambda, minified or internal: DefaultModalWideNavigationRailOverride.f")
+        16 -> throw UnsupportedOperationException("library lambda, minified or internal: DefaultModalWideNavigationRailOverride.g")
+        17 -> throw UnsupportedOperationException("library lambda, minified or internal: DefaultModalWideNavigationRailOverride.e")
+        18 -> throw UnsupportedOperationException("library lambda, minified or internal: DefaultTextContextMenuDropdownProvider_androidKt.k")
+        19 -> throw UnsupportedOperationException("library lambda, minified or internal: DefaultTextContextMenuDropdownProvider_androidKt.e")
+        20 -> throw UnsupportedOperationException("library lambda, internal: DialogNavigator.dismiss (SnapshotTracker.track)")
+        21 -> throw UnsupportedOperationException("library lambda, minified: ExposedDropdownMenuBox scope.f")
+        22 -> throw UnsupportedOperationException("library lambda, minified or internal: FocusableNode.b")
         23 -> {
           (receiver as AuthCallback).navigate((argument as FundOption).route)
           Unit
         }
-        24 ->
-            GapComposer.c(receiver as GapComposer, argument as MovableContentStateReference<*>)
-        25 -> LazyGridItemProviderKt.b(receiver as State<*>, argument as LazyGridState)
-        26 -> LazyLayoutPagerKt.c(receiver as State<*>, argument as PagerState)
-        27 -> LazySaveableStateHolderKt.a(receiver as SaveableStateRegistry, argument as SaveableStateHolder)
-        28 -> LazyStaggeredGridItemProviderKt.a(receiver as State<*>, argument as LazyStaggeredGridState)
-        else -> LinkComposer.d(receiver as LinkComposer, argument as MovableContentStateReference<*>)
+        24 -> throw UnsupportedOperationException("library lambda, minified or internal: GapComposer.c")
+        25 -> throw UnsupportedOperationException("library lambda, minified or internal: LazyGridItemProviderKt.b")
+        26 -> throw UnsupportedOperationException("library lambda, minified or internal: LazyLayoutPagerKt.c")
+        27 -> throw UnsupportedOperationException("library lambda, minified or internal: LazySaveableStateHolderKt.a")
+        28 -> throw UnsupportedOperationException("library lambda, minified or internal: LazyStaggeredGridItemProviderKt.a")
+        else -> throw UnsupportedOperationException("library lambda, minified or internal: LinkComposer.d")
       }
 }

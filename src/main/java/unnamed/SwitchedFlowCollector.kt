@@ -20,13 +20,11 @@ class SwitchedFlowCollector(val value: Any, val mode: Int) : FlowCollector<Any?>
             0 -> {
                 (value as ProducerScope<Any?>).send(item)
             }
-            // The emitted item is ignored here; only the fact of an emission matters.
+            // DataStore's own update-notification collector: its cache states are internal (the
+            // original lines are kept in SwitchedFlowCollectorLibraryKinds.kt, left out of the
+            // build).
             1 -> {
-                val dataSource = value as DataSource
-                // Reload only when no load is currently running
-                if (dataSource.loadState.currentState() !is Loading) {
-                    dataSource.load(true)
-                }
+                throw UnsupportedOperationException("library collector (DataStoreImpl)")
             }
             2 -> {
                 val list = item as List<Payment>

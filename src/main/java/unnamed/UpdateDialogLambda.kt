@@ -17,7 +17,7 @@ import androidx.compose.runtime.remember
  * Shows the update dialog content with a fade and slide-in entrance.
  */
 class UpdateDialogLambda(
-    val state: UpdateState,
+    val state: UpdateStatus,
     val isRequired: Boolean,
     val currentVersion: String,
     val newVersion: String,
@@ -25,9 +25,9 @@ class UpdateDialogLambda(
     val downloadUrl: String?,
     val onUpdateClick: () -> Unit,
     val onLaterClick: () -> Unit,
-    val title: String,
+    val errorMessage: String?,
     val onDismiss: () -> Unit,
-    val onSkip: () -> Unit,
+    val onSkip: (() -> Unit)?,
   ) {
   @Composable
   operator fun invoke() {
@@ -61,7 +61,7 @@ class UpdateDialogLambda(
         downloadUrl,
         onUpdateClick,
         onLaterClick,
-        title,
+        errorMessage,
         onDismiss,
         onSkip,
       ).invoke(this)

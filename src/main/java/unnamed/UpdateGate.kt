@@ -165,6 +165,23 @@ private fun UpdateDialog(
             dismissOnClickOutside = onSkip != null
         )
     ) {
+        // The card enters with UpdateDialogLambda's fade and slide; every value goes on to it.
+        UpdateDialogLambda(state, isRequired, currentVersion, newVersion, changes, downloadUrl, onDownload, onRetry, errorMessage, onDismiss, onSkip)()
+    }
+}
+
+/** The update dialog's card (UpdateDialogContentLambda draws it inside the entrance animation). */
+@Composable
+internal fun UpdateDialogCard(
+    newVersion: String,
+    changes: List<String>,
+    isRequired: Boolean,
+    state: UpdateStatus,
+    errorMessage: String?,
+    onDownload: () -> Unit,
+    onRetry: () -> Unit,
+    onDismiss: () -> Unit,
+) {
         // Any status other than IDLE counts as busy and disables the secondary button.
         val busy = state != UpdateStatus.IDLE
         val shape = RoundedCornerShape(32.dp)
@@ -399,7 +416,6 @@ private fun UpdateDialog(
                 }
             }
         }
-    }
 }
 
 @Composable

@@ -14,6 +14,7 @@ import com.example.gameapp.data.remote.responses.DepositRequestDto
 import com.example.gameapp.data.remote.responses.DirectUpiStartDto
 import com.example.gameapp.data.remote.responses.DirectUpiVerifyDto
 import com.example.gameapp.data.remote.responses.PayQDepositDto
+import com.example.gameapp.data.remote.responses.PublicSettingsDto
 import com.example.gameapp.data.remote.responses.WalletDto
 import com.example.gameapp.data.remote.responses.WalletTransactionDto
 import com.example.gameapp.data.remote.responses.WithdrawalRequestDto
@@ -84,4 +85,10 @@ interface WalletApi {
      */
     @GET("settings/public")
     suspend fun getFundsSettings(): Response<ApiResponse<FundsSettings>>
+
+    /**
+     * The same public settings read as the app's PublicSettingsDto (support contact, banner, switches).
+     */
+    @GET("settings/public")
+    suspend fun getPublicSettings(): Response<ApiResponse<PublicSettingsDto>>
 }

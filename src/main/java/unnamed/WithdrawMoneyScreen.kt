@@ -160,12 +160,12 @@ fun WithdrawMoneyScreen(
     // `false` only if today is explicitly marked closed; default/unknown = on.
     val withdrawEnabled = todayEntry?.enabled ?: true
 
-    // The callback does not read the permission result; either way it resolves location on the
-    // composition's scope and then runs validateAndSubmit with it.
+    // The permission result goes to PermissionRequestCoroutine on the composition's scope: a
+    // refusal reports PERMISSION_DENIED, a grant resolves the location; then validateAndSubmit runs.
     val permissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        onResult = {
-            scope.launch { validateAndSubmit(viewModel, locationLookups.resolve()) }
+        onResult = { granted ->
+            scope.launch { PermissionRequestCoroutine(granted, locationLookups, viewModel) }
         },
     )
 

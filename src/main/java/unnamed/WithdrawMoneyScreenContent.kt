@@ -4,9 +4,10 @@
  * field, a method picker with inputs for the chosen method, error text, a submit button and a
  * footer, plus a confirmation dialog. Plain constructor values are read as given, while uiState,
  * paymentMethods, selectedMethod and showDialog are Compose state, so reading them inside content
- * ties recomposition to their changes. Edits to the amount and method go out through viewModel,
- * and the submit action gets withdrawer, scope, viewModel and showDialog. The host calls invoke
- * with a composer and change flags to draw everything.
+ * ties recomposition to their changes. Edits to the amount and method go out through viewModel
+ * (the funds view model the withdraw screen uses), and the submit action gets withdrawer, scope,
+ * viewModel and showDialog. The host calls invoke with a composer and change flags to draw
+ * everything.
  */
 package unnamed
 
@@ -44,6 +45,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -67,7 +69,7 @@ import kotlinx.coroutines.CoroutineScope
 class WithdrawMoneyScreenContent(
     val onBack: NavigationController,
     val balance: Long,
-    val viewModel: PaymentFormViewModel,
+    val viewModel: FundsViewModel,
     val amount: Long,
     val withdrawer: LocationResolver,
     val scope: CoroutineScope,
@@ -75,7 +77,7 @@ class WithdrawMoneyScreenContent(
     val maxWithdraw: Long,
     val withdrawalsOpen: Boolean,
     val withdrawTime: String,
-    val uiState: State<PaymentState>,
+    val uiState: State<FundsUiState>,
     val selectedMethod: MutableState<PaymentMethod?>,
     val paymentMethods: State<PaymentMethodsState>,
     val showDialog: MutableState<Boolean>,
@@ -179,13 +181,13 @@ class WithdrawMoneyScreenContent(
                         )
                     }
                 }
-                // The field shows uiState.withdrawAmount and sends each edit to
-                // viewModel.onWithdrawAmountChange. Text only changes once the view model updates
+                // The field shows uiState.amount and sends each edit to
+                // viewModel.onAmountChange. Text only changes once the view model updates
                 // uiState. KeyboardType.Number just picks the soft keyboard and does not filter
                 // pasted text.
                 OutlinedTextField(
-                    value = uiState.value.withdrawAmount,
-                    onValueChange = viewModel::onWithdrawAmountChange,
+                    value = uiState.value.amount,
+                    onValueChange = viewModel::onAmountChange,
                     modifier = Modifier.fillMaxWidth(),
                     placeholder = WithdrawScreenSlots.amountPlaceholder,
                     leadingIcon = WithdrawScreenSlots.amountLeadingIcon,
@@ -235,7 +237,7 @@ class WithdrawMoneyScreenContent(
                 }
                 // The message is copied to a local first so the null check smart-casts it to
                 // String for Text.
-                val errorMessage = uiState.value.errorMessage
+                val errorMessage = uiState.value.error
                 if (errorMessage != null) {
                     Text(
                         text = errorMessage,
@@ -244,7 +246,7 @@ class WithdrawMoneyScreenContent(
                     )
                 }
                 // Needs a positive amount, a chosen method and no request in progress.
-                val enabled = amount > 0L && selectedMethod.value != null && !uiState.value.isLoading
+                val enabled = amount > 0L && selectedMethod.value != null && !uiState.value.submitting
                 // The click lambda is keyed on withdrawer, scope and viewModel. showDialog is not
                 // a key, but it is the same state object across recompositions. The button content
                 // is built from uiState, so the label can follow loading or other state changes.
@@ -267,14 +269,16 @@ class WithdrawMoneyScreenContent(
                         ),
                         disabledContentColor = Color.White
                     ),
-                    content = rememberComposableLambda(
-                        726139881,
-                        true,
-                        StateContentLambda(
-                            uiState,
-                            6
-                        )
-                    ) as @Composable RowScope.() -> Unit
+                    content = {
+                        rememberComposableLambda(
+                            726139881,
+                            true,
+                            StateContentLambda(
+                                uiState,
+                                6
+                            )
+                        ).invoke(this, currentComposer, 0)
+                    }
                 )
                 // Both helpers below take currentComposer and a change-flags Int as explicit
                 // trailing arguments. Their argument order must match their signatures.
@@ -306,24 +310,28 @@ class WithdrawMoneyScreenContent(
             // state. Confirm also gets the navigator, and dismiss gets the viewModel.
             AlertDialog(
                 onDismissRequest = remember { StateLambda(showDialog, 2) },
-                confirmButton = rememberComposableLambda(
-                    -594611502,
-                    true,
-                    DialogButtonLambda(
-                        14,
-                        navigator,
-                        showDialog
-                    )
-                ) as @Composable () -> Unit,
-                dismissButton = rememberComposableLambda(
-                    -602610476,
-                    true,
-                    DialogButtonLambda(
-                        15,
-                        viewModel,
-                        showDialog
-                    )
-                ) as @Composable () -> Unit,
+                confirmButton = {
+                    rememberComposableLambda(
+                        -594611502,
+                        true,
+                        DialogButtonLambda(
+                            14,
+                            navigator,
+                            showDialog
+                        )
+                    ).invoke(currentComposer, 0)
+                },
+                dismissButton = {
+                    rememberComposableLambda(
+                        -602610476,
+                        true,
+                        DialogButtonLambda(
+                            15,
+                            viewModel,
+                            showDialog
+                        )
+                    ).invoke(currentComposer, 0)
+                },
                 title = WithdrawScreenSlots.dialogTitle,
                 text = WithdrawScreenSlots.dialogText
             )
@@ -331,7 +339,7 @@ class WithdrawMoneyScreenContent(
     }
 
     /**
-     * Casts content to a (Composer, Int) function and calls it with the given arguments. A
+     * Calls content (a ComposableLambda, not a plain Function2) with the given arguments. A
      * composer that is not a Composer, or flags that are not an Int, throw ClassCastException. The
      * return value is always Unit.
      */
@@ -339,8 +347,7 @@ class WithdrawMoneyScreenContent(
         composer: Any?,
         changed: Any?
     ): Any? {
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer as Composer, changed as Int)
+        (content as ComposableLambda).invoke(composer as Composer, changed as Int)
         return Unit
     }
 }

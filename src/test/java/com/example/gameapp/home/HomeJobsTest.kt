@@ -113,10 +113,10 @@ class HomeJobsTest {
         assertTrue(waitGone("Rajdhani Night"))
         assertTrue(shows("Milan Day"))
         HomeUi.typeInField("zz")
-        assertTrue(waitFor("No markets match \"zz\""))
+        assertTrue(waitFor("No markets match your search."))
         HomeUi.typeInField("")
         // Pull to refresh (the view model's loadWelcome) brings the wallet balance.
-        synchronized(AppTestSupport.server.state) { AppTestSupport.server.state.balances.replaceAll { _, _ -> 2500.0 } }
+        synchronized(AppTestSupport.server.state) { AppTestSupport.server.state.balances["u1"] = 2500.0 }  // the seed user
         ViewModelProvider(a)[HomeViewModel::class.java].loadWelcome()
         assertTrue(HomeUi.texts().toString(), waitFor("Balance: ₹2500"))
         // A market added on the server shows with the 30 s reload.

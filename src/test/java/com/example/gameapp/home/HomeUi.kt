@@ -66,15 +66,8 @@ object HomeUi {
 
     fun shows(text: String) = texts().any { it.contains(text, ignoreCase = true) }
 
-    fun waitFor(text: String, timeoutMs: Long = 10_000): Boolean {
-        var waited = 0L
-        while (waited < timeoutMs) {
-            if (shows(text)) return true
-            AppTestSupport.idle(100)
-            waited += 100
-        }
-        return false
-    }
+    // Network answers come in real time (a loaded machine is slow): both clocks are waited out.
+    fun waitFor(text: String, timeoutMs: Long = 10_000): Boolean = AppTestSupport.until(timeoutMs) { shows(text) }
 
     fun waitGone(text: String, timeoutMs: Long = 10_000): Boolean {
         var waited = 0L

@@ -9,4 +9,9 @@ data class DemoDeposit(
     val method: String,
     val amount: Long,
     val autoRemoveSec: Int,
-)
+) {
+    /** The feed row shows the user as the depositor's name. */
+    val name: String get() = user
+    /** The row's "… ago" text reads the staggered time in seconds. */
+    val secondsAgo: Int get() = autoRemoveSec
+}
