@@ -56,20 +56,7 @@ fun HowToPlayContent(navigator: NavigationController, loading: MutableState<Bool
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
-        items(list) { game ->
-            Text(
-                text = game.gameName,
-                fontSize = 15.sp,
-                fontWeight = FontWeight.Bold,
-                color = Color(0xFF1A73E8),
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .roundedCorners(10f)
-                    .background(Color(0xFFE7F3FF))
-                    .clickable { navigator.navigate("how_to_play/${game.gameCode}") }
-                    .padding(horizontal = 16.dp, vertical = 14.dp),
-            )
-        }
+        ListContent(0, games, navigator)(this)
     }
 }
 

@@ -109,19 +109,19 @@ object AppTestSupport {
      * Compose measures a changed layout in the draw pass, which Robolectric never runs, and
      * Scaffold composes its slots while measured: each read measures first, as a drawn frame would.
      */
-    private fun nodes(activity: MainActivity, merged: Boolean = false): List<SemanticsNode> =
+    fun nodes(activity: MainActivity = current, merged: Boolean = false): List<SemanticsNode> =
         roots(activity).flatMap {
             it.measureAndLayoutForTest()
             it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
         }
 
-    private fun SemanticsNode.strings(): List<String> =
+    fun SemanticsNode.strings(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
             listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
             config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     /** Every text, field value and content description on screen, in tree order. */
-    fun texts(activity: MainActivity): List<String> = nodes(activity).flatMap { it.strings() }
+    fun texts(activity: MainActivity = current): List<String> = nodes(activity).flatMap { it.strings() }
 
     /** Waits (virtual time on the main looper and as much real time for the network) until [text] shows. */
     fun waitFor(activity: MainActivity, text: String, timeoutMs: Long = 10_000): Boolean =

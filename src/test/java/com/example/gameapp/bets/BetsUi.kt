@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.example.gameapp.AppTestSupport
+import com.example.gameapp.AppTestSupport.strings
 import com.example.gameapp.MainActivity
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -27,19 +28,9 @@ object BetsUi {
         return AppTestSupport.launchLoggedIn()
     }
 
-    private fun roots() = AppTestSupport.roots()
+    private fun nodes() = AppTestSupport.nodes()
 
-    private fun nodes(): List<SemanticsNode> = roots().flatMap {
-        it.measureAndLayoutForTest()
-        it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-    }
-
-    private fun SemanticsNode.strings(): List<String> =
-        config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
-            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
-            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-
-    fun texts(): List<String> = nodes().flatMap { it.strings() }
+    fun texts() = AppTestSupport.texts()
 
     fun shows(text: String) = texts().any { it.contains(text) }
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.example.gameapp.AppTestSupport
+import com.example.gameapp.AppTestSupport.strings
 import com.example.gameapp.MainActivity
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
@@ -50,19 +51,9 @@ object HomeUi {
         return AppTestSupport.launchLoggedIn()
     }
 
-    private fun roots() = AppTestSupport.roots()
+    private fun nodes() = AppTestSupport.nodes()
 
-    private fun nodes(): List<SemanticsNode> = roots().flatMap {
-        it.measureAndLayoutForTest()
-        it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-    }
-
-    private fun SemanticsNode.strings(): List<String> =
-        config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
-            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
-            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-
-    fun texts(): List<String> = nodes().flatMap { it.strings() }
+    fun texts() = AppTestSupport.texts()
 
     fun shows(text: String) = texts().any { it.contains(text, ignoreCase = true) }
 
