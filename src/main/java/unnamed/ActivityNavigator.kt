@@ -7,11 +7,17 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.os.Bundle
+import androidx.navigation.ActivityNavigator.Destination as ActivityDestination
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import androidx.navigation.Navigator.Name as NavigatorName
 
 @NavigatorName("activity")
 public open class ActivityNavigator(
     context: Context
-) : Navigator() {
+) : Navigator<ActivityDestination>() {
     public val activity: Activity?
 
     init {
@@ -21,11 +27,11 @@ public open class ActivityNavigator(
             .firstOrNull { it is Activity } as Activity?
     }
 
-    final override fun createDestination(): NavDestination = ActivityDestination(this)
+    final override fun createDestination(): ActivityDestination = ActivityDestination(this)
 
-    final override fun navigate(destination: NavDestination): NavDestination? {
+    final override fun navigate(destination: ActivityDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?): NavDestination? {
         throw IllegalStateException(
-            "Destination ${(destination as ActivityDestination).impl.id} does not have an Intent set."
+            "Destination ${(destination as ActivityDestination).id} does not have an Intent set."
         )
     }
 

@@ -4,5 +4,5 @@
 package unnamed
 
 internal interface AsyncHandler<T> {
-    suspend fun handle(value: ValueCollector): T
+    suspend fun handle(value: suspend (T) -> T): T
 }

@@ -24,7 +24,7 @@ internal class BackDispatcher(
 
     // The coroutine running the handler for this instance.
     val job: Job =
-        scope.launch(block = MultiActionSuspendLambda(slot, this, null, 10))
+        scope.launch(block = MultiActionSuspendLambda(slot, this, null, 10) as suspend CoroutineScope.() -> Unit)
 
     /**
      * Cancelling the channel discards buffered events and closes it before the job itself is

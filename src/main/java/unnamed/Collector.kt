@@ -3,7 +3,9 @@
  */
 package unnamed
 
-interface Collector<T : Any> {
+import kotlinx.serialization.descriptors.SerialDescriptor as ValueDescriptor
+
+interface Collector<T> {
   val descriptor: ValueDescriptor
 
   fun collect(reader: ValueReader): T

@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import androidx.datastore.core.InterProcessCoordinator as GameStatsSource
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -19,25 +20,25 @@ class CounterStore(name: String) : GameStatsSource {
      * The value is cast to AtomicInteger on every read, so both count methods act on one shared
      * integer.
      */
-    private val counter = AtomicCounter(11)
+    private val counter = lazyOf(AtomicInteger(0))
     /**
      * The flow body is empty, so collectors receive no values and it completes at once.
      */
-    private val stateFlow: Flow<HomeStatus?> = flow {
+    private val stateFlow: Flow<Unit> = flow {
     }
 
-    override suspend fun refreshStats(block: suspend () -> Unit) {
-        mutex.withLock { block() }
+    override suspend fun <T> lock(block: suspend () -> T): T {
+        return mutex.withLock { block() }
     }
 
-    override fun observeStatus(): Flow<HomeStatus?> {
+    override val updateNotifications: Flow<Unit> get() {
         return stateFlow
     }
 
     /**
      * Increments before returning, so each call returns one more than the previous call.
      */
-    override fun getSelectedCount(): Int {
+    override suspend fun incrementAndGetVersion(): Int {
         return (counter.value as AtomicInteger).incrementAndGet()
     }
 
@@ -45,11 +46,11 @@ class CounterStore(name: String) : GameStatsSource {
      * Reads without changing the value, so it returns whatever the latest getSelectedCount call
      * left.
      */
-    override fun getMaxCount(): Int {
+    override suspend fun getVersion(): Int {
         return (counter.value as AtomicInteger).get()
     }
 
-    override suspend fun submitRequest(request: suspend (Boolean) -> Any): Any? {
+    override suspend fun <T> tryLock(request: suspend (Boolean) -> T): T {
         // Runs the request whether or not the lock was free; unlocks only if it was taken
         if (!mutex.tryLock()) {
              // Passing false tells the request it is running without the lock.

@@ -3,6 +3,10 @@
  */
 package unnamed
 
+import coil.request.DefaultRequestOptions as DataFlow
+import coil.request.ImageRequest
+import coil.request.ImageResult as DataMap
+
 internal interface DataSource3 {
     fun getFlow(): DataFlow
 

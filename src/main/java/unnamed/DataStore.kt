@@ -3,10 +3,15 @@
  */
 package unnamed
 
-interface DataStore<T>: StoreBase {
-    suspend fun readData(request: ReadRequest): Any
+import androidx.datastore.core.Closeable as StoreBase
+import androidx.datastore.core.InterProcessCoordinator as GameStatsSource
+import androidx.datastore.core.ReadScope
+import androidx.datastore.core.WriteScope
 
-    suspend fun writeData(block: SuspendTaskRunner): Any
+interface DataStore<T>: StoreBase {
+    suspend fun <R> readData(request: suspend ReadScope<T>.(locked: Boolean) -> R): R
+
+    suspend fun writeData(block: suspend WriteScope<T>.() -> Unit)
 
     val storage: GameStatsSource
 }

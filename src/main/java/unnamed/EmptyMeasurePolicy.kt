@@ -18,6 +18,6 @@ object EmptyMeasurePolicy : MeasurePolicy {
         measurables: List<Measurable>,
         constraints: Constraints
     ): MeasureResult {
-        return layout(constraints.minWidth, constraints.minHeight, placementBlock = StreamingServerAlbumsSection.placement)
+        return layout(constraints.minWidth, constraints.minHeight, placementBlock = {})
     }
 }

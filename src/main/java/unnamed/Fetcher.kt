@@ -4,6 +4,9 @@
  */
 package unnamed
 
+import coil.intercept.Interceptor.Chain as FetchRequest
+import coil.request.ImageRequest
+
 interface Fetcher {
     suspend fun fetch(fetchRequest: FetchRequest): Any
 

@@ -4,7 +4,11 @@
  */
 package unnamed
 
+import coil.disk.DiskCache.Editor as FileSource
+import coil.disk.DiskCache.Snapshot as FileSink
 import java.io.Closeable
+import okio.FileSystem as DataSource2
+import okio.Path as QueryParams
 
 interface FileStore {
     fun openFile(path: String): FileSource

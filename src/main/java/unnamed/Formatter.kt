@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import coil.request.Options as FormatContext
+
 interface Formatter<T> {
     fun invoke(any: Any?, context: FormatContext): String
 }

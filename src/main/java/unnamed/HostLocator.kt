@@ -7,6 +7,9 @@ package unnamed
 
 import android.content.Context
 import android.content.ContextWrapper
+import android.view.View
+import androidx.activity.OnBackPressedDispatcherOwner as BackPressOwner
+import androidx.activity.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
@@ -33,12 +36,12 @@ object HostLocator {
         if (host == null) {
             // Fallback: walk the view hierarchy upward from the current composition view
             val view = LocalView.current
-            // Starting at the current view, a sequence is built with ViewTreeFunctions.parentView,
-            // non-null results of ViewTreeFunctions.ownerOf are kept, and only the first element
+            // Starting at the current view, a sequence of parents is built, non-null owners
+            // from each view's owner tag are kept, and only the first element
             // is used, so the nearest match wins.
-            val iterator = SequenceIterator(
-                SequenceOps.mapNotNull(SequenceOps.generate(ViewTreeFunctions.parentView, view), ViewTreeFunctions.ownerOf)
-            )
+            val iterator = generateSequence(view) { it.parent as? View }
+                .mapNotNull { it.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner) as? BackPressOwner }
+                .iterator()
             // The first element is cast, so it must be a BackPressOwner; an empty sequence gives
             // null.
             host = (if (!iterator.hasNext()) null else iterator.next()) as BackPressOwner?

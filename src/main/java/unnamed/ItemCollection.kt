@@ -3,5 +3,7 @@
  */
 package unnamed
 
+import kotlin.text.MatchGroup as Item
+
 public interface ItemCollection : kotlin.collections.Collection<Item> {
 }

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlin.sequences.Sequence as DroppableSequence
+
 interface ListWindowProvider<T : Any?> : DroppableSequence<T> {
     fun head(n: Int): DroppableSequence<T>
 

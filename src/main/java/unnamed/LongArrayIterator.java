@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 public final class LongArrayIterator implements Iterator, KotlinListMarker {
 
@@ -35,8 +36,7 @@ public final class LongArrayIterator implements Iterator, KotlinListMarker {
             return values[current];
         } catch (ArrayIndexOutOfBoundsException e) {
             this.index--;
-            ThrowHelper.throwNoSuchElement(e.getMessage());
-            return 0L;
+            throw new NoSuchElementException(e.getMessage());
         }
     }
 

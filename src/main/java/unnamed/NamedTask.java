@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import okhttp3.internal.concurrent.TaskQueue;
+
 public abstract class NamedTask {
 	public final boolean daemon;
 
 	public final String name;
 
-	public ComputeParent parent;
+	public TaskQueue parent;
 
 	public long deadline;
 

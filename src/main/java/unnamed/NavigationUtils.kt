@@ -7,12 +7,14 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.HelpOutline
 import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.automirrored.filled.ReceiptLong
+import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.AccountBalance
 import androidx.compose.material.icons.filled.AccountBalanceWallet
 import androidx.compose.material.icons.filled.AddCard
 import androidx.compose.material.icons.filled.Casino
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Payments
+import androidx.compose.material.icons.filled.Pin
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.VideoLibrary
 import androidx.compose.material.icons.filled.BarChart
@@ -49,6 +51,7 @@ object NavigationUtils {
         DrawerItem("Funds", Icons.Filled.AccountBalanceWallet, "funds"),
         DrawerItem("Add Money", Icons.Filled.AddCard, "funds/add_money"),
         DrawerItem("Withdraw", Icons.Filled.Payments, "funds/withdraw_money"),
+        DrawerItem("Upload Screenshot", Icons.AutoMirrored.Filled.Send, "upload_screenshot"),
         DrawerItem("Main Starline", Icons.Filled.Star, "personal/main_starline"),
         DrawerItem("Gali Desawar", Icons.Filled.Casino, "personal/gali_desawar"),
         DrawerItem("Bank Details", Icons.Filled.AccountBalance, "bank_details"),
@@ -58,6 +61,7 @@ object NavigationUtils {
         DrawerItem("Notifications", Icons.Filled.Notifications, "notification"),
         DrawerItem("Videos", Icons.Filled.VideoLibrary, "videos"),
         DrawerItem("Change Password", Icons.Filled.Lock, "change_password"),
+        DrawerItem("Forgot MPIN?", Icons.Filled.Pin, "m_pin"),
         DrawerItem("Settings", Icons.Filled.Settings, "settings"),
     )
 

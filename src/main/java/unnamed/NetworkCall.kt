@@ -6,6 +6,10 @@ package unnamed
 
 import okhttp3.Response as HttpResponse
 import okhttp3.Request as HttpRequest
+import okhttp3.Response.Builder as ResponseWriter
+import okhttp3.internal.connection.RealConnection as NetworkConnection
+import okio.Sink as ByteSink
+import okio.Source as ByteSource
 
 interface NetworkCall {
 

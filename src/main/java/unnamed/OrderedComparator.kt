@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import kotlin.ranges.ClosedRange as OrderedBase
+
 interface OrderedComparator<T : Comparable<T>> : OrderedBase<T> {
         fun isInOrder(currentPrev: T, current: T): Boolean
     }

@@ -31,6 +31,6 @@ public final class PackedIntPair {
     public String toString() {
         StringBuilder s = new StringBuilder("(");
         long j = this.packedValue;
-        return StringBuilderUtils.appendIntAndChar(s.append((int) (j >> 32)).append(", "), (int) (j & 4294967295L), ')');
+        return s.append((int) (j >> 32)).append(", ").append((int) (j & 4294967295L)).append(')').toString();
     }
 }

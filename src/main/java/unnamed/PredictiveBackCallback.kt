@@ -5,10 +5,12 @@
  */
 package unnamed
 
+import androidx.activity.BackEventCompat as BackEvent
+import androidx.activity.OnBackPressedCallback as BackCallback
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
-class PredictiveBackCallback(
+internal class PredictiveBackCallback(
     enabled: Boolean,
     val scope: CoroutineScope,
     val contentState: State<(Any?, Any?) -> Any?>,

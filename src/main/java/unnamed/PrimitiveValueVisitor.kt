@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
+
 /**
  * None of the six methods has a default body, so every implementer must handle boolean, int,
  * float, char, double and long. No byte, short or string variant exists.

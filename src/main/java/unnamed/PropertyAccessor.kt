@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlin.reflect.KProperty as ReflectedProperty
+
 public interface PropertyAccessor<T, V> : ReflectedProperty<V>, (T) -> V {
     public fun get(receiver: Any): Any
 

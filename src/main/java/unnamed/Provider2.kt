@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import okhttp3.Route
+
 interface Provider2 {
     fun provide(): Route
 }

@@ -3,4 +3,6 @@
  */
 package unnamed
 
+import kotlin.time.TimeMark as Element
+
 interface Rankable: Element, Comparable<Rankable>

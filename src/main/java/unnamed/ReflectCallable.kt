@@ -4,6 +4,10 @@
  */
 package unnamed
 
+import kotlin.reflect.KAnnotatedElement as ReflectMember
+import kotlin.reflect.KType as ReflectType
+import kotlin.reflect.KVisibility as ReflectVisibility
+
 interface ReflectCallable<out R> : ReflectMember {
 
     val parameters: List<*>

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class ReflectiveConstructorAdapter extends ReflectionAdapter {
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+
+public final class ReflectiveConstructorAdapter extends AndroidSocketAdapter {
   public ReflectiveConstructorAdapter(Class type)
       throws NoSuchMethodException {
     super(type);

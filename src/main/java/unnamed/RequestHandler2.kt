@@ -4,6 +4,10 @@
  */
 package unnamed
 
+import coil.decode.Decoder as HandlerResult
+import coil.fetch.SourceResult as HandlerSource
+import coil.request.Options as HandlerOptions
+
 interface RequestHandler2 {
     suspend fun process(): Any?
 

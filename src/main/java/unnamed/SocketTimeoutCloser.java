@@ -8,11 +8,16 @@ import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import kotlin.text.StringsKt;
+
+import okio.AsyncTimeout;
 
 /**
  * A SocketTimeoutBase that just closes the socket when the timeout occurs.
  */
-public final class SocketTimeoutCloser extends SocketTimeoutBase {
+public final class SocketTimeoutCloser extends AsyncTimeout {
     public final Socket socket;
 
     public SocketTimeoutCloser(Socket socket) {
@@ -20,20 +25,20 @@ public final class SocketTimeoutCloser extends SocketTimeoutBase {
     }
 
     @Override
-    public final void onTimeout() {
+    public final void timedOut() {
         try {
             // Closing the socket makes any thread blocked reading or writing it fail, which ends
             // the timed-out operation; a failure to close is only logged.
             socket.close();
         } catch (Exception e) {
-            IoLogger.LOGGER.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
+            Logger.getLogger("okio.Okio").log(Level.WARNING, "Failed to close timed out socket " + socket, e);
         } catch (AssertionError e) {
             // An AssertionError is logged and swallowed only when it has a cause and its message
             // contains "getsockname failed"; any other AssertionError is rethrown.
             if (e.getCause() != null) {
                 String message = e.getMessage();
-                if (message != null && StringMatching.contains(message, "getsockname failed", false)) {
-                    IoLogger.LOGGER.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
+                if (message != null && StringsKt.contains(message, "getsockname failed", false)) {
+                    Logger.getLogger("okio.Okio").log(Level.WARNING, "Failed to close timed out socket " + socket, e);
                     return;
                 }
             }

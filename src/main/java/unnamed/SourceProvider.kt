@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import kotlin.ranges.IntRange as DateValidator
+
 public interface SourceProvider {
     public fun getSource(): DateValidator
 }

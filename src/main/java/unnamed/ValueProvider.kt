@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import coil.request.Options as CreateOptions
+
 interface ValueProvider {
 
     interface Factory<T> {

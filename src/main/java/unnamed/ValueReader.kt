@@ -4,6 +4,10 @@
  */
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor as CharSequenceView
+import kotlinx.serialization.descriptors.SerialDescriptor as DataInput
+import kotlinx.serialization.modules.SerializersModule as AuthRepository
+
 interface ValueReader {
 
     fun readChar(integer: DataInput): Char
@@ -22,5 +26,5 @@ interface ValueReader {
 
     fun getSource(): AuthRepository
 
-    fun readObject(input: CharSequenceView, collector: Collector): Any?
+    fun readObject(input: CharSequenceView, collector: Collector<*>): Any?
 }

@@ -4,6 +4,9 @@
  */
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor as CharSequenceView
+import kotlinx.serialization.modules.SerializersModule as AuthRepository
+
 public interface ValueWriter {
     public fun getSink(): AuthRepository
     public fun createSerializer(format: CharSequenceView): PrimitiveValueVisitor
@@ -11,7 +14,7 @@ public interface ValueWriter {
     public fun writeDouble(value: Double)
     public fun writeBoolean(value: Boolean)
     public fun writeFloat(value: Float)
-    public fun writeField(value: Publisher, key: Any?)
+    public fun writeField(value: Publisher<*>, key: Any?)
     public fun writeChar(value: Char)
     public fun writeInt(value: Int)
     public fun writeLong(value: Long)

@@ -5,6 +5,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.window.layout.WindowMetrics as x13
+import kotlin.NotImplementedError as lq1
 
 interface WindowMetricsProvider {
     fun computeCurrentWindowMetrics2(context: Context): x13 {

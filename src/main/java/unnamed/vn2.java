@@ -4,9 +4,13 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class vn2
 {
-    public rm0[] a;
+    public Feature[] a;
     public boolean b;
     public int c;
     public Object d;
@@ -18,9 +22,9 @@ public final class vn2
      */
     public vn2 a()
     {
-        // Fails unless d holds a non-null b52; the cast also throws if d holds some other type.
-        fh1.f((b52) d != null, "execute parameter required");
-        rm0[] tasks = this.a;
+        // Fails unless d holds a non-null RemoteCall; the cast also throws if d holds some other type.
+        Preconditions.checkArgument((RemoteCall) d != null, "execute parameter required");
+        Feature[] tasks = this.a;
         boolean parallel = this.b;
         int priority = this.c;
         vn2 built = new vn2();

@@ -3,6 +3,7 @@ package com.example.gameapp.funds
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import java.io.File
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -25,7 +26,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.FundsRoutes
-import java.io.ByteArrayInputStream
 
 /** Jobs 16-21 from the app's start (seed user logged in, screens reached through the drawer). */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +82,23 @@ class FundsJobsTest {
         assertEquals(500.0, server.state.balance(user), 0.0)
     }
 
+
+    @Test
+    fun job18_depositByScreenshot() {
+        val a = AppTestSupport.launchLoggedIn()
+        click(a, "Upload Screenshot")
+        type(a, "Enter Points", "300")
+        click(a, "Select Screenshot")
+        val picked = Uri.fromFile(File(a.cacheDir, "shot.png").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        click(a, "Submit Request")
+        check(AppTestSupport.until { FundsRoutes.deposits(server, user).isNotEmpty() }) { AppTestSupport.texts(a).toString() }
+        val deposit = FundsRoutes.deposits(server, user).single()
+        assertEquals("PENDING", deposit.get("status").asString)
+        assertEquals("Request sent. Admin will verify your screenshot and credit your wallet.", ShadowToast.getTextOfLatestToast())
+        FundsRoutes.approveDeposit(server, deposit.get("id").asString)
+        assertEquals(300.0, server.state.balance(user), 0.0)
+    }
 
     /** Job 20, and the whole path: add money, save a bank account and a UPI id, withdraw, passbook. */
     @Test

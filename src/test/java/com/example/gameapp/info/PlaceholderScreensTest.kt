@@ -1,5 +1,6 @@
 package com.example.gameapp.info
 
+import com.example.gameapp.AppTestSupport
 import com.example.gameapp.AppTestSupport.click
 import com.example.gameapp.info.InfoTestSupport.start
 import com.example.gameapp.info.InfoTestSupport.see
@@ -8,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 30: Videos shows the withdraw video of the public settings. */
+/** Job 30: Videos shows the withdraw video of the public settings; the M-PIN help sends to support. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class PlaceholderScreensTest {
@@ -18,5 +19,9 @@ class PlaceholderScreensTest {
         click(a, "Videos")
         see(a, "How to withdraw")
         see(a, "Watch video")
+        a.onBackPressedDispatcher.onBackPressed()
+        AppTestSupport.idle(1_500)
+        click(a, "Forgot MPIN?")
+        see(a, "Contact support on WhatsApp to reset your MPIN")
     }
 }
