@@ -1,5 +1,5 @@
 /*
- * Declares a suspending handler that turns a ValueCollector into a T.
+ * Declares a suspending handler that turns a transform of T into a T.
  */
 package unnamed
 

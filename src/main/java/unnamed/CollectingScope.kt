@@ -1,7 +1,7 @@
 /*
- * Reads stored settings for one query from a data source as a single suspend request. handle
+ * Reads stored settings for one query from a data source as a single suspend request. readData
  * delegates to the static collectSuspend, and close only raises a flag. After that flag is raised,
- * any later handle reports an error and returns null.
+ * any later readData reports an error and returns null.
  */
 package unnamed
 

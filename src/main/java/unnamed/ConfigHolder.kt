@@ -1,7 +1,9 @@
 /*
- * Extends ConfigBase with a nested Option marker and one shared ConfigDefaults instance.
+ * Extends ConfigBase with a nested Option marker and one shared instance, EventListener.NONE.
  */
 package unnamed
+
+import coil.request.ImageRequest.Listener as ConfigBase
 
 interface ConfigHolder : ConfigBase {
 
@@ -9,6 +11,6 @@ interface ConfigHolder : ConfigBase {
 
     companion object {
         @JvmField
-        val helper = ConfigDefaults()
+        val helper = coil.EventListener.NONE
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Implements GameStatsSource with a coroutine Mutex and a shared counter. refreshStats waits for
- * the lock, while submitRequest never waits and tells the request whether it holds the lock.
+ * Implements GameStatsSource with a coroutine Mutex and a shared counter. lock waits for
+ * the lock, while tryLock never waits and tells the request whether it holds the lock.
  */
 package unnamed
 
@@ -43,7 +43,7 @@ class CounterStore(name: String) : GameStatsSource {
     }
 
     /**
-     * Reads without changing the value, so it returns whatever the latest getSelectedCount call
+     * Reads without changing the value, so it returns whatever the latest incrementAndGetVersion call
      * left.
      */
     override suspend fun getVersion(): Int {

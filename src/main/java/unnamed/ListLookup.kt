@@ -3,12 +3,14 @@
  */
 package unnamed
 
+import okhttp3.Dns
+
 fun interface ListLookup {
     fun lookup(key: String): List<Any?>
 
     companion object {
         // NOTE: Shared default instance
         @JvmField
-        val defaultInstance: CacheFactory = CacheFactory(14)
+        val defaultInstance: Dns = Dns.SYSTEM
     }
 }

@@ -3,7 +3,6 @@ package com.example.gameapp.account
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.example.gameapp.AppTestSupport
@@ -11,13 +10,7 @@ import com.example.gameapp.MainActivity
 
 /** Screen helpers that pick the LAST match (a button under a title of the same words, a dialog's button).  */
 object Screen {
-    private fun roots(activity: MainActivity) = AppTestSupport.roots(activity)
-
-    private fun nodes(activity: MainActivity): List<SemanticsNode> =
-        roots(activity).flatMap {
-            it.measureAndLayoutForTest()      // Scaffold composes its slots when measured; Robolectric draws no frame
-            it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-        }
+    private fun nodes(activity: MainActivity): List<SemanticsNode> = AppTestSupport.nodes(activity)
 
     private fun SemanticsNode.strings(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +

@@ -3,13 +3,8 @@ package com.example.gameapp.funds
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import java.io.File
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.example.gameapp.AppTestSupport
@@ -26,6 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.FundsRoutes
+import java.io.File
 
 /** Jobs 16-21 from the app's start (seed user logged in, screens reached through the drawer). */
 @RunWith(RobolectricTestRunner::class)
@@ -48,9 +44,7 @@ class FundsJobsTest {
 
     /** Clicks the last clickable node holding [text] (the drawer, composed first, repeats the card titles). */
     private fun clickLast(a: MainActivity, text: String) {
-        fun find(v: View): RootForTest? = if (v is RootForTest) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val nodes = find(a.window.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-        var n = nodes.last { (it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text }).contains(text) }
+        var n = AppTestSupport.nodes(a).last { (it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text }).contains(text) }
         while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent!!
         n.config[SemanticsActions.OnClick].action!!.invoke()
         AppTestSupport.idle(500)

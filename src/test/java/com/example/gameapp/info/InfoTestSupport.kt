@@ -1,11 +1,7 @@
 package com.example.gameapp.info
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.example.gameapp.AppTestSupport
 import com.example.gameapp.MainActivity
@@ -42,10 +38,7 @@ object InfoTestSupport {
 
     /** Clicks the first on/off switch on screen (it has no text of its own). */
     fun toggle(a: MainActivity) {
-        fun find(v: View): RootForTest? =
-            v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val node = requireNotNull(find(a.window.decorView)).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        val node = AppTestSupport.nodes(a).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         AppTestSupport.idle(300)
     }
