@@ -5,12 +5,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Sequence view over a source sequence: kind 0 skips the first {@code count} elements,
  * kind 1 keeps only the first {@code count} elements.
  */
-public final class CountedSequence implements ListWindowProvider, DroppableSequence {
+public final class CountedSequence implements ListWindowProvider, Sequence {
     public final int kind;
     public final ListWindowProvider source;
     public final int count;
@@ -56,14 +58,14 @@ public final class CountedSequence implements ListWindowProvider, DroppableSeque
     }
 
     @Override
-    public final ListWindowProvider head(int count) {
+    public final Sequence head(int count) {
         switch (this.kind) {
             case 0: {
                 // Example: a view dropping 3 asked for head(5) gives SubSequence(source, 3, 8); if
                 // 3 plus count overflows to a negative int, this view is wrapped instead of
                 // merged.
                 int n = this.count + count;
-                return n < 0 ? new CountedSequence(this, count, 1) : new SubSequence(this.source, this.count, n);
+                return n < 0 ? new CountedSequence(this, count, 1) : SequencesKt.take(SequencesKt.drop(this.source, this.count), count);
             }
         }
         // Taking 5 then head(2) becomes a take of 2 from the source, while head(7) returns this
@@ -72,7 +74,7 @@ public final class CountedSequence implements ListWindowProvider, DroppableSeque
     }
 
     @Override
-    public final ListWindowProvider tail(int count) {
+    public final Sequence tail(int count) {
         switch (this.kind) {
             case 0: {
                 // Dropping 3 then tail(2) merges into a drop of 5 from the source; an overflowing
@@ -83,6 +85,6 @@ public final class CountedSequence implements ListWindowProvider, DroppableSeque
         }
         // Taking 5 then tail(2) becomes SubSequence(source, 2, 5); dropping 5 or more leaves the
         // empty sequence.
-        return count >= this.count ? EmptySequence.INSTANCE : new SubSequence(this.source, count, this.count);
+        return count >= this.count ? SequencesKt.emptySequence() : SequencesKt.take(SequencesKt.drop(this.source, count), this.count - count);
     }
 }

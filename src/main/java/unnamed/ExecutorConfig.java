@@ -4,15 +4,18 @@
  */
 package unnamed;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import java.util.concurrent.Executor;
 
 public final class ExecutorConfig {
     public final Executor executor;
-    public final TaskCallback callback;
-    public final RetryPolicy retryPolicy;
-    public final Clock clock;
+    public final EventStore callback;
+    public final WorkScheduler retryPolicy;
+    public final SynchronizationGuard clock;
 
-    public ExecutorConfig(Executor executor, TaskCallback taskCallback, RetryPolicy retryPolicy, Clock clock) {
+    public ExecutorConfig(Executor executor, EventStore taskCallback, WorkScheduler retryPolicy, SynchronizationGuard clock) {
         this.executor = executor;
         this.callback = taskCallback;
         this.retryPolicy = retryPolicy;

@@ -4,7 +4,13 @@
  */
 package unnamed
 
+import com.google.android.datatransport.runtime.dagger.internal.Factory as InstanceProvider
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler as RetryPolicy
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore as TaskCallback
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard as Clock
 import java.util.concurrent.Executor
+import javax.inject.Provider as InstanceFactory
+import javax.inject.Provider as ScopedProvider
 
 class ExecutorConfigFactory(
     private val executorProvider: ScopedProvider<Executor>,

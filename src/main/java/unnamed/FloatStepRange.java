@@ -3,9 +3,11 @@
  */
 package unnamed;
 
-public interface FloatStepRange extends StepRange<Float> {
+import androidx.datastore.preferences.protobuf.Internal.ProtobufList;
+
+public interface FloatStepRange extends ProtobufList<Float> {
     @Override
-    default StepRange withStep(int i) {
+    default ProtobufList mutableCopyWithCapacity(int i) {
         return copyWithStep();
     }
 

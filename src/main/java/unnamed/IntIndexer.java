@@ -3,9 +3,11 @@
  */
 package unnamed;
 
-public interface IntIndexer extends StepRange<Integer> {
+import androidx.datastore.preferences.protobuf.Internal.ProtobufList;
+
+public interface IntIndexer extends ProtobufList<Integer> {
     @Override
-    default StepRange at(int index) {
+    default ProtobufList mutableCopyWithCapacity(int index) {
         return toIndexer();
     }
 

@@ -3,6 +3,10 @@
  */
 package unnamed
 
+import okhttp3.Cookie as BidEntry
+import okhttp3.CookieJar
+import okhttp3.HttpUrl as BidTarget
+
 interface ListingCallback {
 
     fun onBetsChanged(target: BidTarget, bets: List<BidEntry>)
@@ -11,6 +15,6 @@ interface ListingCallback {
 
     companion object {
         @JvmField
-        val defaultConfig = CacheFactory(11)
+        val defaultConfig = CookieJar.NO_COOKIES
     }
 }

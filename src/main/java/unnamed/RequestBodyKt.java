@@ -1,5 +1,5 @@
 /*
- * Builds ByteArrayRequestBody objects from strings or byte ranges. createFromString encodes the
+ * Builds okhttp RequestBody objects from strings or byte ranges. createFromString encodes the
  * text with the media type's charset, or UTF-8 when none is given, and adds a utf-8 charset to a
  * type that lacks one. It then passes the bytes to createFromBytes, which checks the range before
  * building the body.
@@ -8,32 +8,35 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
+import kotlin.text.Charsets;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public final class RequestBodyKt {
-    public static final ByteArrayRequestBody createFromBytes(MediaType mediaType, byte[] bArr, int i, int i2) {
+    public static final RequestBody createFromBytes(MediaType mediaType, byte[] bArr, int i, int i2) {
         bArr.getClass();
         long size = bArr.length;
         long offset = i;
         long byteCount = i2;
-        byte[] emptyBytes = HttpUtils.EMPTY_BYTE_ARRAY;
+        byte[] emptyBytes = new byte[0];
         // Offset and byte count must lie within the array
         if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
             throw new ArrayIndexOutOfBoundsException();
         }
-        // The constructor takes the count before the offset, the reverse of this method's order.
-        return new ByteArrayRequestBody(mediaType, bArr, i2, i);
+        // RequestBody.create takes the bytes first, then the media type, the offset and the count.
+        return RequestBody.create(bArr, mediaType, i, i2);
     }
 
-    public static final ByteArrayRequestBody createFromString(String str, MediaType mediaType) {
+    public static final RequestBody createFromString(String str, MediaType mediaType) {
         str.getClass();
-        Charset charset = AppCharsets.UTF_8;
+        Charset charset = Charsets.UTF_8;
         if (mediaType != null) {
-            Pattern pattern = MediaType.d;
+            Object pattern = MediaType.Companion;
             Charset mediaCharset = mediaType.charset(null);
             if (mediaCharset == null) {
                 String withCharset = mediaType + "; charset=utf-8";
                 try {
-                    mediaType = MapUtils.parseMediaType(withCharset);
+                    mediaType = MediaType.get(withCharset);
                 } catch (IllegalArgumentException e) {
                     // If the type with the charset added cannot be parsed, the body is built with
                     // no media type, but the text is still encoded as UTF-8.
@@ -49,7 +52,7 @@ public final class RequestBodyKt {
     }
 
     // Bit 0 of the mask selects the default media type, bit 1 the default offset
-    public static ByteArrayRequestBody createFromBytes$default(RequestBodyKt requestBodyKt, byte[] bArr, MediaType mediaType, int i, int i2) {
+    public static RequestBody createFromBytes$default(RequestBodyKt requestBodyKt, byte[] bArr, MediaType mediaType, int i, int i2) {
         MediaType type = (i2 & 1) != 0 ? null : mediaType;
         int offset = (i2 & 2) != 0 ? 0 : i;
         // The count is always the whole array length, whatever the mask says.

@@ -5,25 +5,26 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.random.Random;
 
-public final class SerializableIntArrayDelegate extends IntArrayBase implements Serializable {
+public final class SerializableIntArrayDelegate extends Random implements Serializable {
     @Override
     public final int nextBits(int i) {
-        return IntArrayBase.defaultInstance.nextBits(i);
+        return Random.Default.nextBits(i);
     }
 
     @Override
     public final int nextInt() {
-        return IntArrayBase.defaultInstance.nextInt();
+        return Random.Default.nextInt();
     }
 
     @Override
     public final int nextInt(int i) {
-        return IntArrayBase.defaultInstance.nextInt(i);
+        return Random.Default.nextInt(i);
     }
 
     @Override
     public final int nextInt(int i, int i2) {
-        return IntArrayBase.defaultInstance.nextInt(0, i2);
+        return Random.Default.nextInt(0, i2);
     }
 }

@@ -4,6 +4,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.window.layout.WindowMetrics as ServiceInstance
 
 interface ServiceFactory {
 

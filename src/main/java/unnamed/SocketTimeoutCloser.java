@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 import okio.AsyncTimeout;
 
 /**
- * A SocketTimeoutBase that just closes the socket when the timeout occurs.
+ * An okio AsyncTimeout that just closes the socket when the timeout occurs.
  */
 public final class SocketTimeoutCloser extends AsyncTimeout {
     public final Socket socket;

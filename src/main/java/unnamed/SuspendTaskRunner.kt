@@ -3,4 +3,6 @@
  */
 package unnamed
 
-suspend fun SuspendTaskRunner(handler: RequestHandler, flag: Boolean): Any? = handler.execute()
+import androidx.datastore.core.ReadScope as RequestHandler
+
+suspend fun SuspendTaskRunner(handler: RequestHandler<*>, flag: Boolean): Any? = handler.readData()

@@ -1,11 +1,15 @@
 /*
  * Stores fields as tag and value pairs in two parallel arrays that grow on demand. It computes
- * their encoded size with caching, writes them to a FieldWriter, and compares sets entry by entry.
+ * their encoded size with caching, writes them to a CodedOutputStream, and compares sets entry by entry.
  * addField appends at the end, so entries keep their arrival order and repeated tags stay as
  * separate entries. Nested groups are held as inner sets, which are sized and written recursively.
  */
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import java.io.IOException;
 import java.util.Arrays;
 
 /**
@@ -73,33 +77,33 @@ public final class UnknownFieldSet {
       int fieldNumber = tag >>> 3;
       switch (tag & 7) {
         case 0: // varint
-          // Each value's boxed type must match its wire type (Long, Integer, ByteBlob or
+          // Each value's boxed type must match its wire type (Long, Integer, ByteString or
           // UnknownFieldSet), otherwise the cast throws ClassCastException.
           long value = (long) values[i];
-          int localSize = WireSizes.tagSize(fieldNumber);
-          localSize += WireSizes.varintSize(value);
+          int localSize = CodedOutputStream.computeTagSize(fieldNumber);
+          localSize += CodedOutputStream.computeUInt64SizeNoTag(value);
           size += localSize;
           break;
         case 5: // fixed 32-bit
           int value32 = (int) values[i];
-          size += WireSizes.fixed32Size(fieldNumber);
+          size += CodedOutputStream.computeFixed32Size(fieldNumber, value32);
           break;
         case 1: // fixed 64-bit
           long value64 = (long) values[i];
-          size += WireSizes.fixed64Size(fieldNumber);
+          size += CodedOutputStream.computeFixed64Size(fieldNumber, value64);
           break;
         case 2: // length-delimited
-          ByteBlob value1 = (ByteBlob) values[i];
-          size += WireSizes.bytesSize(fieldNumber, value1);
+          ByteString value1 = (ByteString) values[i];
+          size += CodedOutputStream.computeBytesSize(fieldNumber, value1);
           break;
         case 3: // group: start and end tags around the nested set
-          int localSize2 = WireSizes.tagSize(fieldNumber) * 2;
+          int localSize2 = CodedOutputStream.computeTagSize(fieldNumber) * 2;
           UnknownFieldSet value2 = (UnknownFieldSet) values[i];
           localSize2 += value2.getSerializedSize();
           size += localSize2;
           break;
         default:
-          throw new IllegalStateException(ErrorMessages.invalidWireTypeMessage());
+          throw new IllegalStateException(new InvalidProtocolBufferException.InvalidWireTypeException("Protocol message tag had invalid wire type."));
       }
     }
     memoizedSize = size;
@@ -120,7 +124,7 @@ public final class UnknownFieldSet {
   }
 
   /** Serializes the set and writes it to {@code writer}. */
-  public final void writeTo(FieldWriter writer) {
+  public final void writeTo(CodedOutputStream writer) throws IOException {
     if (count == 0) {
       return;
     }
@@ -131,7 +135,7 @@ public final class UnknownFieldSet {
       int fieldNumber = tag >>> 3;
       switch (tag & 7) {
         case 0: // varint
-          writer.writeVarint(fieldNumber, (Long) value);
+          writer.writeInt64(fieldNumber, (Long) value);
           break;
         case 5: // fixed 32-bit
           writer.writeFixed32(fieldNumber, (Integer) value);
@@ -140,18 +144,18 @@ public final class UnknownFieldSet {
           writer.writeFixed64(fieldNumber, (Long) value);
           break;
         case 2: // length-delimited
-          writer.writeBytes(fieldNumber, (ByteBlob) value);
+          writer.writeBytes(fieldNumber, (ByteString) value);
           break;
         case 3: // group
           UnknownFieldSet unknownFieldSet = (UnknownFieldSet) value;
           // The start and end markers bracket the nested set's own entries, which are written
           // recursively in between.
-          writer.writeStartGroup(fieldNumber);
+          writer.writeTag(fieldNumber, 3);
           unknownFieldSet.writeTo(writer);
-          writer.writeEndGroup(fieldNumber);
+          writer.writeTag(fieldNumber, 4);
           break;
         default:
-          throw new RuntimeException(ErrorMessages.invalidWireTypeMessage());
+          throw new RuntimeException(new InvalidProtocolBufferException.InvalidWireTypeException("Protocol message tag had invalid wire type."));
       }
     }
   }

@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
+import kotlin.collections.IndexedValue;
 
 public final class WrappedIterator implements Iterator, KotlinListMarker {
 
@@ -82,7 +84,7 @@ public final class WrappedIterator implements Iterator, KotlinListMarker {
                     this.count--;
                     nextValue = this.iterator.next();
                 } else {
-                    IndexOverflowHelper.throwNoSuchElement();
+                    throw new NoSuchElementException();
                 }
                 return nextValue;
         }
