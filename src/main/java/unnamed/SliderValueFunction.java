@@ -1,6 +1,6 @@
 /*
  * Maps a list argument to a value by passing it, together with the stored state supplier and
- * comparator, to a companion function of either the range slider state or the single slider state.
+ * value range, to the restore of a companion Saver of either the range slider state or the single slider state.
  */
 package unnamed;
 
@@ -9,12 +9,16 @@ import androidx.compose.material3.SliderState;
 
 import java.util.List;
 
-public final class SliderValueFunction implements wr0 {
+import androidx.compose.runtime.saveable.Saver;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
+
+public final class SliderValueFunction implements Function1 {
     public final int kind;
     public final ResultSupplier state;
-    public final OrderedComparator values;
+    public final ClosedFloatingPointRange values;
 
-    public SliderValueFunction(ResultSupplier state, OrderedComparator values, int kind) {
+    public SliderValueFunction(ResultSupplier state, ClosedFloatingPointRange values, int kind) {
         this.kind = kind;
         this.state = state;
         this.values = values;
@@ -26,9 +30,9 @@ public final class SliderValueFunction implements wr0 {
         // single slider one.
         switch (this.kind) {
             case 0:
-                return ((RangeSliderState.Companion) null).a(this.state, this.values, (List) arg);
+                return ((Saver) RangeSliderState.Companion.Saver(this.state, this.values)).restore((List) arg);
             default:
-                return ((SliderState.Companion) null).a(this.state, this.values, (List) arg);
+                return ((Saver) SliderState.Companion.Saver(this.state, this.values)).restore((List) arg);
         }
     }
 }
