@@ -12,7 +12,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.material3.DrawerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SearchBarState
+import androidx.compose.material3.SearchBarValue
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -31,8 +35,9 @@ class ActionLambda(private val arg2: Any?,
         this(launcher, denials, context, 9)
 
     @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalMaterial3Api::class)
     override operator fun invoke(): Any? = when (variant) {
-        // Variants 2 to 8, 11, 12 and 14 to 16 are library lambdas whose helpers are minified or
+        // Variants 2 to 8, 11, 12, 15 and 16 are library lambdas whose helpers are minified or
         // internal; they throw (the original lines are kept in ActionLambdaLibraryKinds.kt, left
         // out of the build).
         0 -> run {
@@ -108,7 +113,9 @@ class ActionLambda(private val arg2: Any?,
             expandedState.value = false
             Unit
         }
-        14 -> throw UnsupportedOperationException("library lambda, minified or internal: SearchBarKt.v")
+        // material3's rememberSearchBarState init lambda (SearchBarKt.v, private
+        // rememberSearchBarState$lambda$27$lambda$26): its body is this public constructor call.
+        14 -> SearchBarState(arg2 as SearchBarValue, arg3 as AnimationSpec<Float>, arg1 as AnimationSpec<Float>)
         15 -> throw UnsupportedOperationException("library lambda, minified or internal: TextLinkScope.e")
         16 -> throw UnsupportedOperationException("library lambda, minified or internal: TimePickerKt.d")
         else -> run {

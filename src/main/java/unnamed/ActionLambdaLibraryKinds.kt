@@ -1,10 +1,11 @@
 /*
  * The library variants of ActionLambda (2: runtime's awaiter queue; 3: bring-into-view; 4, 5:
  * text context menus; 6: exposed dropdown menu; 7: pager; 8: lazy list item provider; 11: modal
- * bottom sheet dismiss, with its constructor; 12: changelist operation; 14: search bar; 15: text
- * links; 16: time picker), kept as they stood with their imports. They call minified or internal
+ * bottom sheet dismiss, with its constructor; 12: changelist operation; 15: text links; 16: time
+ * picker), kept as they stood with their imports. They call minified or internal
  * helpers that have no public API, so this file is left out of the build (see README); those
- * variants throw in ActionLambda.
+ * variants throw in ActionLambda. (Variant 14, the search bar state, is back in ActionLambda
+ * through SearchBarState's public constructor.)
  */
 package unnamed
 
@@ -13,7 +14,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.lazy.LazyItemScopeImpl
 import androidx.compose.foundation.lazy.LazyListItemProviderKt
 import androidx.compose.foundation.lazy.LazyListState
@@ -27,8 +27,6 @@ import androidx.compose.material3.AnalogTimePickerState
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.ExposedDropdownMenuKt
 import androidx.compose.material3.ModalBottomSheetKt
-import androidx.compose.material3.SearchBarKt
-import androidx.compose.material3.SearchBarValue
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.TimePickerKt
 import androidx.compose.runtime.MutableIntState
@@ -65,7 +63,6 @@ private fun ActionLambda.libraryKinds(arg2: Any?, arg3: Any?, arg1: Any?, varian
         8 -> LazyListItemProviderKt.b(arg2 as State<Any?>, arg3 as LazyListState, arg1 as LazyItemScopeImpl)
         11 -> ModalBottomSheetKt.i(arg3 as SheetState, arg1 as () -> Any?, arg2 as CoroutineScope)
         12 -> OperationKt.a(arg2 as GapAnchor, arg3 as SlotWriter, arg1 as OperationErrorContext)
-        14 -> SearchBarKt.v(arg2 as SearchBarValue, arg3 as AnimationSpec<Any?>, arg1 as AnimationSpec<Any?>)
         15 -> TextLinkScope.e(arg2 as TextLinkScope, arg3 as AnnotatedString.Range<Any?>, arg1 as UriHandler)
         16 -> TimePickerKt.d(arg2 as AnalogTimePickerState, arg3 as Density, arg1 as MutableState<Any?>)
         else -> null

@@ -1,10 +1,10 @@
 /*
  * The library parts of BidActionHelper (coil's strong/weak bitmap cache, appcompat action mode and
  * progress-bar drawables, emoji2 text support, GMS Rpc/messenger and location, firebase-transport
- * backend registry, gson ConstructorConstructor, a fragment lifecycle dispatcher, a ToStringHelper),
- * kept as they stood, with their interfaces and constructors. They name library internals that exist
- * only in a minified build, so this file is left out of the build (see README). BidActionHelper.kt
- * keeps the app parts: the bid repository (kind 5) and the token refresh (kind 19).
+ * event store, gson ConstructorConstructor, a fragment lifecycle dispatcher), kept as they stood,
+ * with their interfaces and constructors. They name library internals that exist only in a minified
+ * build, so this file is left out of the build (see README). BidActionHelper.kt keeps the app parts
+ * (the bid repository, kind 5, and the token refresh, kind 19) and the library parts that compile.
  */
 package unnamed
 
@@ -62,6 +62,8 @@ import java.util.SortedSet
 import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentMap
 import java.util.concurrent.ConcurrentNavigableMap
+import java.util.concurrent.CopyOnWriteArrayList
+import com.google.android.gms.common.internal.Preconditions as Checks
 
 // The class header as it stood:
 // class BidActionHelper : CancelListener, ActionModeCallbackCompat, EmojiSpanCallback, TaskCompleteListener,
@@ -556,19 +558,6 @@ class BidActionHelperLibraryKinds {
     }
 
     /**
-     * Appends "key=value" to the list in payload, for example addParam(3, "size") adds "size=3"; a
-     * null value is written as "null". toString for kind 15 joins these entries.
-     */
-    fun addParam(value: Any?, key: String) {
-        val str2 = value.toString()
-        val str3 = "=" + str2
-        val cc = key + str3
-        @Suppress("UNCHECKED_CAST")
-        val arrayList = this.payload as ArrayList<String>
-        arrayList.add(cc)
-    }
-
-    /**
      * The parent's child manager is notified first with `true`, so callbacks registered higher up
      * run before this level's. Only the first registered entry is then examined, and a null entry
      * raises NullPointerException whatever `recursive` is.
@@ -847,130 +836,6 @@ class BidActionHelperLibraryKinds {
     }
 
     /**
-     * Kind 8 prints its map. Kind 15 prints the owner's simple class name and the added params:
-     * owner class Foo with ["a=1", "b=2"] gives "Foo{a=1, b=2}", and no params give "Foo{}". Other
-     * kinds use the default form.
-     */
-    override fun toString(): String {
-        when (this.kind) {
-            8 -> {
-                return (this.payload as Map<*, *>).toString()
-            }
-
-            15 -> {
-                val builder = StringBuilder(100)
-                builder.append(this.delegate!!.javaClass.simpleName)
-                builder.append('{')
-                val h = this.payload as ArrayList<*>
-                val size = h.size
-                for (i in 0 until size) {
-                    builder.append(h[i] as String)
-                    if (i < size - 1) {
-                        builder.append(", ")
-                    }
-                }
-                return builder.append('}').toString()
-            }
-
-            else -> {
-                return super.toString()
-            }
-        }
-    }
-
-    /**
-     * Resolves a backend name to a newly created factory instance. The name map is built once from
-     * service metadata and cached in delegate; later calls reuse it, and an empty map is cached
-     * too, so a failed metadata read is not retried. Any reflective failure is logged and yields
-     * null.
-     */
-    fun getBackend(str: String): BackendFactory? {
-        @Suppress("UNCHECKED_CAST")
-        var globals: Map<String, String>? = delegate as Map<String, String>?
-        if (globals == null) {
-            val context = payload as Context
-            var bundle: Bundle?
-            try {
-                val packageManager = context.getPackageManager()
-                if (packageManager == null) {
-                    Log.w("BackendRegistry", "Context has no PackageManager.")
-                    bundle = null
-                } else {
-                    // The flags value passed here makes the returned service info carry its
-                    // metaData bundle, which is read just below.
-                    val serviceInfo = packageManager.getServiceInfo(
-                        ComponentName(
-                            context,
-                            TransportBackendDiscovery::class.java
-                        ), 128
-                    )
-                    if (serviceInfo != null) {
-                        bundle = serviceInfo.metaData
-                    } else {
-                        Log.w("BackendRegistry", "TransportBackendDiscovery has no service info.")
-                        bundle = null
-                    }
-                }
-            } catch (unused: PackageManager.NameNotFoundException) {
-                Log.w("BackendRegistry", "Application info not found.")
-                bundle = null
-            }
-            if (bundle == null) {
-                Log.w(
-                    "BackendRegistry",
-                    "Could not retrieve metadata, returning empty list of transport backends."
-                )
-                @Suppress("UNCHECKED_CAST")
-                globals = Collections.EMPTY_MAP as Map<String, String>
-
-            } else {
-                val hashMap = HashMap<String, String>()
-                // Only String values under keys starting with "backend:" count. Key
-                // "backend:com.x.Factory" with value "alpha, beta" maps both "alpha" and "beta" to
-                // "com.x.Factory", because the 8-character prefix is removed from the key.
-                for (key in bundle.keySet()) {
-                    val `object` = bundle.get(key)
-                    if (`object` is String && key.startsWith("backend:")) {
-                        // A limit of 0 means no limit; empty pieces, as in "a,,b", are skipped
-                        // after trimming.
-                        val split = (`object` as String).split(",", ignoreCase = false, limit = 0)
-                        for (str2 in split) {
-                            val trim = str2.trim()
-                            if (!trim.isEmpty()) {
-                                // A name listed under two keys keeps whichever key is visited
-                                // last, and bundle key order is not defined.
-                                hashMap.put(trim, key.substring(8))
-                            }
-                        }
-                    }
-                }
-                globals = hashMap
-            }
-            this.delegate = globals
-        }
-        // An unknown name returns null before any reflection runs.
-        val className = globals[str] ?: return null
-        try {
-            // The class must be a BackendFactory subclass with a no-argument constructor;
-            // asSubclass throws ClassCastException for any other class, and that exception is not
-            // among those caught below.
-            return Class.forName(className).asSubclass(BackendFactory::class.java)
-                .getDeclaredConstructor(*arrayOfNulls<Class<*>>(0)).newInstance(*arrayOfNulls<Any>(0))
-        } catch (e: ClassNotFoundException) {
-            Log.w("BackendRegistry", "Class $className is not found.", e)
-        } catch (e2: IllegalAccessException) {
-            Log.w("BackendRegistry", "Could not instantiate $className.", e2)
-        } catch (e3: InstantiationException) {
-            Log.w("BackendRegistry", "Could not instantiate $className.", e3)
-        } catch (e4: NoSuchMethodException) {
-            Log.w("BackendRegistry", "Could not instantiate $className", e4)
-        } catch (e5: InvocationTargetException) {
-            Log.w("BackendRegistry", "Could not instantiate $className", e5)
-        }
-        return null
-    }
-
-    /**
      * Picks how to create instances of a type, in this order: registered creators for the exact
      * type, then for the raw type, then the raw type's no-argument constructor, then default
      * implementations chosen by collection or map interface, and finally ConstructorFactory.
@@ -1087,20 +952,6 @@ class BidActionHelperLibraryKinds {
             return BidRemoteSource(listener)
         }
         return listener
-    }
-
-    /**
-     * Searches the string resources of the package name held in delegate; an identifier of 0 means
-     * no such name and gives null instead of a resource exception.
-     */
-    fun getStringResource(str: String): String? {
-        val i = this.delegate as String?
-        val h = this.payload as Resources
-        val identifier = h.getIdentifier(str, "string", i)
-        if (identifier == 0) {
-            return null
-        }
-        return h.getString(identifier)
     }
 
     /**
@@ -1246,22 +1097,6 @@ class BidActionHelperLibraryKinds {
     }
 
     /**
-     * Kind 15 collects "key=value" strings through addParam for toString.
-     */
-    constructor(owner: Any?) {
-        this.kind = 15
-        this.delegate = owner
-        this.payload = ArrayList<String>()
-    }
-
-    /**
-     * Kind 0 leaves delegate null, so tileify stores the first bitmap it sees there.
-     */
-    constructor(seekBar: AbsSeekBar) {
-        this.kind = 0
-        this.payload = seekBar
-    }
-    /**
      * Kind 10 holds the registered lifecycle entries in a copy-on-write list, so the dispatch
      * methods can iterate while entries are added.
      */
@@ -1279,72 +1114,5 @@ class BidActionHelperLibraryKinds {
         this.kind = 16
         this.payload = weakCache
         this.delegate = BitmapCache(maxSize, this)
-    }
-
-    /**
-     * Kind 12 keeps the action in payload and an empty copy-on-write list in delegate; the HashMap
-     * created here is not stored.
-     */
-    constructor(action: Runnable) {
-        this.kind = 12
-        this.delegate = CopyOnWriteArrayList<Any?>()
-        HashMap<Any?, Any?>()
-        this.payload = action
-    }
-
-    /**
-     * Kind 18 stores the context's resources and the package name that owns a known resource, so
-     * getStringResource searches that package. A null context fails checkNotNull.
-     */
-    constructor(context: Context?, kind: Int) {
-        this.kind = kind
-        when (kind) {
-            18 -> {
-                Checks.checkNotNull(context)
-                val resources = context!!.resources
-                this.payload = resources
-                this.delegate = resources.getResourcePackageName(
-                    R.string.common_google_play_services_unknown_issue
-                )
-            }
-
-            else -> {
-                this.delegate = null
-                this.payload = context
-            }
-        }
-    }
-
-    /**
-     * Builds parallel color and stop arrays sized by the colors list; the positions list must hold
-     * at least that many Float values, so colors [red, blue] need positions such as [0f, 1f].
-     */
-    constructor(colors: ArrayList<*>, positions: ArrayList<*>) {
-        this.kind = 11
-        val size = colors.size
-        this.payload = IntArray(size)
-        this.delegate = FloatArray(size)
-        for (i in 0 until size) {
-            (this.payload as IntArray)[i] = colors[i] as Int
-            (this.delegate as FloatArray)[i] = positions[i] as Float
-        }
-    }
-
-    /**
-     * Two colors get stops at 0 and 1, one at each end.
-     */
-    constructor(start: Int, end: Int) {
-        this.kind = 11
-        this.payload = intArrayOf(start, end)
-        this.delegate = floatArrayOf(0.0f, 1.0f)
-    }
-
-    /**
-     * Three colors get stops at 0, 0.5 and 1, so the center color sits exactly halfway.
-     */
-    constructor(start: Int, center: Int, end: Int) {
-        this.kind = 11
-        this.payload = intArrayOf(start, center, end)
-        this.delegate = floatArrayOf(0.0f, 0.5f, 1.0f)
     }
 }

@@ -32,6 +32,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -72,10 +74,12 @@ class ComposableLambda2(val caseIndex: Int) : ComposableFunction3<Any?, Any?, An
             23 -> render(p1 as RowScope, p2, p3) { continueText() }
             24 -> render(p1 as RowScope, p2, p3) { notNowButton(this) }
             25 -> render(p1 as RowScope, p2, p3) { okButton(this) }
-            // Cases 26 to 28 and the fallback are library branches (copies of compose internals
+            // Case 26 is foundation's no-op drag lambda (DragGestureDetectorKt.p, the private
+            // detectDragGestures$lambda$6, whose body only returns Unit).
+            26 -> Unit.also { p1 as PointerInputChange; p2 as PointerInputChange; p3 as Offset }
+            // Cases 27, 28 and the fallback are library branches (copies of compose internals
             // with minified names, kept in ComposableLambda2LibraryKinds.kt, which is left out of
             // the build): no public API.
-            26 -> throw UnsupportedOperationException("library branch 26")
             27 -> throw UnsupportedOperationException("library branch 27")
             28 -> throw UnsupportedOperationException("library branch 28")
             else -> throw UnsupportedOperationException("library branch $caseIndex")

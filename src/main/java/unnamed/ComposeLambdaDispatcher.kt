@@ -51,7 +51,7 @@ class ComposeLambdaDispatcher(val caseId: Int) : (Any?, Any?) -> Any? {
             // internal class and cases 1 to 3 use the foundation gestures class of the same simple
             // name, so the fully qualified names must stay.
             // material3's AnchoredDraggableState is internal: its saver has no public form (the
-            // original lines of cases 0-4 and 6-8 are in ComposeLambdaDispatcherLibraryKinds.kt).
+            // original lines of cases 0, 7 and 8 are in ComposeLambdaDispatcherLibraryKinds.kt).
             0 -> throw UnsupportedOperationException("material3 AnchoredDraggableState saver (internal) $a1 $a2")
             // The savers' save step: the state's current value.
             1 -> return (a2 as androidx.compose.foundation.gestures.AnchoredDraggableState<*>).also {
@@ -65,8 +65,8 @@ class ComposeLambdaDispatcher(val caseId: Int) : (Any?, Any?) -> Any? {
             }.currentValue
             // Expects an Int first and a LayoutDirection second. A boxed Integer passed as a1
             // unboxes here, and a null throws.
-            // (Arrangement.a is minified: no public form.)
-            4 -> throw UnsupportedOperationException("Arrangement lambda (minified) ${a1 as Int} ${a2 as LayoutDirection} ${Arrangement.Top}")
+            // (Arrangement.a, the private spacedBy_0680j_4$lambda$0: its body is this public call.)
+            4 -> return Alignment.Start.align(0, a1 as Int, a2 as LayoutDirection)
             // Here a1 must be the Composer and a2 an Int of changed flags. Passing them in the
             // other order fails the cast inside runContent.
             5 -> return runContent(a1, a2) {
@@ -78,8 +78,9 @@ class ComposeLambdaDispatcher(val caseId: Int) : (Any?, Any?) -> Any? {
             6 -> return (a2 as BottomAppBarState).also { a1 as SaverScope }.let { listOf(it.heightOffsetLimit, it.heightOffset, it.contentOffset) }
             // material3's CarouselPagerState is internal: its saver has no public form.
             7 -> throw UnsupportedOperationException("CarouselPagerState saver (internal) $a1 $a2")
-            // CarouselState's saver: the current item (its pager state is internal).
-            8 -> return (a2 as CarouselState).also { a1 as SaverScope }.let { listOf(it.currentItem) }
+            // CarouselState's saver saves its internal pager state's page, offset and page count:
+            // no public form.
+            8 -> throw UnsupportedOperationException("CarouselState saver (internal pager state) $a1 ${a2 as CarouselState}")
             // Works as one step of a fold over coroutine context elements. The first step starts
             // from an empty accumulator, so no leading separator is added. For example, "" with
             // element X gives "X", then "X" with element Y gives "X, Y".

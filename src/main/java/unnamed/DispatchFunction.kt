@@ -9,6 +9,21 @@
 package unnamed
 
 import androidx.navigation.NavBackStackEntry as ListItemEntry
+import androidx.navigation.NavDestination as ScreenEntry
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph as ScreenEntryWithLoader
+import androidx.navigation.compose.ComposeNavigator.Destination as ContentScreenEntry
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.material3.DrawerValue
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.clipRect
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.semantics.role
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -24,10 +39,11 @@ import com.example.gameapp.data.remote.responses.NotificationDto
 class DispatchFunction(val selector: Int) : Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         when (selector) {
-            // Selectors 0, 1, 4, 5, 7, 10, 11, 13, 14, 17, 20 to 28 and the last are library
-            // lambdas (navigation and lifecycle entry internals, material3 and foundation
-            // helpers) with minified or internal names; they throw (the original lines are kept
-            // in DispatchFunctionLibraryKinds.kt, left out of the build).
+            // Selectors 0, 1, 13, 17, 20 to 25 and 28 are library lambdas (navigation and
+            // lifecycle internals, material3 and foundation helpers) with minified or internal
+            // names; they throw (the original lines are kept in DispatchFunctionLibraryKinds.kt,
+            // left out of the build). Selectors 4, 5, 7, 10, 11, 14, 26, 27 and the last are
+            // library lambdas too, written against the libraries' public API.
             0 -> {
                 throw UnsupportedOperationException("library lambda, minified or internal: ScreenEntry.state.parent (navigation entry internals)")
             }
@@ -49,11 +65,14 @@ class DispatchFunction(val selector: Int) : Function1<Any?, Any?> {
             }
 
             4 -> {
-                throw UnsupportedOperationException("library lambda, minified or internal: ScreenEntry.route (navigation entry internals)")
+                return (p0 as ScreenEntry).route
             }
 
             5 -> {
-                throw UnsupportedOperationException("library lambda, minified or internal: ScreenEntryWithLoader.load (entry internals)")
+                // Only entries that are graphs look up a node, always their own start destination
+                // (NavGraph.findNode and startDestinationId read the graph's internal impl). Every
+                // other entry returns null.
+                return (p0 as ScreenEntry).let { e -> if (e is ScreenEntryWithLoader) e.let { loader -> loader.findNode(loader.startDestinationId) } else null }
             }
 
             6 -> {
@@ -62,7 +81,15 @@ class DispatchFunction(val selector: Int) : Function1<Any?, Any?> {
             }
 
             7 -> {
-                throw UnsupportedOperationException("library lambda, minified or internal: ContentScreenEntry hierarchy walk (NavHost transition)")
+                // NavHost's size-transform lambda, as the app's build reduced it. The target state
+                // must be a ListItemEntry whose destination is a ContentScreenEntry. Otherwise a
+                // ClassCastException is thrown before the hierarchy is reached, and the branch
+                // returns null in every case that does not throw.
+                val screen = ((p0 as AnimatedContentTransitionScope<*>).targetState as ListItemEntry).destination as ContentScreenEntry
+                // Walks the hierarchy without producing a transition
+                for (entry in screen.hierarchy) {
+                }
+                return null
             }
 
             8 -> {
@@ -75,11 +102,13 @@ class DispatchFunction(val selector: Int) : Function1<Any?, Any?> {
             }
 
             10 -> {
-                throw UnsupportedOperationException("library lambda, minified or internal: NavigationDrawerKt.u")
+                // Selectors 10, 11, 14, 26, 27 and the last are material3 and foundation lambdas;
+                // each line does what the library's private lambda body does.
+                return (p0 as SemanticsPropertyReceiver).run { role = Role.Tab }
             }
 
             11 -> {
-                throw UnsupportedOperationException("library lambda, minified or internal: NavigationDrawerKt.b")
+                return (p0 as DrawerValue).let { true }
             }
 
             12 -> {
@@ -91,7 +120,7 @@ class DispatchFunction(val selector: Int) : Function1<Any?, Any?> {
             }
 
             14 -> {
-                throw UnsupportedOperationException("library lambda, minified or internal: PagerMeasureKt.a")
+                return (p0 as Placeable.PlacementScope).let { }
             }
 
             15 -> {
@@ -144,11 +173,11 @@ class DispatchFunction(val selector: Int) : Function1<Any?, Any?> {
             }
 
             26 -> {
-                throw UnsupportedOperationException("library lambda, minified or internal: ProgressSemanticsKt.b")
+                return (p0 as SemanticsPropertyReceiver).run { progressBarRangeInfo = ProgressBarRangeInfo.Indeterminate }
             }
 
             27 -> {
-                throw UnsupportedOperationException("library lambda, minified or internal: PullToRefreshDefaults.c")
+                return (p0 as ContentDrawScope).run { clipRect(-Float.MAX_VALUE, 0f, Float.MAX_VALUE, Float.MAX_VALUE) { this@run.drawContent() } }
             }
 
             28 -> {
@@ -156,7 +185,9 @@ class DispatchFunction(val selector: Int) : Function1<Any?, Any?> {
             }
 
             else -> {
-                throw UnsupportedOperationException("library lambda, minified or internal: ReceiveContentDragAndDropNode_androidKt.a")
+                // Any selector outside 0 to 28, such as 29 or -1, lands here and needs a
+                // DragAndDropEvent argument.
+                return (p0 as DragAndDropEvent).let { true }
             }
         }
     }

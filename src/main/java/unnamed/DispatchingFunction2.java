@@ -2,19 +2,30 @@
  * Acts as one two-argument function whose behaviour is picked by an integer fixed at construction,
  * so many different lambdas share a single class. Kinds 0 to 10 are composable bodies. Each emits
  * one text label or icon under the composer's skip and trace protocol and returns Unit. The other
- * kinds were library lambdas (context combining, menu positioning, grid spans, state savers and
- * NavController.saveState, kept in DispatchingFunction2LibraryKinds.java) and throw. Calls share
+ * kinds are library lambdas: context copying, menu position callbacks and the drawer, lazy list,
+ * lazy grid and range slider savers are written against the public API; the rest (debug map,
+ * context combining, grid spans, the staggered grid and pull-to-refresh savers and
+ * NavController.saveState, kept in DispatchingFunction2LibraryKinds.java) throw. Calls share
  * no state: every branch reads only its two arguments and the fixed kind.
  */
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CopyableThreadContextElement;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AccountBalanceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.RangeSliderState;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.unit.IntRect;
 
 public final class DispatchingFunction2 implements ComposableFunction2 {
     /**
@@ -218,13 +229,63 @@ public final class DispatchingFunction2 implements ComposableFunction2 {
                     $composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // Cases 11 to 28 and the default are library lambdas (kotlinx.coroutines' debug map
-            // and context combining, kotlin's CoroutineContext.plus, material3 menu positions,
-            // lazy grid spans, the state savers and NavController.saveState) whose helpers are
-            // minified or internal; they throw (the original lines are kept in
+            // Cases 11 to 13, 19 and 26 to 28 are library lambdas (kotlinx.coroutines' debug map,
+            // kotlin's CoroutineContext.plus, lazy grid spans, the staggered grid and
+            // pull-to-refresh savers and NavController.saveState) whose helpers are minified or
+            // internal; they throw (the original lines are kept in
             // DispatchingFunction2LibraryKinds.java, left out of the build).
-            default:
+            case 11:
+            case 12:
+            case 13:
+            case 19:
+            case 26:
+            case 27:
+            case 28:
                 throw new UnsupportedOperationException("library lambda, minified or internal: kind " + this.kind);
+            // Cases 14 to 18, 20 to 25 and the default are library lambdas too (kotlinx.coroutines'
+            // context copying, the drawer, lazy list, lazy grid and range slider savers, material3's
+            // menu position callbacks), written against the public API: each does what the
+            // library's private lambda body does.
+            case 14: {
+                boolean result = (Boolean) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                return result || element instanceof CopyableThreadContextElement;
+            }
+            case 15: {
+                CoroutineContext result = (CoroutineContext) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                return result.plus(element instanceof CopyableThreadContextElement ? ((CopyableThreadContextElement<?>) element).copyForChild() : element);
+            }
+            case 16: {
+                SaverScope saverScope = (SaverScope) obj;
+                return ((DrawerState) obj2).getCurrentValue();
+            }
+            case 17:
+            case 18: {
+                // The menus' default position callback, which ignores both bounds.
+                IntRect anchorBounds = (IntRect) obj;
+                IntRect menuBounds = (IntRect) obj2;
+                return Unit.INSTANCE;
+            }
+            case 20:
+            case 21:
+            case 22: {
+                SaverScope saverScope = (SaverScope) obj;
+                LazyGridState state = (LazyGridState) obj2;
+                return CollectionsKt.listOf(Integer.valueOf(state.getFirstVisibleItemIndex()), Integer.valueOf(state.getFirstVisibleItemScrollOffset()));
+            }
+            case 23:
+            case 24:
+            case 25: {
+                SaverScope saverScope = (SaverScope) obj;
+                LazyListState state = (LazyListState) obj2;
+                return CollectionsKt.listOf(Integer.valueOf(state.getFirstVisibleItemIndex()), Integer.valueOf(state.getFirstVisibleItemScrollOffset()));
+            }
+            default: {
+                SaverScope saverScope = (SaverScope) obj;
+                RangeSliderState state = (RangeSliderState) obj2;
+                return CollectionsKt.<Object>listOf(Float.valueOf(state.getActiveRangeStart()), Float.valueOf(state.getActiveRangeEnd()), Integer.valueOf(state.getSteps()));
+            }
         }
     }
 }

@@ -1,11 +1,10 @@
 /*
- * The library kinds of DispatchingFunction2 (11, 12: kotlinx.coroutines' debug ConcurrentWeakMap;
- * 13: kotlin's CoroutineContext.plus; 14, 15: kotlinx.coroutines context combining; 16 and 20 to
- * 26, 28 and the default: the state savers of drawer, lazy list and grid, pull-to-refresh and
- * range slider; 17, 18: material3 menu positions; 19: lazy grid spans; 27: NavController's
- * saveState), kept as they stood with their imports. They name minified or internal library code
- * that has no public API, so this file is left out of the build (see README); those kinds throw
- * in DispatchingFunction2.
+ * The library kinds of DispatchingFunction2 that stay out (11, 12: kotlinx.coroutines' debug
+ * ConcurrentWeakMap; 13: kotlin's CoroutineContext.plus; 19: lazy grid spans; 26, 28: the
+ * staggered grid and pull-to-refresh savers; 27: NavController's saveState), kept as they stood
+ * with their imports. They name minified or internal library code that has no public API, so this
+ * file is left out of the build (see README); those kinds throw in DispatchingFunction2. Kinds 14
+ * to 18, 20 to 25 and the default are back in DispatchingFunction2, written against the public API.
  */
 package unnamed;
 
@@ -14,23 +13,16 @@ import kotlin.Unit;
 
 import android.os.Bundle;
 
-import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AccountBalanceKt;
-import androidx.compose.material3.DrawerState;
-import androidx.compose.material3.ExposedDropdownMenuPositionProvider;
-import androidx.compose.material3.RangeSliderState;
-import androidx.compose.material3.internal.DropdownMenuPositionProvider;
 import androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.IntRect;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -39,7 +31,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.debug.internal.ConcurrentWeakMap;
 
 final class DispatchingFunction2LibraryKinds {
@@ -80,30 +71,8 @@ final class DispatchingFunction2LibraryKinds {
                 }
                 return result;
             }
-            case 14:
-                return CoroutineContextKt.c((Boolean) obj, (CoroutineContextLike.Element) obj2);
-            case 15:
-                return CoroutineContextKt.b((CoroutineContextLike) obj, (CoroutineContextLike.Element) obj2);
-            case 16:
-                return ((DrawerState.Companion) null).b((SaverScope) obj, (DrawerState) obj2);
-            case 17:
-                return DropdownMenuPositionProvider.a((IntRect) obj, (IntRect) obj2);
-            case 18:
-                return ExposedDropdownMenuPositionProvider.a((IntRect) obj, (IntRect) obj2);
             case 19:
                 return LazyGridIntervalContent.j((LazyGridItemSpanScope) obj, (Integer) obj2);
-            case 20:
-                return LazyGridState.a((SaverScope) obj, (LazyGridState) obj2);
-            case 21:
-                return ((LazyGridState.Companion) null).b((SaverScope) obj, (LazyGridState) obj2);
-            case 22:
-                return ((LazyGridState.Companion) null).a((SaverScope) obj, (LazyGridState) obj2);
-            case 23:
-                return LazyListState.b((SaverScope) obj, (LazyListState) obj2);
-            case 24:
-                return ((LazyListState.Companion) null).c((SaverScope) obj, (LazyListState) obj2);
-            case 25:
-                return ((LazyListState.Companion) null).a((SaverScope) obj, (LazyListState) obj2);
             case 26:
                 return LazyStaggeredGridState.a((SaverScope) obj, (LazyStaggeredGridState) obj2);
             case 27: {
@@ -240,8 +209,6 @@ final class DispatchingFunction2LibraryKinds {
             }
             case 28:
                 return PullToRefreshStateImpl.a((SaverScope) obj, (PullToRefreshStateImpl) obj2);
-            default:
-                return ((RangeSliderState.Companion) null).b((SaverScope) obj, (RangeSliderState) obj2);
         }
     }
 }

@@ -13,6 +13,12 @@ import android.content.Context
 
 import androidx.compose.material3.BottomAppBarState
 import androidx.compose.material3.SheetValue
+import androidx.compose.material3.carousel.CarouselState
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentType
+import androidx.compose.ui.semantics.role
 import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
@@ -62,26 +68,28 @@ class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             // Kinds 3 to 28 are library lambdas that forwarded the cast argument to a library
-            // helper; those helpers have minified names or are internal, so these kinds throw
-            // after the cast (14 restores a BottomAppBarState through its public constructor;
-            // the original lines are kept in LambdaDispatcherLibraryKinds.kt, left out of the build).
+            // helper. Kinds 3, 5, 16, 18, 22, 26, 27 and 28 name private or internal library code,
+            // so they throw after the cast (the original lines are kept in
+            // LambdaDispatcherLibraryKinds.kt, left out of the build). The others do what the
+            // library lambda does through public API (14 restores a BottomAppBarState through its
+            // public constructor, 23 a CarouselState through CarouselState.Saver).
             // Kind 29 and every unmatched kind, including negative values, fall through to the
             // final branch.
             3 -> throw UnsupportedOperationException("library lambda, minified: BadgeKt.e " + (label as RulerScope))
             4 ->
-                throw UnsupportedOperationException("library lambda, minified: BasicSecureTextFieldKt.b " + (label as SemanticsPropertyReceiver))
+                return (label as SemanticsPropertyReceiver).run { contentType = ContentType.Password }
             5 ->
                 throw UnsupportedOperationException("library lambda, minified: BasicSecureTextField_androidKt.b " + (label as Context))
             6 ->
-                throw UnsupportedOperationException("library lambda, minified: BasicTextFieldKt.w " + (label as TextLayoutResult))
+                return (label as TextLayoutResult).let { }
             7 ->
-                throw UnsupportedOperationException("library lambda, minified: BasicTextFieldKt.n " + (label as TextLayoutResult))
+                return (label as TextLayoutResult).let { }
             8 ->
-                throw UnsupportedOperationException("library lambda, minified: BasicTextFieldKt.b " + (label as TextLayoutResult))
+                return (label as TextLayoutResult).let { }
             9 ->
-                throw UnsupportedOperationException("library lambda, minified: BasicTextFieldKt.s " + (label as TextLayoutResult))
+                return (label as TextLayoutResult).let { }
             10 ->
-                throw UnsupportedOperationException("library lambda, minified: BasicTextKt.d " + (label as Long))
+                return label as Long
             11 -> {
                 // The cast is the only effect here: a String passes and yields Unit, and any other
                 // value throws.
@@ -91,27 +99,27 @@ class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
             12 ->
                 return (label as BetHistoryItem).id
             13 ->
-                throw UnsupportedOperationException("library lambda, minified: BorderKt.b " + (label as ContentDrawScope))
+                return (label as ContentDrawScope).drawContent()
             14 ->
                 return (label as List<*>).let { BottomAppBarState(it[0] as Float, it[1] as Float, it[2] as Float) }
             15 ->
-                throw UnsupportedOperationException("library lambda, minified: BottomSheetScaffoldKt.g " + (label as SheetValue))
+                return (label as SheetValue).let { true }
             16 ->
                 throw UnsupportedOperationException("library lambda, minified: BringIntoViewSpec_androidKt.a " + (label as CompositionLocalAccessorScope))
             17 ->
-                throw UnsupportedOperationException("library lambda, minified: ButtonKt.f " + (label as SemanticsPropertyReceiver))
+                return (label as SemanticsPropertyReceiver).run { role = Role.Button }
             18 ->
                 throw UnsupportedOperationException("library lambda, minified: CacheDrawScopeDragShadowCallback.a " + (label as ContentDrawScope))
             19 ->
-                throw UnsupportedOperationException("library lambda, minified: CarouselKt.h " + (label as SemanticsPropertyReceiver))
+                return (label as SemanticsPropertyReceiver).run { role = Role.Carousel }
             20 ->
-                throw UnsupportedOperationException("library lambda, minified: CarouselKt.k " + (label as SemanticsPropertyReceiver))
+                return (label as SemanticsPropertyReceiver).run { role = Role.Carousel }
             21 ->
-                throw UnsupportedOperationException("library lambda, minified: CarouselKt.f " + (label as Placeable.PlacementScope))
+                return (label as Placeable.PlacementScope).let { }
             22 ->
                 throw UnsupportedOperationException("library lambda, minified: CarouselPagerState.h " + (label as List<*>))
             23 ->
-                throw UnsupportedOperationException("library lambda, minified: CarouselState.a " + (label as List<*>))
+                return (CarouselState.Saver as Saver<CarouselState, Any>).restore(label as List<*>)
             24 -> {
                 // Bars of different heights with a trend line over them.
                 val scope = label as DrawScope
@@ -178,11 +186,11 @@ class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
                 }
                 return Unit
             }
-            25 -> throw UnsupportedOperationException("library lambda, minified: ChildParentSemanticsKt.a " + (label as SemanticsPropertyReceiver))
+            25 -> return (label as SemanticsPropertyReceiver).let { }
             26 -> throw UnsupportedOperationException("library lambda, minified: ChildSemanticsNode.b " + (label as TraversableNode))
             27 -> throw UnsupportedOperationException("library lambda, minified: ChipKt.f " + (label as SemanticsPropertyReceiver))
             28 -> throw UnsupportedOperationException("library lambda, minified: ChipKt.p " + (label as SemanticsPropertyReceiver))
-            else -> throw UnsupportedOperationException("library lambda, minified: ClickableTextKt.a " + (label as TextLayoutResult))
+            else -> return (label as TextLayoutResult).let { }
         }
     }
 }

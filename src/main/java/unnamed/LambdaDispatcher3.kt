@@ -3,8 +3,8 @@
  * captures one object and a selector, and invoke() casts that object to the type its branch
  * expects before forwarding it. The selector is fixed when the instance is built, so a wrong
  * pairing of kind and target only fails when invoke runs, as a ClassCastException. Most branches
- * were library lambdas (kept in LambdaDispatcher3LibraryKinds.kt) and throw. Kinds 4 and 14 do
- * their work inline.
+ * were library lambdas; those that reach private or internal library code are kept in
+ * LambdaDispatcher3LibraryKinds.kt and throw. Kinds 4 and 14 do their work inline.
  */
 package unnamed
 
@@ -13,6 +13,13 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import android.util.Log
+
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
+import androidx.compose.material3.DatePickerColors
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.AnnotatedString
 
 import java.io.File
 
@@ -28,12 +35,13 @@ class LambdaDispatcher3(@JvmField val target: Any?, @JvmField val kind: Int) :
     override fun invoke(): Any? =
         when (kind) {
         // Kinds 0 to 3, 5, 8 to 13, 15 to 21, 23 to 28 and the last are library lambdas (ripple,
-        // text context menus, material3, navigation's savedStateHandle, kotlinx.serialization)
-        // whose code is minified or internal; they throw (the original lines are kept in
+        // text context menus, material3, navigation's savedStateHandle, kotlinx.serialization).
+        // Kinds 2, 5, 10, 11 and 16 do what the library lambda does through public API; the
+        // others reach private or internal code and throw (the original lines are kept in
         // LambdaDispatcher3LibraryKinds.kt, left out of the build).
         0 -> throw UnsupportedOperationException("library lambda, minified or internal: AndroidRippleIndicationInstance.b")
         1 -> throw UnsupportedOperationException("library lambda, minified or internal: AndroidRippleNode.a")
-        2 -> throw UnsupportedOperationException("library lambda, minified or internal: AndroidTextContextMenuToolbarProvider.g")
+        2 -> (target as TextContextMenuDataProvider).data()
         3 -> throw UnsupportedOperationException("library lambda, minified or internal: ArrayWrapper (array wrapper)")
         // Kind 4 builds a device identifier from three sources. Each source has its own try/catch,
         // so a failure in one yields null and never stops the others. The result is a String, or
@@ -101,15 +109,15 @@ class LambdaDispatcher3(@JvmField val target: Any?, @JvmField val kind: Int) :
 
             stableId
         }
-        5 -> throw UnsupportedOperationException("library lambda, minified or internal: BasicTextKt.c")
+        5 -> target as AnnotatedString
         // Kind 6 sets the market state to BidSession.OPEN and returns Unit.
         6 -> { (target as BetViewModel).setMarketState(BidSession.OPEN); Unit }
         // Kind 7 reports the activity as fully drawn and returns null, not Unit.
         7 -> { (target as HostActivity).reportFullyDrawn(); null }
         8 -> throw UnsupportedOperationException("library lambda, minified or internal: CoreTextFieldKt.l")
         9 -> throw UnsupportedOperationException("library lambda, minified or internal: CoreTextFieldKt.i")
-        10 -> throw UnsupportedOperationException("library lambda, minified or internal: DatePickerColors.a")
-        11 -> throw UnsupportedOperationException("library lambda, minified or internal: DefaultTextContextMenuDropdownProvider_androidKt.g")
+        10 -> (target as DatePickerColors).dateTextFieldColors
+        11 -> (target as TextContextMenuSession).close()
         12 -> throw UnsupportedOperationException("library lambda, minified or internal: DefaultTwoRowsTopAppBarOverride.j")
         13 -> throw UnsupportedOperationException("library lambda, minified or internal: DrawerState.c")
         14 -> with(target as ViewStateHolder) {
@@ -119,7 +127,7 @@ class LambdaDispatcher3(@JvmField val target: Any?, @JvmField val kind: Int) :
                 Unit
             }
         15 -> throw UnsupportedOperationException("library lambda, minified or internal: InputMethodManagerImpl.a")
-        16 -> throw UnsupportedOperationException("library lambda, minified or internal: LabelKt.b")
+        16 -> ((target as kotlin.jvm.internal.Ref.ObjectRef<*>).element as MutableState<*>).value as LayoutCoordinates
         17 -> throw UnsupportedOperationException("library lambda, minified or internal: LegacyTextInputMethodRequest.a")
         18 -> throw UnsupportedOperationException("library lambda, minified or internal: ModalWideNavigationRailState.b")
         19 -> throw UnsupportedOperationException("library lambda, minified or internal: MouseWheelScrollingLogic.b")

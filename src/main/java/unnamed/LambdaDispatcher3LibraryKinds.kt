@@ -1,11 +1,12 @@
 /*
- * The library kinds of LambdaDispatcher3 (0, 1: ripple; 2, 11: text context menus; 3, 21: wrapper
- * objects; 5, 8, 9, 15, 17: text fields; 10, 12, 13, 16, 18, 28 and the last: material3; 19:
- * mouse-wheel scrolling; 20: NavBackStackEntry's savedStateHandle initializer; 23:
- * kotlinx.serialization's PolymorphicSerializer descriptor; 24: saveable state registry; 25: an
- * item source; 26: a lifecycle observer; 27: 2D scrolling), kept as they stood with their
- * imports. They name minified or internal library code that has no public API, so this file is
- * left out of the build (see README); those kinds throw in LambdaDispatcher3.
+ * The library kinds of LambdaDispatcher3 that stay out (0, 1: ripple; 3, 21: wrapper objects; 8,
+ * 9, 15, 17: text fields; 12, 13, 18, 28 and the last: material3; 19: mouse-wheel scrolling; 20:
+ * NavBackStackEntry's savedStateHandle initializer; 23: kotlinx.serialization's
+ * PolymorphicSerializer descriptor; 24: saveable state registry; 25: an item source; 26: a
+ * lifecycle observer; 27: 2D scrolling), kept as they stood with their imports. They name R8 or
+ * private members, internal classes or unidentified R8 classes, so this file is left out of the
+ * build (see README); those kinds throw in LambdaDispatcher3. Kinds 2, 5, 10, 11 and 16 are back
+ * there through public API.
  */
 package unnamed
 
@@ -19,28 +20,20 @@ import android.util.Log
 import androidx.compose.foundation.gestures.MouseWheelScrollingLogic
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.Scrollable2DNode
-import androidx.compose.foundation.text.BasicTextKt
 import androidx.compose.foundation.text.CoreTextFieldKt
 import androidx.compose.foundation.text.LegacyTextFieldState
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
-import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
-import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl
 import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
 import androidx.compose.material.ripple.AndroidRippleIndicationInstance
 import androidx.compose.material.ripple.AndroidRippleNode
-import androidx.compose.material3.DatePickerColors
 import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride
 import androidx.compose.material3.DrawerState
-import androidx.compose.material3.LabelKt
 import androidx.compose.material3.ModalWideNavigationRailState
 import androidx.compose.material3.SearchBarKt
 import androidx.compose.material3.SearchBarState
 import androidx.compose.material3.TwoRowsTopAppBarOverrideScope
 import androidx.compose.material3.internal.PredictiveBackState
 import androidx.compose.runtime.saveable.SaveableStateRegistryWrapper
-import androidx.compose.ui.text.AnnotatedString
 
 import java.io.File
 
@@ -51,19 +44,14 @@ private fun LambdaDispatcher3.libraryKinds(): Any? =
         when (kind) {
         0 -> AndroidRippleIndicationInstance.b(target as AndroidRippleIndicationInstance)
         1 -> AndroidRippleNode.a(target as AndroidRippleNode)
-        2 -> AndroidTextContextMenuToolbarProvider.g(target as TextContextMenuDataProvider)
         // Kinds 3 and 21 only build a wrapper object around the target instead of calling a
         // helper.
         3 -> ArrayWrapper(target as Array<Any?>)
-        5 -> BasicTextKt.c(target as AnnotatedString)
         8 -> CoreTextFieldKt.l(target as Orientation)
         9 -> CoreTextFieldKt.i(target as LegacyTextFieldState)
-        10 -> DatePickerColors.a(target as DatePickerColors)
-        11 -> DefaultTextContextMenuDropdownProvider_androidKt.g(target as TextContextMenuSession)
         12 -> DefaultTwoRowsTopAppBarOverride.j(target as TwoRowsTopAppBarOverrideScope)
         13 -> DrawerState.c(target as DrawerState)
         15 -> InputMethodManagerImpl.a(target as InputMethodManagerImpl)
-        16 -> LabelKt.b(target as kotlin.jvm.internal.Ref.ObjectRef<*>)
         17 -> LegacyTextInputMethodRequest.a(target as LegacyTextInputMethodRequest)
         18 -> ModalWideNavigationRailState.b(target as ModalWideNavigationRailState)
         19 -> MouseWheelScrollingLogic.b(target as Channel<*>)

@@ -13,6 +13,7 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.MutableState
@@ -37,8 +38,8 @@ class MultiActionTask private constructor(
     constructor(second: Any?, scope: CoroutineScope, third: Any?, fourth: Any?, kind: Int) : this(kind, scope, second, third, fourth)
     override operator fun invoke(): Any? =
         when (kind) {
-            // Kinds 4, 7, 2, 5, 9 and 8 are compose's own lambdas (GapComposer, ModalBottomSheet, BasicTooltip,
-            // InfiniteTransition, SwipeToDismissBox, NavigationDrawer); their bodies exist only under minified
+            // Kinds 4, 7, 2, 5 and 8 are compose's own lambdas (GapComposer, ModalBottomSheet, BasicTooltip,
+            // InfiniteTransition, NavigationDrawer); their bodies exist only under minified
             // names, and no app code builds these kinds (their original lines are kept in
             // MultiActionTaskLibraryKinds.kt, left out of the build).
             4 -> throw UnsupportedOperationException("compose runtime lambda (GapComposer)")
@@ -79,7 +80,9 @@ class MultiActionTask private constructor(
             }
             5 -> throw UnsupportedOperationException(
                 "animation lambda (InfiniteTransition)")
-            9 -> throw UnsupportedOperationException("material3 lambda (SwipeToDismissBox)")
+            // material3's rememberSwipeToDismissBoxState init lambda (SwipeToDismissBoxKt.h, private
+            // rememberSwipeToDismissBoxState$lambda$5$lambda$4): its body is this public constructor call.
+            9 -> SwipeToDismissBoxState(first as SwipeToDismissBoxValue, second as Density, third as (SwipeToDismissBoxValue) -> Boolean, fourth as (Float) -> Float)
             8 -> throw UnsupportedOperationException("material3 lambda (NavigationDrawer)")
             10 -> {
                 val context = fourth as Context

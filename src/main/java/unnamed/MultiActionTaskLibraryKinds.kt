@@ -1,11 +1,11 @@
 /*
  * The library branches of MultiActionTask (kind 4: compose runtime's GapComposer lambda; 7:
- * ModalBottomSheet's; 2: BasicTooltip's; 5: InfiniteTransition's; 9: SwipeToDismissBox's; 8:
- * NavigationDrawer's), kept as they stood. They call the libraries' minified members
- * (GapComposer.f, ModalBottomSheetKt.b, BasicTooltipKt.a, InfiniteTransitionKt.a,
- * SwipeToDismissBoxKt.h, NavigationDrawerKt.d) over internal types (ChangeList, SlotReader), which
- * have no public API, so this file is left out of the build (see README); those kinds throw in
- * MultiActionTask.
+ * ModalBottomSheet's; 2: BasicTooltip's; 5: InfiniteTransition's; 8: NavigationDrawer's), kept as
+ * they stood. They call the libraries' minified members (GapComposer.f, ModalBottomSheetKt.b,
+ * BasicTooltipKt.a, InfiniteTransitionKt.a, NavigationDrawerKt.d) over internal types (ChangeList,
+ * SlotReader), which have no public API, so this file is left out of the build (see README); those
+ * kinds throw in MultiActionTask. (Kind 9, SwipeToDismissBox's, is back in MultiActionTask through
+ * SwipeToDismissBoxState's public constructor.)
  */
 package unnamed
 
@@ -18,8 +18,6 @@ import androidx.compose.material3.DrawerState
 import androidx.compose.material3.ModalBottomSheetKt
 import androidx.compose.material3.NavigationDrawerKt
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.SwipeToDismissBoxKt
-import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.TooltipState
 import androidx.compose.material3.internal.BasicTooltipKt
 import androidx.compose.runtime.GapComposer
@@ -37,7 +35,6 @@ private fun MultiActionTask.libraryKinds(): Any? =
             2 -> BasicTooltipKt.a(second as ResultSupplier, third as TooltipState, first as CoroutineScope, fourth as MutableState<Any?>)
             5 -> InfiniteTransitionKt.a(first, second as InfiniteTransition.TransitionAnimationState<*, *>, third,
                 fourth as InfiniteRepeatableSpec<*>)
-            9 -> SwipeToDismissBoxKt.h(first as SwipeToDismissBoxValue, second as Density, third as SingleArgFunction, fourth as SingleArgFunction)
             8 -> NavigationDrawerKt.d(first as DrawerState, second as Density, third as FiniteAnimationSpec<*>, fourth as FiniteAnimationSpec<*>)
             else -> null
         }

@@ -77,10 +77,10 @@ class RouteLambda(
     override fun invoke(p: Any?): Any? {
         return when (kind) {
             // The slots are passed in a different order from how they are stored, with the
-            // invocation argument last, and the call's result becomes invoke's result.
-            // (The saver's restore step: a state at the saved value. The thresholds and animation
-            // specs have no public constructor form any more, so only their casts stay.)
-            0 -> AnchoredDraggableState(p, second as Function1<Any?, Boolean>).also { first as Function1<Any?, Any?>; third as () -> Unit; fourth as AnimationSpec<*>; fifth as DecayAnimationSpec<*> }
+            // invocation argument as the initial value, and the call's result becomes invoke's result.
+            // (The saver's restore step, foundation's private AnchoredDraggableState.Companion
+            // Saver$lambda$7: its body is this call of the public, deprecated factory function.)
+            0 -> AnchoredDraggableState(p, first as (Float) -> Float, third as () -> Float, fourth as AnimationSpec<Float>, fifth as DecayAnimationSpec<Float>, second as (Any?) -> Boolean)
             // (foundation's text input adapter and request are internal: no public form; the
             // original lines are kept in RouteLambdaLibraryKinds.kt, left out of the build.)
             1 -> throw UnsupportedOperationException("text input request (foundation internal): " + listOf(

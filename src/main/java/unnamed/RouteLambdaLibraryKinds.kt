@@ -1,18 +1,14 @@
 /*
- * The library branches of RouteLambda (kind 0: foundation's AnchoredDraggableState saver restore;
- * kind 1: the legacy text input service adapter's request lambda; kind 6: the cursor drawing
- * lambda) and the kind 1 constructor, kept as they stood. They name library internals by their
- * minified names (AnchoredDraggableState.Companion.h, AndroidLegacyPlatformTextInputServiceAdapter.a,
+ * The library branches of RouteLambda (kind 1: the legacy text input service adapter's request
+ * lambda; kind 6: the cursor drawing lambda) and the kind 1 constructor, kept as they stood. They
+ * name library internals by their minified names (AndroidLegacyPlatformTextInputServiceAdapter.a,
  * androidx.compose.foundation.text.a) and internal classes (LegacyTextInputMethodRequest,
  * CursorAnimationState, LegacyTextFieldState), which have no public API, so this file is left out
- * of the build (see README). In RouteLambda, kind 0 restores through the public constructor and
- * kinds 1 and 6 throw.
+ * of the build (see README). In RouteLambda, kinds 1 and 6 throw; kind 0 (foundation's
+ * AnchoredDraggableState saver restore) is back there through the public factory function.
  */
 package unnamed
 
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.DecayAnimationSpec
-import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.a
 import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter
@@ -36,9 +32,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 private fun RouteLambda.libraryKinds(p: Any?): Any? {
         return when (kind) {
-            // The slots are passed in a different order from how they are stored, with the
-            // invocation argument last, and the call's result becomes invoke's result.
-            0 -> AnchoredDraggableState.Companion.h(first as Function1<Any?, Any?>, third as ResultSupplier, fourth as AnimationSpec<*>, fifth as DecayAnimationSpec<*>, second as Function1<Any?, Any?>, p)
             // p must be a LegacyTextInputMethodRequest. Any other argument throws at the cast
             // before the adapter call is made.
             1 -> AndroidLegacyPlatformTextInputServiceAdapter.a(

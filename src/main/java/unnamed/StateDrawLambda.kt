@@ -23,12 +23,15 @@ class StateDrawLambda(private val state: State<Any?>,
 
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(arg: Any?): Any? = when (variant) {
-        // Variants 0, 1, 2, 6 and the last are library lambdas (top app bar drawing, drag and
-        // scroll deltas) whose helpers are internal or minified; they throw after the cast (the
-        // original lines are kept in StateDrawLambdaLibraryKinds.kt, left out of the build).
+        // Variant 0 is a library lambda (top app bar drawing) of an internal object; it throws
+        // after the cast (the original line is kept in StateDrawLambdaLibraryKinds.kt, left out
+        // of the build). Variants 1, 2, 6 and the last are foundation's remembered drag and scroll
+        // delta lambdas (the private rememberDraggable2DState$lambda$0$0, rememberDraggableState$lambda$0$0,
+        // rememberScrollable2DState$lambda$0$0, rememberScrollableState$lambda$0$0): each body
+        // calls the function held in the state with the delta, as written here.
         0 -> throw UnsupportedOperationException("library lambda: DefaultSingleRowTopAppBarOverride.e " + (arg as DrawScope))
-        1 -> throw UnsupportedOperationException("library lambda, minified: Draggable2DKt.b " + (arg as Offset))
-        2 -> throw UnsupportedOperationException("library lambda, minified: DraggableKt.a " + (arg as Float))
+        1 -> run { (state.value as (Offset) -> Any?)(arg as Offset); Unit }
+        2 -> run { (state.value as (Float) -> Any?)(arg as Float); Unit }
         3 -> run {
             val scope = arg as DrawScope
             val iv = (state.value as Number).toFloat()
@@ -54,7 +57,7 @@ class StateDrawLambda(private val state: State<Any?>,
             val row = ListItemContent(list, 2)
             scope.items(size, null, contentType) { index -> row(this, index) }
         }
-        6 -> throw UnsupportedOperationException("library lambda, minified: Scrollable2DStateKt.a " + (arg as Offset))
-        else -> throw UnsupportedOperationException("library lambda, minified: ScrollableStateKt.a " + (arg as Float))
+        6 -> (state.value as (Offset) -> Offset)(arg as Offset)
+        else -> (state.value as (Float) -> Float)(arg as Float)
     }
 }

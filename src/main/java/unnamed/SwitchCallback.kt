@@ -3,15 +3,31 @@
  * when in invoke, and receiver and argument are untyped slots that each branch casts to the types
  * it needs. Building one means pairing the right index with matching objects, because a wrong
  * pairing only shows up as a ClassCastException when the callback runs. Branches that run app
- * logic return Unit; the library ones (kept in SwitchCallbackLibraryKinds.kt) throw.
+ * logic return Unit; the library ones that reach private or internal code (kept in
+ * SwitchCallbackLibraryKinds.kt) throw.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import androidx.navigation.NavBackStackEntry as ListItemEntry
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
+import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.round
+import androidx.navigation.compose.DialogNavigator as SnapshotTracker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 /**
@@ -26,17 +42,22 @@ class SwitchCallback(val caseIndex: Int, val receiver: Any?, val argument: Any?)
 
   override fun invoke(): Any? =
       when (caseIndex) {
-        // Cases 1 to 4, 7 to 9, 12, 13, 15 to 22, 24 to 28 and the last are library lambdas with
-        // minified or internal helpers; they throw (the original lines are kept in
-        // SwitchCallbackLibraryKinds.kt, left out of the build).
+        // Cases 1 to 4, 7 to 9, 12, 13, 15 to 22, 24 to 28 and the last are library lambdas.
+        // Cases 2 to 4, 7, 9, 17 and 18 to 20 do what the library lambda does through public API
+        // (20 is DialogNavigator.dismiss, i.e. popBackStack(entry, false)); the others reach private or
+        // internal code and throw (the original lines are kept in SwitchCallbackLibraryKinds.kt,
+        // left out of the build).
         0 -> {
           (receiver as FundsViewModel).update(argument as String)
           Unit
         }
         1 -> throw UnsupportedOperationException("library lambda, minified or internal: AnchoredDraggableState.e")
-        2 -> throw UnsupportedOperationException("library lambda, minified or internal: AndroidTextContextMenuToolbarProvider.a")
-        3 -> throw UnsupportedOperationException("library lambda, minified or internal: AnimateAsStateKt.a")
-        4 -> throw UnsupportedOperationException("library lambda, minified or internal: AnimatedShapeKt.a")
+        2 ->
+            (receiver as kotlin.jvm.internal.Ref.ObjectRef<Any?>).let {
+                it.element = (argument as
+                    () -> Any?)() }
+        3 -> (receiver as Channel<Any?>).trySend(argument).let { }
+        4 -> (receiver as Channel<RoundedCornerShape>).trySend(argument as RoundedCornerShape).let { }
         // The flag is set to false before the callback runs, so the callback already sees it
         // cleared.
         5 -> {
@@ -56,9 +77,14 @@ class SwitchCallback(val caseIndex: Int, val receiver: Any?, val argument: Any?)
           callback.navigate("login") {}
           Unit
         }
-        7 -> throw UnsupportedOperationException("library lambda, minified or internal: BasicTextFieldKt.r")
+        7 -> (argument as MutableState<TextFieldValue>).let { it.value = receiver as TextFieldValue }
         8 -> throw UnsupportedOperationException("library lambda, minified or internal: BasicTextKt.s")
-        9 -> throw UnsupportedOperationException("library lambda, minified or internal: BasicTooltipKt.c")
+        9 -> {
+          val scope = receiver as CoroutineScope
+          val state = argument as TooltipState
+          scope.launch { state.show() }
+          true
+        }
         // The dialog is always hidden first; navigation to the add-money route happens only when a
         // callback was supplied, so a null argument just closes the dialog.
         10 -> {
@@ -106,10 +132,21 @@ class SwitchCallback(val caseIndex: Int, val receiver: Any?, val argument: Any?)
         }
         15 -> throw UnsupportedOperationException("library lambda, minified or internal: DefaultModalWideNavigationRailOverride.f")
         16 -> throw UnsupportedOperationException("library lambda, minified or internal: DefaultModalWideNavigationRailOverride.g")
-        17 -> throw UnsupportedOperationException("library lambda, minified or internal: DefaultModalWideNavigationRailOverride.e")
-        18 -> throw UnsupportedOperationException("library lambda, minified or internal: DefaultTextContextMenuDropdownProvider_androidKt.k")
-        19 -> throw UnsupportedOperationException("library lambda, minified or internal: DefaultTextContextMenuDropdownProvider_androidKt.e")
-        20 -> throw UnsupportedOperationException("library lambda, internal: DialogNavigator.dismiss (SnapshotTracker.track)")
+        17 -> {
+          val scope = receiver as CoroutineScope
+          val progress = argument as Animatable<Float, AnimationVector1D>
+          scope.launch { progress.animateTo(0f) }
+          Unit
+        }
+        18 -> (receiver as TextContextMenuItem).onClick(argument as TextContextMenuSession)
+        19 ->
+            (receiver as TextContextMenuDataProvider).position(
+                (argument as
+                    () -> Any?)() as LayoutCoordinates).round()
+        20 -> {
+          (receiver as SnapshotTracker).popBackStack(argument as ListItemEntry, false)
+          Unit
+        }
         21 -> throw UnsupportedOperationException("library lambda, minified: ExposedDropdownMenuBox scope.f")
         22 -> throw UnsupportedOperationException("library lambda, minified or internal: FocusableNode.b")
         23 -> {

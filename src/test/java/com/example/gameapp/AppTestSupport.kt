@@ -160,6 +160,29 @@ object AppTestSupport {
         idle(100)
     }
 
+    /** The last node showing exactly [text], preferring those on screen (a closed drawer's rows lie left of it). */
+    private fun last(activity: MainActivity, text: String, onScreen: Boolean = true): SemanticsNode {
+        val hits = nodes(activity).filter { n -> n.strings().any { it == text } }
+        return hits.lastOrNull { !onScreen || it.boundsInRoot.right > 0f } ?: hits.lastOrNull()
+            ?: error("'$text' is not on screen: ${texts(activity)}")
+    }
+
+    /** Clicks the clickable node around the LAST text equal to [text] (a button under a title of the same words, a dialog's button). */
+    fun clickLast(activity: MainActivity, text: String, onScreen: Boolean = true) {
+        var n: SemanticsNode? = last(activity, text, onScreen)
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        requireNotNull(n) { "'$text' is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(300)
+    }
+
+    /** Types into the LAST text field labelled [label]. */
+    fun typeLast(activity: MainActivity, label: String, value: String) {
+        var n: SemanticsNode? = last(activity, label)
+        while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.parent
+        requireNotNull(n) { "no text field for '$label'" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle(100)
+    }
+
     /** Writes what the window shows to [file] as a PNG (PixelCopy under native graphics). */
     fun screenshot(activity: MainActivity, file: File): File {
         val v = activity.window.decorView

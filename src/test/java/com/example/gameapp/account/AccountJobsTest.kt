@@ -56,8 +56,8 @@ class AccountJobsTest {
     fun drawerLanguageChangesTheStrings() {
         val a = T.launchLoggedIn()
         T.click(a, "English")                         // the drawer header's language chip
-        assertTrue(Screen.waitFor(a, "हिंदी"))
-        Screen.clickLast(a, "हिंदी")
+        assertTrue(T.waitFor(a, "हिंदी"))
+        T.clickLast(a, "हिंदी")
         assertTrue(T.waitFor(a, "लॉग आउट"))
         assertFalse(T.texts(a).contains("Logout"))
     }
@@ -84,7 +84,7 @@ class AccountJobsTest {
         T.type(a, "Mobile Number", mobile)
         T.type(a, "Set Password", "abcd")
         T.type(a, "Confirm Password", "abcd")
-        Screen.clickLast(a, "Sign Up")
+        T.clickLast(a, "Sign Up")
         // the toast, not "LOGIN", tells that sign-up is done: the old login screen may still be composed
         assertTrue(T.until { ShadowToast.getTextOfLatestToast() == "Account created. Please login." })
         assertTrue(T.waitFor(a, "LOGIN"))
@@ -106,10 +106,10 @@ class AccountJobsTest {
     @Test
     fun profileIsLoadedAndSaved() {
         val a = T.launchLoggedIn()
-        Screen.clickLast(a, "Demo Player", onScreen = false)                     // the drawer header opens the profile
+        T.clickLast(a, "Demo Player", onScreen = false)                     // the drawer header opens the profile
         assertTrue(T.waitFor(a, "demo@example.com"))        // GET auth/me has filled the fields
-        Screen.typeLast(a, "Full Name", "Demo Renamed")
-        Screen.clickLast(a, "Update")
+        T.typeLast(a, "Full Name", "Demo Renamed")
+        T.clickLast(a, "Update")
         assertTrue(T.until { seed.get("name").asString == "Demo Renamed" })
     }
 
@@ -118,7 +118,7 @@ class AccountJobsTest {
     @Test
     fun changeMpinFromTheProfile() {
         val a = T.launchLoggedIn()
-        Screen.clickLast(a, "Demo Player", onScreen = false)
+        T.clickLast(a, "Demo Player", onScreen = false)
         assertTrue(T.waitFor(a, "Set / Change MPIN"))
         T.click(a, "Set / Change MPIN")
         assertTrue(T.waitFor(a, "Current M-PIN"))
@@ -137,12 +137,12 @@ class AccountJobsTest {
         val a = T.launchLoggedIn()
         T.click(a, "Settings")
         assertTrue(T.waitFor(a, "Delete Account"))
-        Screen.clickLast(a, "Delete Account")
-        assertTrue(Screen.waitFor(a, "I no longer use the app"))
-        Screen.typeLast(a, "Mobile Number", "9876543210")
-        Screen.typeLast(a, "Password", "1234")
-        Screen.clickLast(a, "I no longer use the app")
-        Screen.clickLast(a, "Submit")
+        T.clickLast(a, "Delete Account")
+        assertTrue(T.waitFor(a, "I no longer use the app"))
+        T.typeLast(a, "Mobile Number", "9876543210")
+        T.typeLast(a, "Password", "1234")
+        T.clickLast(a, "I no longer use the app")
+        T.clickLast(a, "Submit")
         assertTrue(T.until { ShadowToast.getTextOfLatestToast() == "Delete request submitted" })
         assertTrue(seed.get("deleteRequested").asBoolean)
     }
@@ -152,8 +152,8 @@ class AccountJobsTest {
     fun drawerLogoutAsksThenReturnsToLogin() {
         val a = T.launchLoggedIn()
         T.click(a, "Logout")
-        assertTrue(Screen.waitFor(a, "Cancel"))
-        Screen.clickLast(a, "Logout")
+        assertTrue(T.waitFor(a, "Cancel"))
+        T.clickLast(a, "Logout")
         assertTrue(T.waitFor(a, "LOGIN"))
     }
 
@@ -164,7 +164,7 @@ class AccountJobsTest {
         val store = (a.application as GameApplication).container.sessionStore
         val first = runBlocking { store.accessToken.first()!! }
         AuthRoutes.expire(T.server, first)
-        Screen.clickLast(a, "Demo Player", onScreen = false)                     // the profile calls GET auth/me
+        T.clickLast(a, "Demo Player", onScreen = false)                     // the profile calls GET auth/me
         assertTrue(T.waitFor(a, "Update"))
         assertTrue(T.until { runBlocking { store.accessToken.first() } != first })
         assertTrue(T.waitFor(a, "demo@example.com"))      // the retried GET auth/me filled the profile
@@ -197,8 +197,8 @@ class AccountJobsTest {
         T.click(a, "Settings")
         assertTrue(T.waitFor(a, "Delete Account"))
         T.click(a, "Logout")                          // the settings row (the drawer's comes later)
-        assertTrue(Screen.waitFor(a, "Are you sure you want to logout?"))
-        Screen.clickLast(a, "OK")
+        assertTrue(T.waitFor(a, "Are you sure you want to logout?"))
+        T.clickLast(a, "OK")
         assertTrue(T.waitFor(a, "LOGIN"))
         assertFalse(runBlocking { app.container.sessionStore.isLoggedIn.first() })
         assertFalse(T.server.state.tokens.containsKey(refresh))

@@ -3,9 +3,6 @@ package com.example.gameapp.funds
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.example.gameapp.AppTestSupport
 import com.example.gameapp.AppTestSupport.click
@@ -41,14 +38,6 @@ class FundsJobsTest {
     }
 
     private fun shows(a: MainActivity, text: String) = check(AppTestSupport.waitFor(a, text)) { "'$text' not shown: ${AppTestSupport.texts(a)}" }
-
-    /** Clicks the last clickable node holding [text] (the drawer, composed first, repeats the card titles). */
-    private fun clickLast(a: MainActivity, text: String) {
-        var n = AppTestSupport.nodes(a).last { (it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text }).contains(text) }
-        while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent!!
-        n.config[SemanticsActions.OnClick].action!!.invoke()
-        AppTestSupport.idle(500)
-    }
 
     @Test
     fun job16_hubShowsTheBalanceAndItsCards() {
@@ -107,18 +96,18 @@ class FundsJobsTest {
         type(a, "Bank Name", "SBI")
         click(a, "Save Bank Account")
         shows(a, "A/C 123456789012")
-        clickLast(a, "UPI")
+        AppTestSupport.clickLast(a, "UPI")
         type(a, "UPI ID (", "player@upi")
         click(a, "Save UPI ID")
         shows(a, "Saved UPI IDs")
         click(a, "Withdraw")
-        clickLast(a, "UPI")
+        AppTestSupport.clickLast(a, "UPI")
         shows(a, "player@upi")
-        clickLast(a, "Bank")
+        AppTestSupport.clickLast(a, "Bank")
         click(a, "SBI ·9012")
         shows(a, "SBIN0000001")
         type(a, "Amount (", "700")
-        clickLast(a, "Withdraw")
+        AppTestSupport.clickLast(a, "Withdraw")
         click(a, "Confirm")
         shows(a, "Withdrawal request of ₹700 submitted.")
         click(a, "OK")
@@ -137,7 +126,7 @@ class FundsJobsTest {
         click(a, "Withdraw")
         shows(a, "Wallet balance: ₹1000")
         type(a, "Amount (", "600")
-        clickLast(a, "UPI")
+        AppTestSupport.clickLast(a, "UPI")
         type(a, "UPI ID", "player@upi")
         click(a, "Withdraw")
         click(a, "Confirm")

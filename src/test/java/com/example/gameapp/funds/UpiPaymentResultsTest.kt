@@ -2,10 +2,10 @@ package com.example.gameapp.funds
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import androidx.activity.result.ActivityResult
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
+import com.example.gameapp.AppTestSupport
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stub.FundsRoutes
@@ -50,14 +49,8 @@ class UpiPaymentResultsTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out; state ${vm.state.value}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun waitUntil(condition: () -> Boolean) =
+        check(AppTestSupport.until(done = condition)) { "timed out; state ${vm.state.value}" }
 
     /** Starts a ₹500 Google Pay deposit and hands the view model DirectUpiActivity's answer. */
     private fun payAndReturn(status: String?) {

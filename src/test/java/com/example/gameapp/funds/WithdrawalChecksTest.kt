@@ -1,6 +1,6 @@
 package com.example.gameapp.funds
 
-import android.os.Looper
+import com.example.gameapp.AppTestSupport
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,7 +10,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stub.FundsRoutes
@@ -50,14 +49,8 @@ class WithdrawalChecksTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out; state ${vm.state.value}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun waitUntil(condition: () -> Boolean) =
+        check(AppTestSupport.until(done = condition)) { "timed out; state ${vm.state.value}" }
 
     /** Fills the form as the screen would, runs the checks and returns the error they leave. */
     private fun submit(amount: String, type: PayoutType = PayoutType.UPI, upi: String = "me@upi", bank: Boolean = false,
