@@ -146,15 +146,23 @@ object AppTestSupport {
 
     /** Clicks the nearest clickable node that holds [text] (exactly, else as a part). */
     fun click(activity: MainActivity, text: String) {
-        var n: SemanticsNode? = find(activity, text)
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        requireNotNull(n) { "'$text' is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
+        clickAround(find(activity, text), text)
         idle(1000)                                  // a route's cross-fade ends (the old screen is composed till then)
     }
 
     /** Types [value] into the text field whose label or placeholder is [label]. */
-    fun type(activity: MainActivity, label: String, value: String) {
-        var n: SemanticsNode? = find(activity, label)
+    fun type(activity: MainActivity, label: String, value: String) = typeAround(find(activity, label), label, value)
+
+    /** Clicks the nearest clickable node at or above [node]. */
+    private fun clickAround(node: SemanticsNode, text: String) {
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        requireNotNull(n) { "'$text' is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Types [value] into the nearest text field at or above [node]. */
+    private fun typeAround(node: SemanticsNode, label: String, value: String) {
+        var n: SemanticsNode? = node
         while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.parent
         requireNotNull(n) { "no text field for '$label'" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         idle(100)
@@ -169,19 +177,12 @@ object AppTestSupport {
 
     /** Clicks the clickable node around the LAST text equal to [text] (a button under a title of the same words, a dialog's button). */
     fun clickLast(activity: MainActivity, text: String, onScreen: Boolean = true) {
-        var n: SemanticsNode? = last(activity, text, onScreen)
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        requireNotNull(n) { "'$text' is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
+        clickAround(last(activity, text, onScreen), text)
         idle(300)
     }
 
     /** Types into the LAST text field labelled [label]. */
-    fun typeLast(activity: MainActivity, label: String, value: String) {
-        var n: SemanticsNode? = last(activity, label)
-        while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.parent
-        requireNotNull(n) { "no text field for '$label'" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        idle(100)
-    }
+    fun typeLast(activity: MainActivity, label: String, value: String) = typeAround(last(activity, label), label, value)
 
     /** Writes what the window shows to [file] as a PNG (PixelCopy under native graphics). */
     fun screenshot(activity: MainActivity, file: File): File {

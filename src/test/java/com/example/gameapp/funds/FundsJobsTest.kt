@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.example.gameapp.AppTestSupport
 import com.example.gameapp.AppTestSupport.click
+import com.example.gameapp.AppTestSupport.clickLast
 import com.example.gameapp.AppTestSupport.type
 import com.example.gameapp.MainActivity
 import org.junit.Assert.assertEquals
@@ -96,18 +97,18 @@ class FundsJobsTest {
         type(a, "Bank Name", "SBI")
         click(a, "Save Bank Account")
         shows(a, "A/C 123456789012")
-        AppTestSupport.clickLast(a, "UPI")
+        clickLast(a, "UPI")
         type(a, "UPI ID (", "player@upi")
         click(a, "Save UPI ID")
         shows(a, "Saved UPI IDs")
         click(a, "Withdraw")
-        AppTestSupport.clickLast(a, "UPI")
+        clickLast(a, "UPI")
         shows(a, "player@upi")
-        AppTestSupport.clickLast(a, "Bank")
+        clickLast(a, "Bank")
         click(a, "SBI ·9012")
         shows(a, "SBIN0000001")
         type(a, "Amount (", "700")
-        AppTestSupport.clickLast(a, "Withdraw")
+        clickLast(a, "Withdraw")
         click(a, "Confirm")
         shows(a, "Withdrawal request of ₹700 submitted.")
         click(a, "OK")
@@ -126,7 +127,7 @@ class FundsJobsTest {
         click(a, "Withdraw")
         shows(a, "Wallet balance: ₹1000")
         type(a, "Amount (", "600")
-        AppTestSupport.clickLast(a, "UPI")
+        clickLast(a, "UPI")
         type(a, "UPI ID", "player@upi")
         click(a, "Withdraw")
         click(a, "Confirm")
