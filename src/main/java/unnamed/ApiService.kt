@@ -26,9 +26,6 @@ class ApiService(val application: GameApplication) {
 
     val baseUrl: String get() = serverBaseUrl()
 
-    /** The container itself, as the splash and home screens take it (ApiClient). */
-    val apiClient: ApiClient get() = this
-
     /** DataStore-backed session: access and refresh token, user name and mobile. */
     val sessionStore: AuthRepository by lazy { AuthRepository(application) }
 

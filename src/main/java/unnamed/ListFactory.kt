@@ -18,10 +18,6 @@ object ListFactory {
 
     /** CollectionsKt.listOf(element): a one-element list. */
     @JvmStatic
-    fun <T> listOfOne(element: T): List<T> = java.util.Collections.singletonList(element)
-
-    /** Same as [listOfOne]. */
-    @JvmStatic
     fun <T> ofOne(element: T): List<T> = java.util.Collections.singletonList(element)
 
     /** CollectionsKt.throwIndexOverflow. */

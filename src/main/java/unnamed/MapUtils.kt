@@ -10,7 +10,6 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
-import okhttp3.MediaType.Companion.toMediaType
 
 object MapUtils {
     /** ContextCompat.checkSelfPermission. */
@@ -31,8 +30,4 @@ object MapUtils {
     /** MapsKt.toMap: a copy of the map that keeps its order. */
     @JvmStatic
     fun <K, V> copyOf(map: Map<out K, V>): Map<K, V> = LinkedHashMap(map)
-
-    /** MediaType.get (String.toMediaType); throws IllegalArgumentException for a malformed type. */
-    @JvmStatic
-    fun parseMediaType(text: String): okhttp3.MediaType = text.toMediaType()
 }

@@ -1,8 +1,8 @@
 /*
- * The NavController internals that the copied library lambdas (RouteLambda kind 4,
- * LifecycleObserverAdapter) reach: the back stack and the step that puts a restored entry back on
- * it. Not public navigation API; the app's navigation runs on the library's NavHostController
- * (NavigationController) and builds none of these.
+ * The NavController internal that the copied library lambda RouteLambda kind 4 reaches: the step
+ * that puts a restored entry back on the back stack. Not public navigation API; the app's
+ * navigation runs on the library's NavHostController (NavigationController) and builds none of
+ * these.
  */
 package unnamed
 
@@ -11,7 +11,5 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 
 interface NavControllerState {
-    val backQueue: List<NavBackStackEntry>
-
     fun restore(destination: NavDestination, args: Bundle?, entry: NavBackStackEntry, restored: List<NavBackStackEntry>)
 }

@@ -14,6 +14,5 @@ data class PaymentRequest(
     val autoApproval: Boolean,
     val amount: Long = 0L,
 ) {
-    val orderId: String get() = depositId
     val autoCredit: Boolean get() = autoApproval
 }

@@ -16,7 +16,6 @@ data class PaymentState(
     val entries: List<PassbookEntry> = emptyList(),
     val isLoading: Boolean = false,
     val error: String? = null,
-    val withdrawAmount: String = "",
     val errorMessage: String? = null,
     val request: PaymentRequest? = null,
     val publicSettings: PublicSettingsDto = PublicSettingsDto(),

@@ -89,7 +89,6 @@ data class StringResources(
 ) {
     /** The balance card's heading. */
     val title: String get() = availableBalance
-    val customerSupportText: String get() = customerSupport
     val addLabel: String get() = addFund
     val downloadLabel: String get() = widthdrawFund
     val fundsTitle: String get() = funds

@@ -14,10 +14,6 @@ object StringUtils2 {
 
     /** Intrinsics.areEqual: equals that accepts nulls. */
     @JvmStatic
-    fun areEqual(first: Any?, second: Any?): Boolean = first == second
-
-    /** Same as [areEqual]. */
-    @JvmStatic
     fun equalsSafe(first: Any?, second: Any?): Boolean = first == second
 
     /** True when [value] is exactly the placeholder text (a route's stand-in for an empty argument). */

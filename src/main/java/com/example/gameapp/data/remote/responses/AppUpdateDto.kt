@@ -10,7 +10,6 @@ data class AppUpdateDto(
     val message: String = "",
     val changelog: List<String> = emptyList(),
     val apkUrl: String = "",
-    val supportWhatsapp: String = "",
     val mandatory: Boolean = false,
     val showPopupOnStart: Boolean = false,
 )
