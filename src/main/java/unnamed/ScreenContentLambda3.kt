@@ -67,7 +67,7 @@ import kotlinx.coroutines.CoroutineScope
  * receiver is a ColumnScope in mode 0 and PaddingValues in mode 1.
  */
 @OptIn(InternalComposeApi::class)
-private class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Unit> {
+class ScreenContentLambda3 : Function3<Any?, Any?, Any?, Unit> {
     /**
      * Fixed by the constructor: 0 for the drawer overload, 1 for the payment overload. Every cast
      * in invoke relies on it matching the field types that constructor stored.

@@ -98,6 +98,12 @@ class FundsJobsTest {
         click(a, "Save Bank Account")
         shows(a, "A/C 123456789012")
         clickLast(a, "UPI")
+        click(a, "Save UPI ID")
+        assertEquals("Enter UPI ID", ShadowToast.getTextOfLatestToast())   // an empty id is refused
+        type(a, "UPI ID (", "old@upi")
+        click(a, "Save UPI ID")
+        click(a, "Remove UPI")
+        assertTrue(AppTestSupport.until { "old@upi" !in AppTestSupport.texts(a) })
         type(a, "UPI ID (", "player@upi")
         click(a, "Save UPI ID")
         shows(a, "Saved UPI IDs")
