@@ -15,6 +15,7 @@ import androidx.compose.material.icons.filled.Casino
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Payments
 import androidx.compose.material.icons.filled.Pin
+import androidx.compose.material.icons.filled.QrCodeScanner
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.VideoLibrary
 import androidx.compose.material.icons.filled.BarChart
@@ -52,6 +53,7 @@ object NavigationUtils {
         DrawerItem("Add Money", Icons.Filled.AddCard, "funds/add_money"),
         DrawerItem("Withdraw", Icons.Filled.Payments, "funds/withdraw_money"),
         DrawerItem("Upload Screenshot", Icons.AutoMirrored.Filled.Send, "upload_screenshot"),
+        DrawerItem("Scan QR / UPI Pay", Icons.Filled.QrCodeScanner, "scan_qr"),
         DrawerItem("Main Starline", Icons.Filled.Star, "personal/main_starline"),
         DrawerItem("Gali Desawar", Icons.Filled.Casino, "personal/gali_desawar"),
         DrawerItem("Bank Details", Icons.Filled.AccountBalance, "bank_details"),

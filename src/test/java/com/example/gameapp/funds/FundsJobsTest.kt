@@ -1,6 +1,7 @@
 package com.example.gameapp.funds
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
@@ -66,6 +67,15 @@ class FundsJobsTest {
         assertEquals(500.0, server.state.balance(user), 0.0)
     }
 
+    /** Job 17's Scan QR / UPI Pay, opened from the drawer: the server's deposit UPI id, copied. */
+    @Test
+    fun job17_scanQrCopiesTheUpiId() {
+        val a = AppTestSupport.launchLoggedIn()
+        click(a, "Scan QR / UPI Pay")
+        shows(a, "UPI ID: gameapp.pay@upi")
+        click(a, "Copy UPI ID")
+        assertEquals("gameapp.pay@upi", a.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+    }
 
     @Test
     fun job18_depositByScreenshot() {

@@ -15,7 +15,7 @@ class DrawerNavigationTest {
         T.idle(1_000)
         val dashboard = T.texts(a)
         check("Markets" in dashboard) { dashboard.toString() }    // the dashboard's heading
-        val rows = listOf("My Bids", "Passbook", "Funds", "Add Money", "Withdraw", "Upload Screenshot", "Main Starline", "Gali Desawar",
+        val rows = listOf("My Bids", "Passbook", "Funds", "Add Money", "Withdraw", "Upload Screenshot", "Scan QR / UPI Pay", "Main Starline", "Gali Desawar",
             "Bank Details", "Game Rates", "Charts", "How To Play", "Notifications", "Videos", "Change Password", "Forgot MPIN?", "Settings")
         val failures = mutableListOf<String>()
         for (row in rows) {
