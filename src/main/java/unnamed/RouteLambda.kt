@@ -197,6 +197,8 @@ class RouteLambda(
                 )
 
                 g.composable("settings", content = composableLambdaInstance(-78343904, true, NavContentLambda(n, 12)))
+                // The settings screen's Support row.
+                g.composable("support", content = (@Composable { _: AnimatedContentScope, _: NavBackStackEntry -> SettingsUi.supportScreen(n, scope) }) as Any)
 
                 // marketId is intType here and in the bid route, so a non-numeric segment will not
                 // match. The bid route repeats these three arguments and adds gameId.

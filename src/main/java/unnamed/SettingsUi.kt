@@ -39,6 +39,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -121,6 +122,18 @@ object SettingsUi {
         }
     }
     /**
+     * The Support row's screen: the support contacts of GET settings/public, as the home view
+     * model loads them, on the dashboard's support card.
+     */
+    @Composable
+    fun supportScreen(navController: NavigationController, homeViewModel: HomeViewModel) {
+        val state by homeViewModel.state.collectAsState()
+        ScreenScaffold(navController = navController, title = LanguageStrings.LocalLanguageCode.current.t("settings.vipTitle"), showBackButton = true) { padding ->
+            Column(modifier = Modifier.padding(padding)) { CustomerSupportCard(state.support) }
+        }
+    }
+
+    /**
      * Hosts the settings list and both dialogs. The dialogs are drawn after the scaffold, outside
      * its content slot, and each appears whenever its flag is true.
      */
@@ -163,8 +176,8 @@ object SettingsUi {
                     .padding(horizontal = 18.dp, vertical = 18.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                // The first two rows both navigate to the support route; only the language row
-                // opens language.
+                // The first row opens the support route, the second the notifications and the
+                // third the language screen.
                 settingsRow(
                     title = strings.t("settings.vipTitle"),
                     subtitle = strings.t("settings.vipSubtitle"),

@@ -131,11 +131,16 @@ class AccountJobsTest {
     }
 
 
-    /** Job 29: settings' delete account sends the request with the reason. */
+    /** Job 29: settings' Support row shows the support contact of GET settings/public; delete account sends the request with the reason. */
     @Test
     fun settingsDeleteAccountIsRequested() {
         val a = T.launchLoggedIn()
         T.click(a, "Settings")
+        T.click(a, "Support")
+        T.click(a, "Customer Support")
+        val intent = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals("https://wa.me/919812345678", intent.dataString)
+        a.onBackPressedDispatcher.onBackPressed()
         assertTrue(T.waitFor(a, "Delete Account"))
         T.clickLast(a, "Delete Account")
         assertTrue(T.waitFor(a, "I no longer use the app"))
