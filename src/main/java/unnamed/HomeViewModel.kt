@@ -1,8 +1,8 @@
 /*
  * Holds the home dashboard state in a MutableStateFlow, seeded with defaults and supportInfo from
- * FakeData. Construction immediately calls loadWelcome, which launches AppInitCoroutine in
- * viewModelScope with this view model. That work starts once on creation and is cancelled when the
- * view model is cleared. A second AppInitCoroutine reloads the markets every 30 seconds.
+ * FakeData. Once a session is stored (at creation or after a login), loadWelcome launches
+ * AppInitCoroutine in viewModelScope with this view model; that work is cancelled when the view
+ * model is cleared. A second AppInitCoroutine reloads the markets every 30 seconds.
  */
 package unnamed
 
@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -50,7 +51,11 @@ class HomeViewModel(
     var job: Job? = null
 
     init {
-        loadWelcome()
+        // The view model is made with the splash, before any session may exist: the welcome load
+        // runs each time a session is stored (at the start when one is, else after the login).
+        viewModelScope.launch {
+            ((userRepository as AuthRepository).sessionFlow as AuthRepository).isLoggedIn.distinctUntilChanged().collect { if (it) loadWelcome() }
+        }
         // The markets reload every 30 s for as long as the view model lives.
         viewModelScope.launch(block = AppInitCoroutine(this, 1))
     }

@@ -4,7 +4,6 @@ import android.app.DownloadManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.provider.Settings
-import androidx.lifecycle.ViewModelProvider
 import com.example.gameapp.AppTestSupport
 import com.example.gameapp.data.local.AnnouncementPrefs
 import com.example.gameapp.home.HomeUi.click
@@ -24,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.HomeViewModel
 
 /** Jobs 7-10 and 12 from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,8 +99,12 @@ class HomeJobsTest {
     @Test
     @Config(qualifiers = "w411dp-h2000dp")              // every market card in view (a lazy list composes only those)
     fun dashboardShowsTheServersMarkets() {
-        val a = HomeUi.dashboard()
+        synchronized(AppTestSupport.server.state) { AppTestSupport.server.state.balances["u1"] = 2500.0 }  // the seed user
+        HomeUi.dashboard()
         assertTrue(HomeUi.texts().toString(), waitFor("Kalyan Morning"))
+        // After the fresh login: the greeting with the user's name and the wallet's balance.
+        assertTrue(HomeUi.texts().toString(), waitFor("Balance: ₹2500") && shows("Demo Player"))
+        assertTrue(HomeUi.texts().toString(), listOf("Good Morning", "Good Afternoon", "Good Evening").any { shows(it) })
         assertTrue(shows("Milan Day") && shows("Rajdhani Night"))
         assertTrue(shows("128-10-479") && shows("Betting Open") && shows("Betting Closed"))
         assertTrue(shows("Stand-in server") && shows("Customer Support") && shows("Balance: ₹"))
@@ -115,10 +117,6 @@ class HomeJobsTest {
         HomeUi.typeInField("zz")
         assertTrue(waitFor("No markets match your search."))
         HomeUi.typeInField("")
-        // Pull to refresh (the view model's loadWelcome) brings the wallet balance.
-        synchronized(AppTestSupport.server.state) { AppTestSupport.server.state.balances["u1"] = 2500.0 }  // the seed user
-        ViewModelProvider(a)[HomeViewModel::class.java].loadWelcome()
-        assertTrue(HomeUi.texts().toString(), waitFor("Balance: ₹2500"))
         // A market added on the server shows with the 30 s reload.
         data {
             getAsJsonArray("markets").add(JsonParser.parseString(
