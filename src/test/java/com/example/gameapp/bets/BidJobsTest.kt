@@ -22,6 +22,7 @@ class BidJobsTest {
     @Test
     fun placesBidsAndTheBalanceFalls() {
         BetsUi.start(balance = 500.0)
+        see("KALYAN MORNING")                        // the markets load once the session is stored
         click("Play")
         click("Single Digit")
         BetsUi.typeAt("Points", 3, "50")
