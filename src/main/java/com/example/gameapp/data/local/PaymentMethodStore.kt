@@ -26,7 +26,7 @@ class PaymentMethodStore(private val context: Context) {
 
     /**
      * Holds one SavedPaymentDetails record as JSON; nothing here writes it, observe reads it only
-     * as a fallback and both add methods remove it.
+     * as a fallback and the add and delete methods remove it.
      */
     private val KEY_LEGACY = stringPreferencesKey("saved_payment_json")
 
@@ -44,6 +44,15 @@ class PaymentMethodStore(private val context: Context) {
             gson.fromJson<List<SavedBankAccount>>(raw, t) ?: emptyList()
         } catch (_: Exception) {
             emptyList()
+        }
+    }
+
+    private fun readLegacy(raw: String?): SavedPaymentDetails? {
+        if (raw.isNullOrBlank()) return null
+        return try {
+            gson.fromJson(raw, SavedPaymentDetails::class.java)
+        } catch (_: Exception) {
+            null
         }
     }
 
@@ -84,15 +93,46 @@ class PaymentMethodStore(private val context: Context) {
 
     suspend fun deleteBank(id: String) {
         context.paymentStore.edit { prefs ->
-            val current = readBanks(prefs[KEY_BANKS]).filter { it.id != id }
+            val banks = readBanks(prefs[KEY_BANKS])
+            val current = banks.filter { it.id != id }
             prefs[KEY_BANKS] = gson.toJson(current)
+            if (banks.isEmpty() && readUpis(prefs[KEY_UPIS]).isEmpty()) {
+                // Only the legacy record was shown; keep its UPI id in list form and drop it.
+                val legacy = readLegacy(prefs[KEY_LEGACY])
+                if (legacy != null) {
+                    if (!legacy.upiId.isBlank()) {
+                        prefs[KEY_UPIS] = gson.toJson(listOf(SavedUpiId(upiId = legacy.upiId)))
+                    }
+                    prefs.remove(KEY_LEGACY)
+                }
+            }
         }
     }
 
     suspend fun deleteUpi(id: String) {
         context.paymentStore.edit { prefs ->
-            val current = readUpis(prefs[KEY_UPIS]).filter { it.id != id }
+            val upis = readUpis(prefs[KEY_UPIS])
+            val current = upis.filter { it.id != id }
             prefs[KEY_UPIS] = gson.toJson(current)
+            if (upis.isEmpty() && readBanks(prefs[KEY_BANKS]).isEmpty()) {
+                // Only the legacy record was shown; keep its bank in list form and drop it.
+                val legacy = readLegacy(prefs[KEY_LEGACY])
+                if (legacy != null) {
+                    if (!legacy.accountNumber.isBlank() && !legacy.ifscCode.isBlank()) {
+                        prefs[KEY_BANKS] = gson.toJson(
+                            listOf(
+                                SavedBankAccount(
+                                    accountHolder = legacy.accountHolder,
+                                    accountNumber = legacy.accountNumber,
+                                    ifscCode = legacy.ifscCode,
+                                    bankName = legacy.bankName
+                                )
+                            )
+                        )
+                    }
+                    prefs.remove(KEY_LEGACY)
+                }
+            }
         }
     }
 
