@@ -3,6 +3,7 @@ package com.example.gameapp.info
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import com.example.gameapp.MainActivity
 import com.example.gameapp.info.InfoTestSupport.start
 import com.example.gameapp.AppTestSupport.server
 import com.example.gameapp.fcm.GameFcmService
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.InfoRoutes
 
@@ -43,6 +45,18 @@ class PushNotificationTest {
         val other = deliver(a, mapOf("title" to "Offer", "body" to "Double rates today"))
         assertEquals("gameapp_normal_v3", other.channelId)
         assertEquals("Offer", other.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
+
+    @Test
+    fun eachNotificationStillOpensTheAppAfterAnotherWasTapped() {
+        val a = RuntimeEnvironment.getApplication()
+        val first = deliver(a, mapOf("title" to "Result declared", "body" to "Kalyan 128-1"))
+        val second = deliver(a, mapOf("title" to "Offer", "body" to "Double rates today"))
+        val app = shadowOf(a)
+        app.clearNextStartedActivities()
+        first.contentIntent.send()
+        second.contentIntent.send()
+        repeat(2) { assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component?.className) }
     }
 
     @Test
