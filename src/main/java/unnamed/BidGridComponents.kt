@@ -32,7 +32,7 @@ fun FamilyPannaGrid(
     onAdd: (String) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    Column(verticalArrangement = Arrangement.spacedBy(14.dp), horizontalAlignment = Alignment.Start) {
+    Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(14.dp), horizontalAlignment = Alignment.Start) {
         Card(shape = RoundedCornerShape(16.dp), colors = CardDefaults.cardColors(containerColor = AppColors.White), elevation = CardDefaults.cardElevation(2.dp)) {
             FamilyHeader(title, gameName, onRateChange, rateText, onAdd)
         }
