@@ -25,7 +25,7 @@ fun BulkSelectionGrid(
     // vertically scrolling parent.
     LazyVerticalGrid(
         columns = GridCells.Fixed(5),
-        modifier = Modifier.heightIn(max = 1000.dp),
+        modifier = modifier.heightIn(max = 1000.dp),
         horizontalArrangement = Arrangement.spacedBy(Spacing.standard),
         verticalArrangement = Arrangement.spacedBy(Spacing.standard),
     ) {
