@@ -26,7 +26,9 @@ public final class ChannelCloseHandler extends ArityLambda implements UnaryFunct
     public final Object invoke(Object cause) {
         Object object;
         Throwable th = (Throwable) cause;
-        this.onCancel.invoke(th);
+        if (this.onCancel != null) {
+            this.onCancel.invoke(th);
+        }
         Channel channel = this.owner.events;
         // Closing before draining stops further sends, so the loop below empties a fixed set of
         // requests and ends when tryReceive yields no value.
