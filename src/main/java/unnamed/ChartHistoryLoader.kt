@@ -7,6 +7,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import com.example.gameapp.GameApplication
 import com.example.gameapp.data.remote.responses.ChartHistoryDto
+import kotlin.coroutines.cancellation.CancellationException
 
 private class ChartHistoryLoader(
     private val loadingState: MutableState<Boolean>,
@@ -22,6 +23,7 @@ private class ChartHistoryLoader(
         val result = runCatching {
             application.container.fetchChartHistory(gameCode, forceRefresh)
         }
+        (result.exceptionOrNull() as? CancellationException)?.let { throw it }
         // Exceptions are captured, so on failure the chart becomes null, the error holds the
         // message and loading is still reset.
         chartState.value = result.getOrNull()
