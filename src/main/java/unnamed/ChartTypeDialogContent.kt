@@ -143,7 +143,9 @@ class ChartTypeDialogContent : ComposableSlot<Any?, Any?, Any?> {
                                     contentColor = AppColors.Green,
                                 ),
                             border = BorderStroke(1.5.dp, AppColors.Border),
-                        ) {}
+                        ) {
+                            Text(text = "Confirm", fontWeight = FontWeight.Bold)
+                        }
                     }
                 }
         // Kind 1 (foundation's text field selection lambda) stands in
