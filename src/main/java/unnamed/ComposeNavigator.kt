@@ -54,12 +54,12 @@ public class ComposeNavigator : NavigatorState() {
     }
 
     /**
-     * Adds the entry to the transitioning list, then moves it to STARTED if the controller's back
+     * Removes the entry from the transitioning list, then moves it to STARTED if the controller's back
      * queue still holds it, and otherwise reports an illegal state.
      */
     public fun markTransitionComplete(entry: ListItemEntry) {
         val state = this.backStackState()
-        state.transitioningEntries.value = state.transitioningEntries.value + entry
+        state.transitioningEntries.value = state.transitioningEntries.value - entry
         val controller = state.host.controller
         if (controller.backQueue.contains(entry)) {
             entry.moveToState(LifecycleState.STARTED)
