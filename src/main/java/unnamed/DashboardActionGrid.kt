@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Stop
 import androidx.compose.material.icons.outlined.FileDownload
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -40,7 +41,7 @@ fun DashboardActionGrid(
     if (showAdd) add(DashboardAction(strings.addLabel, Icons.Default.Add, onAddClick))
     if (showDownload) add(DashboardAction(strings.downloadLabel, Icons.Outlined.FileDownload, onDownloadClick))
     if (showPlay) add(DashboardAction(strings.playLabel, Icons.Default.PlayArrow, onPlayClick))
-    if (showStop) add(DashboardAction(strings.stopLabel, Icons.Default.PlayArrow, onStopClick))
+    if (showStop) add(DashboardAction(strings.stopLabel, Icons.Default.Stop, onStopClick))
   }
 
   // Returning early keeps the padded Column from taking space when no action is visible.
