@@ -210,5 +210,6 @@ final class DispatchingFunction2LibraryKinds {
             case 28:
                 return PullToRefreshStateImpl.a((SaverScope) obj, (PullToRefreshStateImpl) obj2);
         }
+        throw new IllegalStateException("Unsupported kind: " + this.kind);
     }
 }
