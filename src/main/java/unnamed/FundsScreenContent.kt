@@ -76,6 +76,7 @@ class FundsScreenContent(
                 Box(
                     modifier =
                         Modifier
+                            .fillMaxWidth()
                             .background(
                                 brush =
                                     Brush.horizontalGradient(
