@@ -39,8 +39,8 @@ fun GameRatesScreen(navController: NavigationController, onHam: () -> Unit, view
     // state triggers recomposition.
     val uiState by viewModel.uiState.collectAsState()
     Column(modifier = Modifier.fillMaxSize().background(AppColors.Highlight), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        // The menu action navigates to the home route.
-        AppTopBar(title = "Game Rate", onMenuClick = { navController.navigate(MainRoutes.HOME) })
+        // The menu action runs the caller's menu callback.
+        AppTopBar(title = "Game Rate", onMenuClick = onHam)
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
             // The spinner replaces the content only when there is nothing to show, so a reload
             // that already has rates keeps the list on screen.
