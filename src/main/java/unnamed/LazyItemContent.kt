@@ -293,9 +293,9 @@ class LazyItemContent(
                     requireNotNull(i)
                     composer.startReplaceGroup(1480385722)
                     val modifier = Modifier.fillMaxWidth()
-                    // changed(null) always compares the same constant, so in practice only a
-                    // change of nav rebuilds the card action; CardClickAction takes no arguments.
-                    val invalid = composer.changedInstance(nav) or composer.changed(null)
+                    // A change of nav or of the element rebuilds the card action;
+                    // CardClickAction takes no arguments.
+                    val invalid = composer.changedInstance(nav) or composer.changedInstance(i)
                     val action = composer.rememberedValue()
 
                     val cardAction = when {
@@ -364,9 +364,9 @@ class LazyItemContent(
                 val mk = items[index] as Market
                 composer.startReplaceGroup(-1194096841)
                 val key = mk.name
-                // The cached handler is rebuilt only when the market instance changes; state is
-                // not compared.
-                val invalid = composer.changedInstance(mk)
+                // The cached handler is rebuilt when the market instance or the state object
+                // changes.
+                val invalid = composer.changedInstance(mk) or composer.changedInstance(state)
                 val action = composer.rememberedValue()
 
                 val onClick = when {
