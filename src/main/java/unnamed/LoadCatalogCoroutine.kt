@@ -16,7 +16,7 @@ suspend fun LoadCatalogCoroutine(
     walletState: MutableState<WalletDto?>,
 ) {
     val container = app.container
-    container.authRepository.fetchProfile().onSuccess { userState.value = UserProfile() }
+    container.authRepository.fetchProfile().onSuccess { profile -> userState.value = profile }
     container.depositRepository.fetchWallet().onSuccess { balance ->
         balanceState.value = balance
         walletState.value = WalletDto(

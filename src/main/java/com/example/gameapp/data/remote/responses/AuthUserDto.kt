@@ -3,6 +3,8 @@
  */
 package com.example.gameapp.data.remote.responses
 
+import unnamed.UserProfile
+
 data class AuthUserDto(
     val id: String = "",
     val name: String = "",
@@ -15,4 +17,4 @@ data class AuthUserDto(
     val addressStreet: String? = null,
     val addressPincode: String? = null,
     val deleteRequested: Boolean? = null,
-)
+) : UserProfile()
