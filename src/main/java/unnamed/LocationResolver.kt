@@ -1,8 +1,8 @@
 /*
  * Turns the device's coarse location into a PermissionResult with country, province and district.
  * resolve checks the grant, gets a fix through getLastLocation and passes its coordinates
- * to reverseGeocode. Timeouts and exceptions never escape. They become null from the location
- * methods, or a status other than AVAILABLE from the geocoding ones.
+ * to reverseGeocode. Timeouts and exceptions other than a cancellation never escape. They become
+ * null from the location methods, or a status other than AVAILABLE from the geocoding ones.
  */
 package unnamed
 
@@ -20,6 +20,10 @@ import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
 import java.util.Locale
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -68,6 +72,8 @@ class LocationResolver(
                             .addOnFailureListener { continuation.resume(null) }
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // This return leaves the whole method, so the mapping below is skipped.
                 return null
@@ -98,16 +104,23 @@ class LocationResolver(
                     // From API 33 the listener form is used, and the coroutine resumes with the
                     // first result or null. No timeout is applied on this branch.
                     suspendCancellableCoroutine { continuation ->
-                        geocoder.getFromLocation(lat, lng, 1) { results ->
-                            continuation.resume(results.firstOrNull())
-                        }
+                        geocoder.getFromLocation(lat, lng, 1, object : Geocoder.GeocodeListener {
+                            override fun onGeocode(results: MutableList<Address>) {
+                                continuation.resume(results.firstOrNull())
+                            }
+                            override fun onError(errorMessage: String?) {
+                                continuation.resume(null)
+                            }
+                        })
                     }
                 } else {
                     // Older APIs use the blocking call and get null after an 8,000 ms timeout,
                     // which then maps to GEOCODE_FAILED.
                     withTimeoutOrNull(8_000) {
-                        @Suppress("DEPRECATION")
-                        geocoder.getFromLocation(lat, lng, 1)?.firstOrNull()
+                        CoroutineScope(Dispatchers.IO).async {
+                            @Suppress("DEPRECATION")
+                            geocoder.getFromLocation(lat, lng, 1)?.firstOrNull()
+                        }.await()
                     }
                 }
             if (address == null) return PermissionResult(
@@ -147,6 +160,8 @@ class LocationResolver(
                     district = null,
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return PermissionResult(
                 status = PermissionStatus.GEOCODE_FAILED,
