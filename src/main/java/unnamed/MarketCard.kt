@@ -176,14 +176,14 @@ fun MarketCard(
                         drawRoundRect(
                             brush = shimmerBrush,
                             size = size,
-                            cornerRadius = CornerRadius(8.dp.toPx(), 8.dp.toPx())
+                            cornerRadius = CornerRadius(16.dp.toPx(), 16.dp.toPx())
                         )
                     }
                 } else Modifier
             ),
         shape = shape,
         colors = CardDefaults.cardColors(
-            containerColor = AppColors.White
+            containerColor = if (isOpen) Color.Transparent else AppColors.White
         ),
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
         border = cardBorder
