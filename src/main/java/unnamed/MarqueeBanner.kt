@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Campaign
 import androidx.compose.material3.Icon
@@ -136,6 +137,7 @@ fun MarqueeBanner(text: String, modifier: Modifier = Modifier) {
                 maxLines = 1,
                 modifier = Modifier
                     .offset { IntOffset(scrollX.roundToInt(), 0) }
+                    .wrapContentWidth(align = Alignment.Start, unbounded = true)
                     .onSizeChanged {
                         // Changing these states recomposes the banner, which recomputes w, the
                         // duration and the scroll target. Dividing by 4 must match the repeat
