@@ -128,10 +128,13 @@ fun NotificationScreen(
                                 StorageHelper.setPushEnabled(application, enabled)
                                 // Enabling fetches all notifications directly; disabling empties
                                 // the list, which then shows the empty-state text.
-                                notifications = if (enabled) {
+                                val loaded = if (enabled) {
                                     StorageHelper.getAllNotifications(application)
                                 } else {
                                     emptyList()
+                                }
+                                if (notificationsEnabled == enabled) {
+                                    notifications = loaded
                                 }
                             }
                         }
