@@ -22,7 +22,7 @@ fun PerSelectionAmountGrid(map : List<*>, innerMap : Map<*,*>, ks : Function2<An
     // height bound keeps constraints finite inside vertically scrolling parents.
     LazyVerticalGrid(
         columns = GridCells.Fixed(2),
-        modifier = Modifier.heightIn(max = 1000.dp),  // caps the lazy grid's height
+        modifier = modifier.heightIn(max = 1000.dp),  // caps the lazy grid's height
         verticalArrangement = Arrangement.spacedBy(GridSpacing.itemSpacing),
         horizontalArrangement = Arrangement.spacedBy(GridSpacing.itemSpacing),
         content = remember(map, innerMap, ks) { lambdaDispatcher(map, innerMap, ks) },
