@@ -44,6 +44,7 @@ import com.example.gameapp.GameApplication
 import com.example.gameapp.data.remote.responses.ChartDayDto
 
 import java.time.LocalDate
+import kotlin.coroutines.cancellation.CancellationException
 
 @Composable
 fun ChartGrid(gameName: String, days: List<ChartDayDto>) {
@@ -157,6 +158,7 @@ fun ResultChartScreen(navigator: AppNavigator, gameId: String, gameName: String,
         // Success and failure both end the load: chartDays gets the list or null, and errorMessage
         // gets the exception's message.
         val result = runCatching { application.repository.getResultChart(gameId, isAlternate) }
+        (result.exceptionOrNull() as? CancellationException)?.let { throw it }
         chartDays.value = result.getOrNull()
         errorMessage.value = result.exceptionOrNull()?.message
         isLoading.value = false
