@@ -18,23 +18,23 @@ class SafeDataUpdater(
         // from the transform or the write still unlocks the mutex.
         mutex.lock()
         try {
-            if (initializer.value) {
+            if (initializer.element) {
                 throw IllegalStateException(
                     "InitializerApi.updateData should not " +
                             "be called after initialization is complete."
                 )
             }
-            val transformed = transform(dataHolder.value)
-            if (transformed != dataHolder.value) {
+            val transformed = transform(dataHolder.element)
+            if (transformed != dataHolder.element) {
                 // Only write the new data when it differs from the current data
                 updater.write(
                     transformed, false
                 )
                 // The in-memory value changes only after write returns, so a failing write leaves
                 // the old value in place.
-                dataHolder.value = transformed
+                dataHolder.element = transformed
             }
-            return dataHolder.value
+            return dataHolder.element!!
         } finally {
             mutex.unlock()
         }
