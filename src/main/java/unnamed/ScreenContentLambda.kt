@@ -33,6 +33,7 @@ import androidx.compose.material.icons.filled.PhoneAndroid
 import androidx.compose.material.icons.filled.Pin
 import androidx.compose.material.icons.filled.QrCodeScanner
 import androidx.compose.material.icons.filled.Translate
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -265,11 +266,11 @@ class ScreenContentLambda private constructor(
                 val status = (statusState.value as AuthState).let { it.error ?: it.message }
                 if (status != null) {
                     // The error (or else the message) and its 10 dp gap appear only when one is
-                    // set, always in the success color.
+                    // set; an error uses the theme's error color, a message the success color.
                     Spacer(modifier = Modifier.height(10.dp))
                     Text(
                         text = status,
-                        color = AppColors.Success,
+                        color = if ((statusState.value as AuthState).error != null) MaterialTheme.colorScheme.error else AppColors.Success,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Bold,
                     )
