@@ -25,6 +25,6 @@ public final class SerializableIntArrayDelegate extends Random implements Serial
 
     @Override
     public final int nextInt(int i, int i2) {
-        return Random.Default.nextInt(0, i2);
+        return Random.Default.nextInt(i, i2);
     }
 }
