@@ -9,6 +9,7 @@ package unnamed
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -31,10 +32,10 @@ class UpdateDialogLambda(
   ) {
   @Composable
   operator fun invoke() {
-    // Because visible is the constant true, the enter transition plays once on first composition
-    // and no exit transition ever runs.
+    // The visible state starts false and always targets true, so the enter transition plays once on
+    // first composition and no exit transition ever runs.
     AnimatedVisibility(
-      visible = true,
+      visibleState = remember { MutableTransitionState(false).apply { targetState = true } },
       enter = fadeIn(
         animationSpec = tween(
           durationMillis = 300,
