@@ -62,7 +62,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.gameapp.GameApplication
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @Composable
 fun UploadScreenshotScreen(onBack: () -> Unit) {
@@ -94,7 +96,7 @@ fun UploadScreenshotScreen(onBack: () -> Unit) {
             error = null
             // A null decode result leaves the box showing its placeholder even though
             // screenshotUri is set, so submission is still allowed.
-            scope.launch { bitmap = loadScaledBitmap(context, uri) }
+            scope.launch { bitmap = withContext(Dispatchers.IO) { loadScaledBitmap(context, uri) } }
         }
     }
 
