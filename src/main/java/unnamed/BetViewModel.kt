@@ -109,7 +109,7 @@ class BetViewModel(
      */
     val betsView = bets
     @JvmField
-    val loading = mutableStateOf(false)
+    val bidsSubmittedOpen = mutableStateOf(false)
     /**
      * A null value means there is no error, and setErrorMessage is the only writer of it in this
      * class.
@@ -117,7 +117,7 @@ class BetViewModel(
     @JvmField
     val errorMessage = mutableStateOf<String?>(null)
     @JvmField
-    val submitting = mutableStateOf(false)
+    val insufficientFundsOpen = mutableStateOf(false)
     @JvmField
     val confirmOpen = mutableStateOf(false)
 
@@ -260,8 +260,8 @@ class BetViewModel(
         amountInput.value = value
     }
 
-    fun setSubmitting(value: Boolean) {
-        submitting.value = value
+    fun setInsufficientFundsOpen(value: Boolean) {
+        insufficientFundsOpen.value = value
     }
 
     fun addOrUpdateBet(
@@ -464,16 +464,16 @@ class BetViewModel(
 
     /** Closes the "bids submitted" alert. */
     fun resetSubmission() {
-        loading.value = false
+        bidsSubmittedOpen.value = false
     }
 
     fun dismissInsufficientFunds() {
-        setSubmitting(false)
+        setInsufficientFundsOpen(false)
     }
 
     /** Shows or hides the insufficient-funds alert. */
     fun setDialogVisible(visible: Boolean) {
-        setSubmitting(visible)
+        setInsufficientFundsOpen(visible)
     }
 
     /** The selections of the current game and their amount; null after an error was set. */

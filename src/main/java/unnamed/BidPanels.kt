@@ -113,9 +113,9 @@ fun BidContent(
         )
     }
 
-    // Shown while loading is true. Dismissal and OK both go through resetSubmission, which must
-    // clear loading for the dialog to go away.
-    if (viewModel.loading.value) {
+    // Shown while bidsSubmittedOpen is true. Dismissal and OK both go through resetSubmission, which
+    // must clear it for the dialog to go away.
+    if (viewModel.bidsSubmittedOpen.value) {
         AlertDialog(
             onDismissRequest = viewModel::resetSubmission,
             title = { Text(Messages.Title.confirm) },
@@ -128,10 +128,10 @@ fun BidContent(
         )
     }
 
-    if (viewModel.submitting.value) {
-        // Shown while submitting is true. The confirm button dismisses the alert first and then
-        // switches to the transactions tab, so the alert is cleared before navigation. The
-        // outlined dismiss button only calls dismissInsufficientFunds.
+    if (viewModel.insufficientFundsOpen.value) {
+        // Shown while insufficientFundsOpen is true. The confirm button dismisses the alert first
+        // and then switches to the transactions tab, so the alert is cleared before navigation.
+        // The outlined dismiss button only calls dismissInsufficientFunds.
         AlertDialog(
             onDismissRequest = viewModel::dismissInsufficientFunds,
             title = {

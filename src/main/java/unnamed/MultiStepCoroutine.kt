@@ -146,7 +146,7 @@ suspend fun CoroutineScope.loadCatalog(
 	viewModel.pendingCount.value = 0
 	viewModel.numberBets.clear()
 	viewModel.selectEntry(null)
-	viewModel.setSubmitting(false)
+	viewModel.setInsufficientFundsOpen(false)
 	// The load runs in viewModelScope rather than the receiver scope, and this function returns
 	// without waiting for it.
 	viewModel.viewModelScope.launch {

@@ -12,7 +12,7 @@ import java.util.UUID
 suspend fun PlaceBidsContinuation(session: BidViewModel, requiredAmount: Long, market: Market, fallbackGame: BetContext) {
     session.confirmOpen.value = true
     session.setErrorMessage(null)
-    session.setSubmitting(false)
+    session.setInsufficientFundsOpen(false)
 
     // Check balance before placing bids
     val balanceInfo = session.gameRepository.fetchWallet().getOrNull()
@@ -20,7 +20,7 @@ suspend fun PlaceBidsContinuation(session: BidViewModel, requiredAmount: Long, m
     // sent. Only a known balance below the requirement stops here, e.g. a balance of 50 with 120
     // required.
     if (balanceInfo != null && balanceInfo.balance < requiredAmount) {
-        session.setSubmitting(true)
+        session.setInsufficientFundsOpen(true)
         session.setErrorMessage("Insufficient funds. Available: ₹${balanceInfo.balance}, Required: ₹${requiredAmount}")
         session.confirmOpen.value = false
         return
@@ -46,7 +46,7 @@ suspend fun PlaceBidsContinuation(session: BidViewModel, requiredAmount: Long, m
         val (_, newBalance) = result
         session.gameRepository.updateBalance(newBalance.toLong())
         session.gameRepository.fetchWallet()
-        session.loading.value = true
+        session.bidsSubmittedOpen.value = true
         session.bets.clear()
         session.confirmOpen.value = false
     }.onFailure { error ->
@@ -66,7 +66,7 @@ suspend fun PlaceBidsContinuation(session: BidViewModel, requiredAmount: Long, m
             errorMessage.contains("Insufficient", ignoreCase = true) ||
             errorMessage.contains("INSUFFICIENT", ignoreCase = true) -> {
                 val available = session.gameRepository.fetchWallet().getOrNull()?.balance
-                session.setSubmitting(true)
+                session.setInsufficientFundsOpen(true)
                 session.setErrorMessage(
                     if (available != null) "Insufficient funds. Available: ₹${available}, Required: ₹${requiredAmount}"
                     else "Insufficient funds. Required: ₹${requiredAmount}"

@@ -182,11 +182,11 @@ class BidRulesTest {
         vm.addBid()
         vm.submitBids()
         val deadline = System.currentTimeMillis() + 10_000
-        while (!vm.submitting.value && System.currentTimeMillis() < deadline) {
+        while (!vm.insufficientFundsOpen.value && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
-        assertTrue(vm.submitting.value)
+        assertTrue(vm.insufficientFundsOpen.value)
         assertTrue(vm.errorMessage.value!!.contains("Insufficient"))
         assertEquals(100.0, server.state.balance(user), 0.0)
         assertTrue(BidRoutes.userBids(server, user).isEmpty())
