@@ -530,7 +530,7 @@ class AuthRepository : ProfileRepository, SessionStore, Factory<Any> {
     }
 
     // Revokes the refresh token on the backend (best-effort), then clears the stored session
-    suspend fun refreshSession(): Result<Unit> {
+    suspend fun logout(): Result<Unit> {
         return runCatching<Unit> {
             val store = sessionFlow as AuthRepository
             // A refresh token that was never stored becomes "", which skips the revoke call.

@@ -237,7 +237,7 @@ object SettingsUi {
                         // session cleared) and returns to login.
                         Button(onClick = {
                             showLogoutDialog = false
-                            scope.launch { app.container.authRepository.refreshSession(); navController.navigate("login") { popUpTo(0) } }
+                            scope.launch { app.container.authRepository.logout(); navController.navigate("login") { popUpTo(0) } }
                         }) { Text(user.t("common.ok")) }
                     }
                 }

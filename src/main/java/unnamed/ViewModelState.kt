@@ -42,7 +42,7 @@ class AuthViewModel(
     /** POST auth/logout (revokes the refresh token), a cleared session and a fresh state. */
     suspend fun logout(): Result<Unit> {
         mutableState.value = AuthState()
-        return repository.refreshSession()
+        return repository.logout()
     }
 }
 
