@@ -146,10 +146,9 @@ object SettingsUi {
         // This scope is tied to the composition, so a deletion request still running is cancelled
         // if the screen leaves composition.
         val scope = rememberCoroutineScope()
-        // user holds the current LanguageStrings.LocalLanguageCode value and userDao the
-        // LocalLanguageStore value; the logout dialog uses both.
-        val user = LanguageStrings.LocalLanguageCode.current
-        val userDao = LanguageStrings.LocalLanguageStore.current
+        // dialogStrings holds the current LanguageStrings.LocalLanguageCode value, which the logout
+        // dialog uses.
+        val dialogStrings = LanguageStrings.LocalLanguageCode.current
 
         // Dialog state lives at screen level so the delete row can reset fields before opening and
         // the coroutine can write results back.
@@ -232,13 +231,13 @@ object SettingsUi {
                 title = { Text(LanguageStrings.LocalLanguageCode.current.t("settings.logoutDialogTitle")) },
                 text = {
                     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                        Text(user.t("settings.logoutDialogMessage"))
+                        Text(dialogStrings.t("settings.logoutDialogMessage"))
                         // Closes the dialog first, then ends the session (POST auth/logout, stored
                         // session cleared) and returns to login.
                         Button(onClick = {
                             showLogoutDialog = false
                             scope.launch { app.container.authRepository.logout(); navController.navigate("login") { popUpTo(0) } }
-                        }) { Text(user.t("common.ok")) }
+                        }) { Text(dialogStrings.t("common.ok")) }
                     }
                 }
             )
