@@ -18,7 +18,7 @@ import java.util.UUID
 import kotlinx.coroutines.launch
 
 class BetViewModel(
-    val session: BidActionHelper,
+    val bidRepository: BidActionHelper,
     val gameRepository: DepositRepository,
     val walletRepository: DepositRepository,
     val navigator: MarketRepository

@@ -9,24 +9,24 @@ package unnamed
 import com.example.gameapp.data.local.FakeData
 import java.util.UUID
 
-suspend fun PlaceBidsContinuation(session: BidViewModel, requiredAmount: Long, market: Market, fallbackGame: BetContext) {
-    session.confirmOpen.value = true
-    session.setErrorMessage(null)
-    session.setInsufficientFundsOpen(false)
+suspend fun PlaceBidsContinuation(viewModel: BidViewModel, requiredAmount: Long, market: Market, fallbackGame: BetContext) {
+    viewModel.confirmOpen.value = true
+    viewModel.setErrorMessage(null)
+    viewModel.setInsufficientFundsOpen(false)
 
     // Check balance before placing bids
-    val balanceInfo = session.gameRepository.fetchWallet().getOrNull()
+    val balanceInfo = viewModel.gameRepository.fetchWallet().getOrNull()
     // If the balance lookup fails, the result is null, the check is skipped and the bets are still
     // sent. Only a known balance below the requirement stops here, e.g. a balance of 50 with 120
     // required.
     if (balanceInfo != null && balanceInfo.balance < requiredAmount) {
-        session.setInsufficientFundsOpen(true)
-        session.setErrorMessage("Insufficient funds. Available: ₹${balanceInfo.balance}, Required: ₹${requiredAmount}")
-        session.confirmOpen.value = false
+        viewModel.setInsufficientFundsOpen(true)
+        viewModel.setErrorMessage("Insufficient funds. Available: ₹${balanceInfo.balance}, Required: ₹${requiredAmount}")
+        viewModel.confirmOpen.value = false
         return
     }
 
-    val items = session.bets.map { bet ->
+    val items = viewModel.bets.map { bet ->
         val game = FakeData.games.firstOrNull { it.id == bet.gameId }
         val gameName = game?.name ?: fallbackGame.name
         buildMap<String, Any?> {
@@ -41,14 +41,14 @@ suspend fun PlaceBidsContinuation(session: BidViewModel, requiredAmount: Long, m
         }
     }
     val requestId = UUID.randomUUID().toString()
-    val res = session.session.placeBids(ArrayList(items), requestId)
+    val res = viewModel.bidRepository.placeBids(ArrayList(items), requestId)
     res.onSuccess { result ->
         val (_, newBalance) = result
-        session.gameRepository.updateBalance(newBalance.toLong())
-        session.gameRepository.fetchWallet()
-        session.bidsSubmittedOpen.value = true
-        session.bets.clear()
-        session.confirmOpen.value = false
+        viewModel.gameRepository.updateBalance(newBalance.toLong())
+        viewModel.gameRepository.fetchWallet()
+        viewModel.bidsSubmittedOpen.value = true
+        viewModel.bets.clear()
+        viewModel.confirmOpen.value = false
     }.onFailure { error ->
         val errorMessage = error.message ?: ""
         // Branches are tried in order and the first case-insensitive match wins, so a message
@@ -57,23 +57,23 @@ suspend fun PlaceBidsContinuation(session: BidViewModel, requiredAmount: Long, m
             errorMessage.contains("Open bids are closed", ignoreCase = true) ||
             errorMessage.contains("Open session closed", ignoreCase = true) ||
             errorMessage.contains("OPEN_SESSION", ignoreCase = true) -> {
-                session.setErrorMessage("Open session closed")
+                viewModel.setErrorMessage("Open session closed")
             }
             errorMessage.contains("Minimum bid", ignoreCase = true) ||
             errorMessage.contains("MIN_BID", ignoreCase = true) -> {
-                session.setErrorMessage("Minimum bid amount is ₹10")
+                viewModel.setErrorMessage("Minimum bid amount is ₹10")
             }
             errorMessage.contains("Insufficient", ignoreCase = true) ||
             errorMessage.contains("INSUFFICIENT", ignoreCase = true) -> {
-                val available = session.gameRepository.fetchWallet().getOrNull()?.balance
-                session.setInsufficientFundsOpen(true)
-                session.setErrorMessage(
+                val available = viewModel.gameRepository.fetchWallet().getOrNull()?.balance
+                viewModel.setInsufficientFundsOpen(true)
+                viewModel.setErrorMessage(
                     if (available != null) "Insufficient funds. Available: ₹${available}, Required: ₹${requiredAmount}"
                     else "Insufficient funds. Required: ₹${requiredAmount}"
                 )
             }
-            else -> session.setErrorMessage(errorMessage.takeIf { it.isNotBlank() } ?: "Failed to place bids")
+            else -> viewModel.setErrorMessage(errorMessage.takeIf { it.isNotBlank() } ?: "Failed to place bids")
         }
-        session.confirmOpen.value = false
+        viewModel.confirmOpen.value = false
     }
 }
