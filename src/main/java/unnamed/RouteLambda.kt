@@ -329,11 +329,9 @@ class RouteLambda(
                     itemOf(composableLambdaInstance(1384064953, true, BetContent(per, 11)))
 
                     // the error message is only shown while the insufficient-funds alert is not
-                    if (!(per.insufficientFundsOpen.value as Boolean)) {
-                        // The state values are read through casts, so insufficientFundsOpen must
-                        // hold a Boolean and errorMessage a String or null. A null message adds no
-                        // item.
-                        val errorMsg = per.errorMessage.value as String?
+                    if (!per.insufficientFundsOpen.value) {
+                        // A null message adds no item.
+                        val errorMsg = per.errorMessage.value
                         if (errorMsg != null) {
                             itemOf(composableLambdaInstance(-453893534, true, MessageContent(errorMsg, 0)))
                         }
