@@ -42,7 +42,7 @@ suspend fun `rotateIndex`(items: List<Any>, state: MutableState<Int>) {
 }
 
 suspend fun `observeEvents`(
-    repo: AuthRepository2,
+    repo: LanguageStore,
     drawer: DrawerStateHolder,
 ) {
     LanguageStrings.getLangDataStore2(repo.context).collectLatest { saved ->

@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun BoxScope.languageSelectContent(
-    store: AuthRepository2,
+    store: LanguageStore,
     onContinue: () -> Unit,
-    onSetLocale: AuthRepository2,
+    onSetLocale: LanguageStore,
     pendingCode: MutableState<String>,
     scope: CoroutineScope,
 ) {

@@ -6,7 +6,7 @@
  * preferences DataStore named app_language keeps a string language code and a boolean "selected"
  * flag across launches; the preferencesDataStore delegate yields one store per process whichever
  * Context it is read from. Three CompositionLocals carry the active table, the active code and an
- * AuthRepository2 instance down the UI tree.
+ * LanguageStore instance down the UI tree.
  */
 package unnamed
 
@@ -810,19 +810,19 @@ val LocalLanguageCode = compositionLocalOf { "en" }
  * provider, for example one fed by rememberLanguageStore. Because the local is static, providing a
  * different instance later recomposes the whole subtree under the provider, not only the readers.
  */
-val LocalLanguageStore = staticCompositionLocalOf<AuthRepository2> {
+val LocalLanguageStore = staticCompositionLocalOf<LanguageStore> {
     error("LanguageStore not provided")
 }
 
 /**
- * Returns the same AuthRepository2 across recompositions of the caller, because remember with no
+ * Returns the same LanguageStore across recompositions of the caller, because remember with no
  * keys runs its lambda only on the first composition at that call site. The instance is dropped
  * when the caller leaves the composition. A configuration change that recreates the activity also
  * builds a fresh one, since plain remember is not saved state. Each call site gets its own
  * instance, so to share one, call this once and pass the result down through LocalLanguageStore.
  */
 @Composable
-fun rememberLanguageStore(): AuthRepository2 {
+fun rememberLanguageStore(): LanguageStore {
     // This is read in the composable body because remember's calculation lambda is not composable
     // and cannot read CompositionLocals such as LocalContext.
     val ctx = LocalContext.current
@@ -832,7 +832,7 @@ fun rememberLanguageStore(): AuthRepository2 {
     // would not rebuild the instance. The application context is the same object for every
     // activity in the process, so the result does not depend on which context was current at first
     // composition.
-    return remember { AuthRepository2(ctx.applicationContext) }
+    return remember { LanguageStore(ctx.applicationContext) }
 }
 
 /**
@@ -849,7 +849,7 @@ object LanguageStrings {
     val LocalLanguageStore = unnamed.LocalLanguageStore
 
     @Composable
-    fun rememberLanguageStore(): AuthRepository2 = unnamed.rememberLanguageStore()
+    fun rememberLanguageStore(): LanguageStore = unnamed.rememberLanguageStore()
 
     @JvmStatic
     fun dataStore(context: Context): DataStore<Preferences> = context.langDataStore

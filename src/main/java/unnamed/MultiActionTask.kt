@@ -56,7 +56,7 @@ class MultiActionTask private constructor(
             }
             6 -> {
                 val scope = first as CoroutineScope
-                val repository = second as AuthRepository2
+                val repository = second as LanguageStore
                 val action = third as () -> Unit
                 val state = fourth as MutableState<Any?>
                 scope.launch(block = MultiActionSuspendLambda(repository, action, state, 7) as suspend CoroutineScope.() -> Unit)

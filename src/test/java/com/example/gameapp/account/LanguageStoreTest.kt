@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.AuthRepository2
+import unnamed.LanguageStore
 import unnamed.DrawerStateHolder
 import unnamed.EnglishStrings
 import unnamed.HindiStrings
@@ -21,7 +21,7 @@ class LanguageStoreTest {
     @Test
     fun savedLanguageSelectsItsTable() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val store = AuthRepository2(context)
+        val store = LanguageStore(context)
         assertEquals("en", store.languageCode.first())
         assertFalse(store.isLanguageSelected.first())
 

@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-typealias LanguagePreferences = AuthRepository2
-typealias LanguageManager = AuthRepository2
+typealias LanguagePreferences = LanguageStore
+typealias LanguageManager = LanguageStore
 
-class AuthRepository2(val context: Context) {
+class LanguageStore(val context: Context) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** The saved language code, "en" until one is chosen. */
