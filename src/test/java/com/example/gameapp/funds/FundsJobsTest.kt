@@ -94,7 +94,7 @@ class FundsJobsTest {
         assertEquals(300.0, server.state.balance(user), 0.0)
     }
 
-    /** Job 20, and the whole path: add money, save a bank account and a UPI id, withdraw, passbook. */
+    /** Jobs 20 and 21 in one path: save a bank account and a UPI id, withdraw, passbook. */
     @Test
     @Config(qualifiers = "w411dp-h2000dp")              // the passbook's whole list in view (a lazy list composes only those)
     fun job20_21_savedDetailsAreOfferedAndThePassbookKeepsTheBalance() {

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 4: from the dashboard each drawer row opens its route, and back returns to the dashboard. */
+/** From the dashboard each drawer row opens its route, and back returns to the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerNavigationTest {
     @Test
