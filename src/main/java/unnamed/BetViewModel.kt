@@ -12,6 +12,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
 import java.util.UUID
@@ -22,7 +23,7 @@ class BetViewModel(
     val gameRepository: DepositRepository,
     val walletRepository: DepositRepository,
     val navigator: MarketRepository
-) : ViewModelBase() {
+) : ViewModel() {
     @JvmField
     val pendingBet = mutableStateOf<GameItem?>(null)
     /**

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.example.gameapp.data.local.FakeData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +21,7 @@ class HomeViewModel(
     val marketRepository: MarketRepository,
     val gameRepository: SettingsRepository?,
     val walletRepository: DepositRepository,
-) : ViewModelBase() {
+) : ViewModel() {
 
     /** Takes the repositories from the application's container. */
     constructor(container: ApiService) : this(container.authRepository, container.marketRepository, container.settingsRepository, container.depositRepository)

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
 class ListViewModel(
     val repository: AccountType,
     val useCase: MarketRepository,
-) : ViewModelBase() {
+) : ViewModel() {
     val _state = MutableStateFlow(ChartState(emptyList(), false, null))
     val state: StateFlow<ChartState> = _state.asStateFlow()
     /** The same state under the name the list collectors write it. */

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.gameapp.data.remote.responses.PublicSettingsDto
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
 class PaymentFormViewModel(
     private val settingsRepository: DepositRepository,
     depositRepository: DepositRepository,
-) : ViewModelBase() {
+) : ViewModel() {
 
     /**
      * Arguments are named, because PaymentState also holds the passbook's fields; every value is

@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 class ViewStateHolder(
     internal val source: MainGameRatesApi,
     internal val amRateRepository: MarketRepository,
-) : ViewModelBase() {
+) : ViewModel() {
 
     internal val _uiState = MutableStateFlow(GameRatesUiState())
     val uiState: StateFlow<GameRatesUiState> = _uiState.asStateFlow()
