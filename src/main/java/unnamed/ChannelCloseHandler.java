@@ -11,8 +11,9 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelResult;
+import kotlin.jvm.functions.Function1;
 
-public final class ChannelCloseHandler extends ArityLambda implements UnaryFunction {
+public final class ChannelCloseHandler extends ArityLambda implements Function1 {
     public final ChannelCancellationHandler onCancel;
     public final ChannelScope owner;
 

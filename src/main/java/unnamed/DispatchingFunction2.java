@@ -26,8 +26,9 @@ import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.RangeSliderState;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.unit.IntRect;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchingFunction2 implements ComposableFunction2 {
+public final class DispatchingFunction2 implements Function2 {
     /**
      * Selects the branch taken in invoke. It is set once in the constructor and never changed, so
      * an instance always behaves as the same function; any value outside 0 to 28 reaches the
@@ -39,7 +40,7 @@ public final class DispatchingFunction2 implements ComposableFunction2 {
         this.kind = i;
     }
 
-    @Override // unnamed.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each branch casts its arguments to the types its kind expects. Passing arguments meant
         // for another kind fails with a ClassCastException at the first cast.

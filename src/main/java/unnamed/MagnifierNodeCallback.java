@@ -6,8 +6,9 @@
 package unnamed;
 
 import androidx.compose.foundation.MagnifierNode;
+import kotlin.jvm.functions.Function0;
 
-public final class MagnifierNodeCallback implements Action0 {
+public final class MagnifierNodeCallback implements Function0 {
         public final int kind;
         public final MagnifierNode magnifierNode;
 

@@ -10,8 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
-public final class NavigationAction3 implements Action0 {
+public final class NavigationAction3 implements Function0 {
     public final int kind;
     public final NavigationController navigator;
 

@@ -4,5 +4,5 @@
 package unnamed
 
 interface Observer<T, V> : PropertyAccessor<T, V>, ValueHolder2<V> {
-    interface ObserverCallback<T, V> : ValueHolder2.Wrapper<V>, ComposableFunction2<T, V, Unit>
+    interface ObserverCallback<T, V> : ValueHolder2.Wrapper<V>, (T, V) -> Unit
 }

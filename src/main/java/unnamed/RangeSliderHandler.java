@@ -8,8 +8,9 @@ package unnamed;
 import androidx.compose.material3.RangeSliderState;
 import androidx.compose.material3.SliderKt;
 import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.functions.Function1;
 
-public final class RangeSliderHandler implements UnaryFunction {
+public final class RangeSliderHandler implements Function1 {
     public final int kind;
     public final RangeSliderState state;
 

@@ -1,5 +1,5 @@
 /*
- * Packs many small no-argument callbacks into one Action0 class: caseIndex picks a branch of the
+ * Packs many small no-argument callbacks into one class: caseIndex picks a branch of the
  * when in invoke, and receiver and argument are untyped slots that each branch casts to the types
  * it needs. Building one means pairing the right index with matching objects, because a wrong
  * pairing only shows up as a ClassCastException when the callback runs. Branches that run app
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 /**
  * Indexes 0 to 28 each have a branch; any other value falls through to the final else branch.
  */
-class SwitchCallback(val caseIndex: Int, val receiver: Any?, val argument: Any?) : Action0 {
+class SwitchCallback(val caseIndex: Int, val receiver: Any?, val argument: Any?) : () -> Any? {
   /**
    * Shorthand for case 21, with the state placed in receiver and the text in argument, matching
    * the order in which that branch casts them.
