@@ -15,8 +15,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
 
-public final class ChartsLoadingItem implements ComposableFunction3 {
+public final class ChartsLoadingItem implements Function3 {
     /**
      * Read with getValue inside each body, not at construction, so each run sees the state's
      * current value.

@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 // Shared three-argument function; caseIndex selects which piece of UI or helper it runs.
-class ComposableLambda2(val caseIndex: Int) : ComposableFunction3<Any?, Any?, Any?, Any?> {
+class ComposableLambda2(val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
     /**
      * render invokes the composable extension lambda with receiver, Composer and Int, so every
      * composable case returns Unit. Example: caseIndex 19 with a RowScope, a Composer and an Int

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.sp
 
 // Shared three-argument lambda; `kind` selects which measure helper or composable body runs.
 @OptIn(InternalComposeApi::class, ComposeCompilerApi::class)
-class ComposableSingletonLambda(val kind: Int) : ComposableFunction3<Any?, Any?, Any?, Any?> {
+class ComposableSingletonLambda(val kind: Int) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * Chooses the branch from kind on every call, with nothing cached between calls, so the

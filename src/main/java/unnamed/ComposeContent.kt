@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 // Slot content; [kind] selects what is drawn from [state].
-class ComposeContent(val state: MutableState<*>, val kind: Int):ComposableFunction3<Any?, Any?, Any?, Unit> {
+class ComposeContent(val state: MutableState<*>, val kind: Int):(Any?, Any?, Any?) -> Unit {
     // The compiled form (scope, composer, changed): the body runs as a composable lambda with the
     // composer and flags given (Compose 1.11's composable lambdas are ComposableLambda).
     @Suppress("UNCHECKED_CAST")

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.sp
 internal class ComposeContentLambda(
     private val text: String,
     private val kind: Int,
-) : ComposableFunction3<Any?, Composer, Int, Unit> {
+) : (Any?, Composer, Int) -> Unit {
     // The compiled form: the composer and changed flags come in p2 and p3, and the body runs as a
     // composable lambda with them (Compose 1.11's composable lambdas are ComposableLambda).
     @Suppress("UNCHECKED_CAST")

@@ -69,7 +69,7 @@ class ComposeLambda private constructor(
     private val kind: Int,
     private val p0: Any?, private val p1: Any?, private val p2: Any?,
     private val p3: Any?, private val p4: Any?,
-) : ComposableFunction3<Any?, Any?, Any?, Any?> {
+) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * General constructor: the caller picks the kind, and the arguments are stored in parameter

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 class DispatchFunction3(
     val target: Any,
     val caseId: Int,
-) : ComposableFunction3<Any?, Any?, Any?, Any?> {
+) : (Any?, Any?, Any?) -> Any? {
     // Dispatches on caseId to the body of the captured lambda.
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = when (caseId) {
         // Cases 0, 2 to 4, 6 to 10 and the last are library lambdas whose helpers have minified

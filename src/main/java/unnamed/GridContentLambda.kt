@@ -8,7 +8,7 @@ package unnamed
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 
-class GridContentLambda(private val item: Any) : ComposableFunction3<ColumnScope, Composer, Int, Unit> {
+class GridContentLambda(private val item: Any) : (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {
         ComposeContentLambda(item.toString(), 5).invoke(null, p2, p3)
     }

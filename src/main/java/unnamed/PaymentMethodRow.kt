@@ -30,7 +30,7 @@ internal class PaymentMethodRow(
         private val showNavi: Boolean,
         private val disabled: Boolean,
         private val selectedMethod: MutableState<String?>,
-    ) : ComposableFunction3<@ParameterName(name = "\$this\$FlowRow") FlowRowScope, @ParameterName(name = "it") Composer?, @ParameterName(name = "changed") Int, Unit> {
+    ) : (@ParameterName(name = "\$this\$FlowRow") FlowRowScope, @ParameterName(name = "it") Composer?, @ParameterName(name = "changed") Int) -> Unit {
         /**
          * The FlowRow scope is needed here because Modifier.weight is only reachable inside it,
          * which is why each Box builds its modifier through with(scope). The chips are a composable

@@ -62,7 +62,7 @@ class ScreenContentLambda private constructor(
     val passwordState: MutableState<*>,
     val confirmState: MutableState<*>,
     val statusState: State<*>,
-) : ComposableFunction3<Any?, Any?, Any?, Any?> {
+) : (Any?, Any?, Any?) -> Any? {
     /**
      * Settings constructor: its captured1 parameter lands in captured1 and its MutableState
      * statusState lands in statusState, which lets case 0 cast statusState back to MutableState.
