@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class AbstractContextElement implements CoroutineContextLike.Element {
     private final CoroutineContextLike.Key<?> key;
 
@@ -37,7 +39,7 @@ public abstract class AbstractContextElement implements CoroutineContextLike.Ele
     }
 
     @Override
-    public <R> R fold(R initial, ComposableSlot<? super R, ? super CoroutineContextLike.Element, ? extends R> operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContextLike.Element, ? extends R> operation) {
         return (R) CoroutineContextOps.fold(this, initial, operation);
     }
 }

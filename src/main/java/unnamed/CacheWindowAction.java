@@ -7,8 +7,9 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.layout.CacheWindowLogic;
 import androidx.compose.foundation.lazy.layout.CacheWindowScope;
+import kotlin.jvm.functions.Function2;
 
-public final class CacheWindowAction implements ComposableSlot {
+public final class CacheWindowAction implements Function2 {
     public final int mode;
     public final CacheWindowLogic logic;
     public final CacheWindowScope scope;

@@ -15,8 +15,9 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
-public final class CardContentLambda implements ComposableSlot {
+public final class CardContentLambda implements Function2 {
     public final CardColors colors;
     public final Function3 content;
     public final int defaultBits;

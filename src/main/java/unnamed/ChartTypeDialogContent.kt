@@ -42,7 +42,7 @@ import androidx.compose.foundation.shape.CircleShape
 
 import java.io.Serializable
 
-class ChartTypeDialogContent : ComposableSlot<Any?, Any?, Any?> {
+class ChartTypeDialogContent : (Any?, Any?) -> Any? {
     @JvmField val kind: Int
     @JvmField val label: Serializable
     @JvmField val onJodiClick: Any?

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
  * The kind never changes after construction, so an instance always draws the same content; for
  * example, kind 12 always shows "Insufficient Funds".
  */
-class ComposableSingletonLambda2(@JvmField val kind: Int) : ComposableSlot<Any?, Any?, Any?> {
+class ComposableSingletonLambda2(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
     /**
      * Every branch casts p1 to Composer and p2 to Int. The result is whatever the chosen branch
      * returns.

@@ -11,8 +11,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function2;
 
-public final class ImageComposableLambda extends ArityLambda implements ComposableSlot {
+public final class ImageComposableLambda extends ArityLambda implements Function2 {
     public final Modifier $modifier;
     public final Painter2 $painter;
     public final Alignment $alignment;

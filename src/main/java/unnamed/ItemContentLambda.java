@@ -11,8 +11,9 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemContentLambda implements ComposableSlot {
+public final class ItemContentLambda implements Function2 {
 
     public final boolean checked;
     public final int changed;
@@ -49,7 +50,7 @@ public final class ItemContentLambda implements ComposableSlot {
         this.flags = flags;
     }
 
-    @Override // unnamed.ComposableSlot
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();

@@ -27,8 +27,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
-public final class MainScaffoldContent implements ComposableSlot {
+public final class MainScaffoldContent implements Function2 {
     public final boolean $showHeader;
     public final String $title;
     public final String $subtitle;

@@ -14,7 +14,7 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 
-public final class MaterialThemeLambda implements ComposableSlot {
+public final class MaterialThemeLambda implements Function2 {
 
     /**
      * 0 selects helper a; any other value selects helper b.

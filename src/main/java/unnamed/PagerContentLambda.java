@@ -19,8 +19,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import kotlin.jvm.functions.Function2;
 
-public final class PagerContentLambda implements ComposableSlot {
+public final class PagerContentLambda implements Function2 {
     public final boolean userScrollEnabled;
     public final int mode;
     /**

@@ -10,7 +10,7 @@ import androidx.compose.runtime.saveable.ListSaverKt;
 import androidx.compose.runtime.saveable.MapSaverKt;
 import androidx.compose.runtime.saveable.SaverScope;
 
-public final class SaverInvoker implements ComposableSlot {
+public final class SaverInvoker implements Function2 {
 
     public final int kind;
     public final Function2 delegate;
@@ -20,7 +20,7 @@ public final class SaverInvoker implements ComposableSlot {
         this.delegate = delegate;
     }
 
-    @Override // unnamed.ComposableSlot
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object value) {
         int i = kind;
         Function2 delegate = this.delegate;

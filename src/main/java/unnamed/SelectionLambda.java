@@ -9,8 +9,9 @@ import android.content.Context;
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.foundation.text.selection.SelectionManager_androidKt;
+import kotlin.jvm.functions.Function2;
 
-public final class SelectionLambda implements ComposableSlot {
+public final class SelectionLambda implements Function2 {
 
     public final int kind;
     public final SelectionManager manager;

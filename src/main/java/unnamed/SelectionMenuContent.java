@@ -11,7 +11,7 @@ import androidx.compose.foundation.text.ContextMenu_androidKt;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 import androidx.compose.runtime.Composer;
 
-public final class SelectionMenuContent implements ComposableSlot {
+public final class SelectionMenuContent implements Function2 {
     public final int $changed;
     public final Function2 $content;
     public final boolean $enabled;

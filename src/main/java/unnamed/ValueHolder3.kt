@@ -1,9 +1,9 @@
 /*
- * Combines DataStoreOptions with ComposableSlot, and adds a nested Holder that pairs an entry with
- * a slot.
+ * Combines DataStoreOptions with a two-argument function, and adds a nested Holder that pairs an
+ * entry with a slot.
  */
 package unnamed
 
-public interface ValueHolder3<D, E, V> : DataStoreOptions<V>, ComposableSlot<D, E, V> {
-    public interface Holder<D, E, V> : DataStoreOptions.Entry<V>, ComposableSlot<D, E, V>
+public interface ValueHolder3<D, E, V> : DataStoreOptions<V>, (D, E) -> V {
+    public interface Holder<D, E, V> : DataStoreOptions.Entry<V>, (D, E) -> V
 }

@@ -82,7 +82,7 @@ class WithdrawMoneyScreenContent(
     val paymentMethods: State<PaymentMethodsState>,
     val showDialog: MutableState<Boolean>,
     val navigator: AppNavigator
-) : ComposableSlot<Any?, Any?, Any?> {
+) : (Any?, Any?) -> Any? {
 
     // Screen body; run with the composer and change flags handed to invoke.
     private val content: @Composable () -> Unit = {
