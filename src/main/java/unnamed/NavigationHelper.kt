@@ -64,7 +64,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Only the logout dialog's confirm button calls resultSupplier, so choosing logout from the menu
+ * Only the logout dialog's confirm button calls onLogout, so choosing logout from the menu
  * does nothing until the user confirms. The dialogs are emitted after ModalDrawerSheet rather than
  * inside it, so closing the sheet does not remove them from the composition.
  */
@@ -72,7 +72,7 @@ import kotlinx.coroutines.launch
 fun AppDrawer(
     navigationController: NavigationController,
     drawerState: DrawerState,
-    resultSupplier: () -> Unit,
+    onLogout: () -> Unit,
     title: String,
     subtitle: String
 ) {
@@ -122,7 +122,7 @@ fun AppDrawer(
                 DrawerRow(
                     label = strings.menuLabelFor(item.label),
                     icon = item.icon,
-                    ResultSupplier = {
+                    onClick = {
                         scope.navigateAndCloseDrawer(navigationController, drawerState, item.route, item.shouldNavigate)
                     }
                 )
@@ -132,7 +132,7 @@ fun AppDrawer(
             DrawerRow(
                 label = strings.shareApp,
                 icon = Icons.Default.Share,
-                ResultSupplier = {
+                onClick = {
                     shareApp(context)
                     scope.launch { drawerState.close() }
                 }
@@ -143,12 +143,12 @@ fun AppDrawer(
             Spacer(Modifier.weight(1f))
 
             // The logout row raises the confirmation flag and starts closing the drawer. It does
-            // not navigate and does not call resultSupplier.
+            // not navigate and does not call onLogout.
             DrawerRow(
                 label = strings.logout,
                 icon = Icons.AutoMirrored.Filled.ExitToApp,
                 showArrow = false,
-                ResultSupplier = {
+                onClick = {
                     showLogoutDialog.value = true
                     scope.launch { drawerState.close() }
                 }
@@ -194,7 +194,7 @@ fun AppDrawer(
         AlertDialog(
             onDismissRequest = { showLogoutDialog.value = false },
             confirmButton = {
-                TextButton(onClick = { resultSupplier(); showLogoutDialog.value = false }) {
+                TextButton(onClick = { onLogout(); showLogoutDialog.value = false }) {
                     Text(strings.logout, color = Red)
                 }
             },
@@ -318,12 +318,12 @@ fun DrawerRow(
     label: String,
     icon: ImageVector,
     showArrow: Boolean = true,
-    ResultSupplier: () -> Unit
+    onClick: () -> Unit
 ) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .clickable(onClick = ResultSupplier)
+            .clickable(onClick = onClick)
             .padding(horizontal = 12.dp, vertical = 15.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
