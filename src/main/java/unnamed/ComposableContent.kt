@@ -3,7 +3,7 @@ package unnamed
 /**
  * A function that takes three arguments and produces a result.
  */
-fun interface ComposableContent<P1, P2, P3, R> : FunctionBase<R>, (P1, P2, P3) -> R {
+fun interface ComposableContent<P1, P2, P3, R> : Function<R>, (P1, P2, P3) -> R {
     /**
      * Applies this function to the given arguments.
      */

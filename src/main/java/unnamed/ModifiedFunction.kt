@@ -3,7 +3,7 @@
  */
 package unnamed
 
-interface ModifiedFunction<R : Any?> : FunctionBase<R>, ModifiedBase<R> {
+interface ModifiedFunction<R : Any?> : Function<R>, ModifiedBase<R> {
     val isExternal: Boolean
 
     val isInfix: Boolean

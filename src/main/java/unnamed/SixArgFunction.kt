@@ -1,7 +1,7 @@
 package unnamed
 
 /** A function with six arguments. */
-public interface SixArgFunction<P1,P2,P3,P4,P5,P6,R> : FunctionBase<R> {
+public interface SixArgFunction<P1,P2,P3,P4,P5,P6,R> : Function<R> {
     /** Invokes the function with the specified arguments. */
     public operator fun invoke(p1: P1, p2: P2, p3: P3, p4: P4, p5: P5, p6: P6): R
 }

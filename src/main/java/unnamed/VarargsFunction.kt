@@ -3,6 +3,6 @@
  */
 package unnamed
 
-interface VarargsFunction<R> : FunctionBase<R>, VarargsBase<R> {
+interface VarargsFunction<R> : Function<R>, VarargsBase<R> {
     fun invoke(vararg args: Any?): Any?
 }
