@@ -34,10 +34,10 @@ fun AppTopBar(
     subtitle: String? = null,
     containerColor: Long = AppColors.Primary.value.toLong(),
     notificationCount: Int = 0,
-    onMenuClick: ResultSupplier<Unit>? = null,
-    onWalletClick: ResultSupplier<Unit>? = null,
-    onNotificationClick: ResultSupplier<Unit>? = null,
-    onBack: ResultSupplier<Unit>? = null
+    onMenuClick: (() -> Unit)? = null,
+    onWalletClick: (() -> Unit)? = null,
+    onNotificationClick: (() -> Unit)? = null,
+    onBack: (() -> Unit)? = null
 ) {
     TopAppBar(
         title = {

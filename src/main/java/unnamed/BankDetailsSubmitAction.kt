@@ -19,7 +19,7 @@ class BankDetailsSubmitAction(
     private val ifscState: MutableState<String>,
     private val bankNameState: MutableState<String>,
     private val accountHolderState: MutableState<String>,
-) : ResultSupplier<Unit> {
+) : () -> Unit {
 
     override fun invoke() {
         // If isBlankInput flags any of the three values, a short toast asks for all of them and

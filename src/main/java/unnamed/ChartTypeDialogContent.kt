@@ -2,7 +2,7 @@
  * Backs two unrelated two-argument lambdas. Kind 0 draws a white rounded card that asks the user
  * to pick a result type. Kind 1 forwards a pointer change and offset to TextFieldSelectionState.h
  * along with four captured selection objects. Both kinds share the same fields but store different
- * types in them: for kind 0, label is a String and the three click fields are ResultSupplier; for
+ * types in them: for kind 0, label is a String and the three click fields are no-argument functions; for
  * kind 1, they hold selection handles and state. Each constructor fixes kind, so the branch taken
  * in invoke matches the types that constructor stored. Kind 1 and its constructor (a library
  * branch) stand in ChartTypeDialogContentLibraryKinds.kt, left out of the build; here it throws.

@@ -8,8 +8,9 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearFlagOnFalse implements ResultSupplier {
+public final class ClearFlagOnFalse implements Function0 {
     public final int kind;
     public final MutableState sourceState;
     public final MutableState targetState;

@@ -24,7 +24,7 @@ class CredentialChangeAction(
 	val statusState: MutableState<Any?>,
 	val application: GameApplication,
 	val scope: CoroutineScope,
-) : ResultSupplier<Unit> {
+) : () -> Unit {
 	/**
 	 * This constructor always passes phase 2, so instances built this way run the else branch of
 	 * invoke.

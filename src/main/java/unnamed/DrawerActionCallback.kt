@@ -12,7 +12,7 @@ class DrawerActionCallback(
     val drawerState: DrawerState,
     val scope: CoroutineScope,
     val caseId: Int,
-) : ResultSupplier<Any?> {
+) : () -> Any? {
     /**
      * Accepts scope first and stores both in the primary order, so either argument order builds
      * the same callback.

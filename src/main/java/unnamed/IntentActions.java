@@ -20,8 +20,9 @@ import android.util.Base64;
 import android.widget.Toast;
 
 import java.io.OutputStream;
+import kotlin.jvm.functions.Function0;
 
-public final class IntentActions implements ResultSupplier {
+public final class IntentActions implements Function0 {
     public final int kind;
     public final String value;
     public final Context context;

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ItemContentLambda implements Function2 {
 
@@ -29,11 +30,11 @@ public final class ItemContentLambda implements Function2 {
     public final String label;
     public final Function3 modifier;
     public final NavigationController navController;
-    public final ResultSupplier onClick;
+    public final Function0 onClick;
     public final boolean selected;
     public final String supportingText;
 
-    public ItemContentLambda(NavigationController navController, String label, boolean enabled, boolean selected, boolean checked, boolean expanded, ResultSupplier onClick, String contentDescription, String supportingText, Long id, Function3 modifier, int changed, int changed1, int flags) {
+    public ItemContentLambda(NavigationController navController, String label, boolean enabled, boolean selected, boolean checked, boolean expanded, Function0 onClick, String contentDescription, String supportingText, Long id, Function3 modifier, int changed, int changed1, int flags) {
         this.navController = navController;
         this.label = label;
         this.enabled = enabled;

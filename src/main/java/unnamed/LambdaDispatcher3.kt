@@ -1,5 +1,5 @@
 /*
- * Packs thirty different no-argument callbacks into one ResultSupplier class. Each instance
+ * Packs thirty different no-argument callbacks into one class. Each instance
  * captures one object and a selector, and invoke() casts that object to the type its branch
  * expects before forwarding it. The selector is fixed when the instance is built, so a wrong
  * pairing of kind and target only fails when invoke runs, as a ClassCastException. Most branches
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 // Runs one of several no-argument lambdas, selected by [kind], against the captured [target].
 class LambdaDispatcher3(@JvmField val target: Any?, @JvmField val kind: Int) :
-    ResultSupplier<Any?> {
+    () -> Any? {
     /**
      * Results differ by kind: some branches return a computed value, 6, 14, 22 and 26 return Unit
      * after a side effect, and 7 returns null, so callers must not rely on a non-null result.

@@ -110,7 +110,7 @@ public final class MainScaffoldContent implements Function2 {
                     object2 = new DrawerActionCallback(this.$scope, this.$drawerState, 1);
                     composer.updateRememberedValue(object2);
                 }
-                ResultSupplier object3 = (ResultSupplier) object2;
+                Function0 object3 = (Function0) object2;
                 Composer composer6 = composer;
                 boolean bl2 = composer6.changedInstance(this.$callbacks);
                 Object object4 = composer.rememberedValue();
@@ -120,7 +120,7 @@ public final class MainScaffoldContent implements Function2 {
                     object4 = new NavigationCallback(this.$callbacks, 20);
                     composer.updateRememberedValue(object4);
                 }
-                ResultSupplier object5 = (ResultSupplier) object4;
+                Function0 object5 = (Function0) object4;
                 Composer composer2 = composer;
                 boolean bl3 = composer2.changedInstance(this.$callbacks);
                 Object object6 = composer.rememberedValue();
@@ -130,14 +130,14 @@ public final class MainScaffoldContent implements Function2 {
                 }
                 // Header form: title, subtitle and the live counter are passed together with the
                 // drawer action and both navigation callbacks.
-                AppTopBarKt.AppTopBar(null, this.$title, this.$subtitle, this.$containerColor, counter, object3, object5, (ResultSupplier) object6, null, composer, 0, 257);
+                AppTopBarKt.AppTopBar(null, this.$title, this.$subtitle, this.$containerColor, counter, object3, object5, (Function0) object6, null, composer, 0, 257);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1661882708);
                 // navIconAction and backAction stay null unless their flag is set, so AppTopBar
                 // receives null for an icon whose flag is off.
-                ResultSupplier navIconAction = null;
-                ResultSupplier backAction;
+                Function0 navIconAction = null;
+                Function0 backAction;
                 if (this.$showBack) {
                     composer.startReplaceGroup(-1661759080);
                     Composer composer3 = composer;
@@ -147,7 +147,7 @@ public final class MainScaffoldContent implements Function2 {
                         object = new NavigationCallback(this.$callbacks, 18);
                         composer.updateRememberedValue(object);
                     }
-                    backAction = (ResultSupplier) object;
+                    backAction = (Function0) object;
                     composer.endReplaceGroup();
                 } else {
                     // The empty replace group keeps a group in both cases, so the remembered slots
@@ -165,7 +165,7 @@ public final class MainScaffoldContent implements Function2 {
                         object7 = new DrawerActionCallback(this.$scope, this.$drawerState, 0);
                         composer.updateRememberedValue(object7);
                     }
-                    navIconAction = (ResultSupplier) object7;
+                    navIconAction = (Function0) object7;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1661491055);
@@ -180,7 +180,7 @@ public final class MainScaffoldContent implements Function2 {
                 }
                 // Plain form: headerText is the only text, the counter is fixed at 0, and the kind
                 // 19 callback is always supplied.
-                AppTopBarKt.AppTopBar(this.$headerText, null, null, this.$containerColor, 0, navIconAction, null, (ResultSupplier) object, backAction, composer, 0, 86);
+                AppTopBarKt.AppTopBar(this.$headerText, null, null, this.$containerColor, 0, navIconAction, null, (Function0) object, backAction, composer, 0, 86);
                 composer.endReplaceGroup();
             }
             // Closes the Column node opened by startReusableNode; every start must be matched

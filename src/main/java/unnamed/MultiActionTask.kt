@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class MultiActionTask private constructor(
-    val kind: Int, val first: Any?, val second: Any?, val third: Any?, val fourth: Any?) : ResultSupplier<Any?> {
+    val kind: Int, val first: Any?, val second: Any?, val third: Any?, val fourth: Any?) : () -> Any? {
     constructor(action: () -> Unit, tooltipState: TooltipState, scope: CoroutineScope, state: MutableState<*>) : this(2, scope, action, tooltipState, state)
     constructor(context: Context, update: AppUpdateDto, errorState: MutableState<*>, statusState: MutableState<*>) : this(10, update, errorState, statusState, context)
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) : this(kind, first, second, third, fourth)

@@ -31,8 +31,8 @@ import kotlinx.coroutines.CoroutineScope
 private fun MultiActionTask.libraryKinds(): Any? =
         when (kind) {
             4 -> GapComposer.f(first as GapComposer, second as ChangeList, third as SlotReader, fourth as MovableContentStateReference)
-            7 -> ModalBottomSheetKt.b(second as SheetState, first as CoroutineScope, third as Animatable<*, *>, fourth as ResultSupplier)
-            2 -> BasicTooltipKt.a(second as ResultSupplier, third as TooltipState, first as CoroutineScope, fourth as MutableState<Any?>)
+            7 -> ModalBottomSheetKt.b(second as SheetState, first as CoroutineScope, third as Animatable<*, *>, fourth as () -> Any?)
+            2 -> BasicTooltipKt.a(second as () -> Any?, third as TooltipState, first as CoroutineScope, fourth as MutableState<Any?>)
             5 -> InfiniteTransitionKt.a(first, second as InfiniteTransition.TransitionAnimationState<*, *>, third,
                 fourth as InfiniteRepeatableSpec<*>)
             8 -> NavigationDrawerKt.d(first as DrawerState, second as Density, third as FiniteAnimationSpec<*>, fourth as FiniteAnimationSpec<*>)

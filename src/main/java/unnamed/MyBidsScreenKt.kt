@@ -26,7 +26,7 @@ fun HistoryCard(
 	modifier: Modifier,
 	title: String,
 	icon: ImageVector,
-	onClick: ResultSupplier<Unit>
+	onClick: () -> Unit
 ) {
 	val shape = RoundedCornerShape(20.dp)
 	// The same shape goes to shadow and Card, so the tinted shadow follows the rounded corners.
@@ -46,7 +46,7 @@ fun HistoryCard(
 }
 
 @Composable
-fun MyBidsScreen(navController: NavigationController, onBack: ResultSupplier<Unit>) {
+fun MyBidsScreen(navController: NavigationController, onBack: () -> Unit) {
 	val strings = LanguageStrings.LocalAppStrings.current
 	val icons = Icons.Default
 	// The Boolean is false for bid history and true for win history, and renderBidList receives it

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class NavigateAction implements ResultSupplier {
+public final class NavigateAction implements Function0 {
     public final NavigationController navController;
     public final int kind;
 

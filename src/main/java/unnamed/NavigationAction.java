@@ -12,8 +12,9 @@ import kotlin.Unit;
 import androidx.compose.material3.DrawerState;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
-public final class NavigationAction implements ResultSupplier<Unit> {
+public final class NavigationAction implements Function0<Unit> {
 
     public final DrawerState drawerState;
     public final NavigationController navController;

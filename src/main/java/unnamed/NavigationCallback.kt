@@ -7,7 +7,7 @@ package unnamed
 class NavigationCallback(
     @JvmField val navController: NavigationController,
     @JvmField val kind: Int
-) : ResultSupplier<Unit> {
+) : () -> Unit {
     override fun invoke() {
         when (kind) {
             18 -> navController.goBack()

@@ -4,7 +4,7 @@
  * the status text and the in-progress flag live in MutableState objects the caller supplies, so
  * the caller owns them and can read or reset them. Each input reads its state and passes edits to
  * a remembered handler built around that same state. The submit button's click action is a
- * ResultSupplier built from all those states plus scope, app and context.
+ * no-argument function built from all those states plus scope, app and context.
  */
 package unnamed
 

@@ -38,7 +38,7 @@ fun renderBidList(items: List<HistoryItem>, navController: NavigationController)
                     modifier = Modifier.fillMaxWidth().height(84.dp),
                     title = title,
                     icon = item.icon,
-                    onClick = ResultSupplier { NavigationController.navigateTo(navController, "bid_history/$category/${item.winsOnly}") },
+                    onClick = { NavigationController.navigateTo(navController, "bid_history/$category/${item.winsOnly}") },
                 )
             }
         }

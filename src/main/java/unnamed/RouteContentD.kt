@@ -15,7 +15,7 @@ class RouteContentD private constructor(
 
     constructor(n: NavigationController, act: () -> Unit, selector: Int) : this({ _ ->
         if (selector == 0) {
-            MyBidsScreen(n, ResultSupplier { act() })
+            MyBidsScreen(n, { act() })
         } else {
             FundsScreen(n) { NavigationController.navigateTo(n, "bank_details") }
         }

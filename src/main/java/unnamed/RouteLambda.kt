@@ -68,7 +68,7 @@ class RouteLambda(
     ) : this(handler, actionHandler, value, adapter, imeOptions, 1)
     /**
      * The order is deliberately not the parameter order: act goes into third and public into
-     * fourth. The kind 2 branch reads third as ResultSupplier and fourth as ViewModelState to
+     * fourth. The kind 2 branch reads third as a no-argument function and fourth as ViewModelState to
      * match.
      */
     constructor(n: NavigationController, ob: GameApplication, public: ViewModelState, act: () -> Unit, scope: HomeViewModel) : this(n, ob, act, public, scope, 2)

@@ -12,13 +12,14 @@ import java.util.List;
 import androidx.compose.runtime.saveable.Saver;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.jvm.functions.Function0;
 
 public final class SliderValueFunction implements Function1 {
     public final int kind;
-    public final ResultSupplier state;
+    public final Function0 state;
     public final ClosedFloatingPointRange values;
 
-    public SliderValueFunction(ResultSupplier state, ClosedFloatingPointRange values, int kind) {
+    public SliderValueFunction(Function0 state, ClosedFloatingPointRange values, int kind) {
         this.kind = kind;
         this.state = state;
         this.values = values;

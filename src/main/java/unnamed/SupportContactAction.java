@@ -13,8 +13,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.example.gameapp.data.local.FakeData;
+import kotlin.jvm.functions.Function0;
 
-public final class SupportContactAction implements ResultSupplier {
+public final class SupportContactAction implements Function0 {
 
     public final Context context;
     public final int kind;
