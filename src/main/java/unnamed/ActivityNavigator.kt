@@ -1,5 +1,5 @@
 /*
- * Navigator tied to the Activity found behind a Context: destinations are ActivityDestination,
+ * Navigator tied to the Activity found behind a Context: destinations are Destination,
  * navigate always throws, and popping finishes that Activity.
  */
 package unnamed
@@ -8,16 +8,16 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
-import androidx.navigation.ActivityNavigator.Destination as ActivityDestination
+import androidx.navigation.ActivityNavigator.Destination
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
-import androidx.navigation.Navigator.Name as NavigatorName
+import androidx.navigation.Navigator.Name
 
-@NavigatorName("activity")
+@Name("activity")
 public open class ActivityNavigator(
     context: Context
-) : Navigator<ActivityDestination>() {
+) : Navigator<Destination>() {
     public val activity: Activity?
 
     init {
@@ -27,11 +27,11 @@ public open class ActivityNavigator(
             .firstOrNull { it is Activity } as Activity?
     }
 
-    final override fun createDestination(): ActivityDestination = ActivityDestination(this)
+    final override fun createDestination(): Destination = Destination(this)
 
-    final override fun navigate(destination: ActivityDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?): NavDestination? {
+    final override fun navigate(destination: Destination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?): NavDestination? {
         throw IllegalStateException(
-            "Destination ${(destination as ActivityDestination).id} does not have an Intent set."
+            "Destination ${(destination as Destination).id} does not have an Intent set."
         )
     }
 

@@ -1,11 +1,11 @@
 /*
- * A lifecycle owner that also exposes a back-press dispatcher typed as CoroutineHost.
+ * A lifecycle owner that also exposes a back-press dispatcher typed as OnBackPressedDispatcher.
  */
 package unnamed
 
-import androidx.activity.OnBackPressedDispatcher as CoroutineHost
+import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.LifecycleOwner
 
 interface BackPressOwner : LifecycleOwner {
-    val onBackPressedDispatcher: CoroutineHost
+    val onBackPressedDispatcher: OnBackPressedDispatcher
 }

@@ -12,10 +12,10 @@
  */
 package unnamed
 
-import okhttp3.Response as HttpResponse
-import okhttp3.Request as HttpRequest
-import okhttp3.Route as HttpRoute
-import com.google.android.gms.common.internal.Preconditions as Checks
+import okhttp3.Response
+import okhttp3.Request
+import okhttp3.Route
+import com.google.android.gms.common.internal.Preconditions
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
@@ -256,7 +256,7 @@ class BidActionHelper : okhttp3.Authenticator {
      * request that already carries the marker header returns null, so each call is retried at most
      * once with a refreshed token.
      */
-    override fun authenticate(route: HttpRoute?, response: HttpResponse): HttpRequest? {
+    override fun authenticate(route: Route?, response: Response): Request? {
         // Check if already refreshed to prevent infinite loop
         val request = response.request
         if (request.headers.get("X-Token-Refreshed") != null) {
@@ -525,7 +525,7 @@ class BidActionHelper : okhttp3.Authenticator {
         this.kind = kind
         when (kind) {
             18 -> {
-                Checks.checkNotNull(context)
+                Preconditions.checkNotNull(context)
                 val resources = context!!.resources
                 this.payload = resources
                 this.delegate = resources.getResourcePackageName(

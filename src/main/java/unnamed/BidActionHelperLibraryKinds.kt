@@ -8,8 +8,8 @@
  */
 package unnamed
 
-import okhttp3.Response as HttpResponse
-import okhttp3.Request as HttpRequest
+import okhttp3.Response
+import okhttp3.Request
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
@@ -63,7 +63,7 @@ import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentMap
 import java.util.concurrent.ConcurrentNavigableMap
 import java.util.concurrent.CopyOnWriteArrayList
-import com.google.android.gms.common.internal.Preconditions as Checks
+import com.google.android.gms.common.internal.Preconditions
 
 // The class header as it stood:
 // class BidActionHelper : CancelListener, ActionModeCallbackCompat, EmojiSpanCallback, TaskCompleteListener,
@@ -403,7 +403,7 @@ class BidActionHelperLibraryKinds {
         val listener = BidActionHelper(24, locationClient, false, resultSource)
         val registration = ListenerRegistration()
         registration.listener = listener
-        Checks.checkNotEmpty("GetCurrentLocation")
+        Preconditions.checkNotEmpty("GetCurrentLocation")
         registration.key = ListenerKey(listener)
         val key = registration.key
         Objects.requireNonNull(key)
@@ -414,7 +414,7 @@ class BidActionHelperLibraryKinds {
         val builder = LocationRequestBuilder(spec.priority, 0L)
         builder.minUpdateIntervalMillis = 0L
         val duration = spec.durationMillis
-        Checks.checkArgument(duration > 0L, "durationMillis must be greater than 0")
+        Preconditions.checkArgument(duration > 0L, "durationMillis must be greater than 0")
         builder.durationMillis = duration
         builder.setMaxUpdateAgeMillis(spec.maxUpdateAgeMillis)
         builder.setGranularity(spec.granularity)

@@ -1,7 +1,7 @@
 package unnamed
 
-import coil.memory.MemoryCache.Value as CacheValue
-import coil.memory.MemoryCache.Key as CacheKey
+import coil.memory.MemoryCache.Value
+import coil.memory.MemoryCache.Key
 import android.graphics.Bitmap
 
 /**
@@ -12,7 +12,7 @@ internal interface BitmapCache2 {
     /**
      * Get a value from the cache.
      */
-    fun get(key: CacheKey): CacheValue?
+    fun get(key: Key): Value?
 
     /**
      * Put a value into the cache.
@@ -22,7 +22,7 @@ internal interface BitmapCache2 {
      * @param extras The extra values associated with this entry.
      * @param size The number of bytes that the bitmap occupies in memory.
      */
-    fun put(key: CacheKey, bitmap: Bitmap, extras: Map<String, Any>, size: Int)
+    fun put(key: Key, bitmap: Bitmap, extras: Map<String, Any>, size: Int)
 
     /**
      * Attempt to trim the cache down to [level].

@@ -4,11 +4,11 @@
  */
 package unnamed
 
-import coil.size.Size as BetEvent
+import coil.size.Size
 
 public interface BooleanCallback {
 
-    public fun onEvent(event: BetEvent): Boolean
+    public fun onEvent(event: Size): Boolean
 
     public val isActive: Boolean
 

@@ -6,9 +6,9 @@
  */
 package unnamed
 
-import okio.Options as ByteOptions
-import okio.ByteString as ByteSequence
-import okio.Buffer as Buffer2
+import okio.Options
+import okio.ByteString
+import okio.Buffer
 import java.io.EOFException
 import java.io.InputStream
 import java.nio.channels.ReadableByteChannel
@@ -22,14 +22,14 @@ interface BufferedByteSource : ByteSource, ReadableByteChannel {
 
   fun inputStream(): InputStream
 
-  fun buffer(): Buffer2
+  fun buffer(): Buffer
 
-  fun readByteString(byteCount: Long): ByteSequence
+  fun readByteString(byteCount: Long): ByteString
 
   @Throws(EOFException::class)
   fun readByteArray(): ByteArray
 
-  fun select(options: ByteOptions): Int
+  fun select(options: Options): Int
 
   @Throws(EOFException::class)
   fun readString(byteCount: Long): String
@@ -46,7 +46,7 @@ interface BufferedByteSource : ByteSource, ReadableByteChannel {
 
   fun skip(byteCount: Long)
 
-  fun readByteString(): ByteSequence
+  fun readByteString(): ByteString
 
   fun request(byteCount: Long): Boolean
 

@@ -4,8 +4,8 @@
  */
 package unnamed
 
-import okio.ByteString as ByteChunk
-import okio.Buffer as Buffer2
+import okio.ByteString
+import okio.Buffer
 import okio.Sink
 import java.nio.channels.WritableByteChannel
 
@@ -15,7 +15,7 @@ interface ByteSink : Sink, WritableByteChannel {
 
     fun writeUtf8(string: String): ByteSink
 
-    fun writeUtf8(chunk: ByteChunk): ByteSink
+    fun writeUtf8(chunk: ByteString): ByteSink
 
     fun writeHexadecimalUnsignedLong(value: Long): ByteSink
 
@@ -34,7 +34,7 @@ interface ByteSink : Sink, WritableByteChannel {
 
     fun writeShort(s: Int): ByteSink
 
-    fun buffer(): Buffer2
+    fun buffer(): Buffer
 
     override fun flush()
 }

@@ -5,24 +5,24 @@
  */
 package unnamed
 
-import androidx.datastore.core.ReadScope as RequestHandler
-import androidx.datastore.preferences.core.Preferences as StoredSettings
+import androidx.datastore.core.ReadScope
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.PreferencesSerializer
 import androidx.datastore.preferences.core.emptyPreferences
 import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
-import okio.BufferedSource as ManagedCursor
-import okio.FileSystem as DataSource2
-import okio.Path as QueryParams
-import okio.Source as ByteSource
+import okio.BufferedSource
+import okio.FileSystem
+import okio.Path
+import okio.Source
 import okio.buffer
 
 class CollectingScope(
-    val source: DataSource2,
-    val query: QueryParams,
-) : RequestHandler<StoredSettings?> {
+    val source: FileSystem,
+    val query: Path,
+) : ReadScope<Preferences?> {
     val closed = AtomicBoolean(false)
-    override suspend fun readData(): StoredSettings? {
+    override suspend fun readData(): Preferences? {
         return collectSuspend(this)
     }
 
@@ -31,7 +31,7 @@ class CollectingScope(
     companion object {
         // A missing file yields the default value; it is rethrown only when the file does exist.
         @JvmStatic
-        suspend fun collectSuspend(e: CollectingScope): StoredSettings? {
+        suspend fun collectSuspend(e: CollectingScope): Preferences? {
             // The flag is checked before anything is opened, so a closed scope never touches the
             // source.
             if (e.closed.get()) {
@@ -39,8 +39,8 @@ class CollectingScope(
                 return null
             }
 
-            val cursor: ManagedCursor = try {
-                val mi: ByteSource = e.source.source(e.query)
+            val cursor: BufferedSource = try {
+                val mi: Source = e.source.source(e.query)
                 mi.buffer()
             } catch (e3: FileNotFoundException) {
                 if (e.source.exists(e.query)) {

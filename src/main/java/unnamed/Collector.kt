@@ -3,10 +3,10 @@
  */
 package unnamed
 
-import kotlinx.serialization.descriptors.SerialDescriptor as ValueDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 interface Collector<T> {
-  val descriptor: ValueDescriptor
+  val descriptor: SerialDescriptor
 
   fun collect(reader: ValueReader): T
 }

@@ -7,7 +7,7 @@
  */
 package unnamed
 
-import androidx.navigation.NavBackStackEntry as ListItemEntry
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
@@ -24,7 +24,7 @@ public class ComposeNavigator : NavigatorState() {
         ComposeBackStackEntry(this, NavigatorContent.defaultContent)
 
     override fun navigate(
-        entries: List<ListItemEntry>,
+        entries: List<NavBackStackEntry>,
         navOptions: ComposeContentLambda?
     ) {
         for (entry in entries) {
@@ -48,7 +48,7 @@ public class ComposeNavigator : NavigatorState() {
     }
 
 
-    override fun popBackStack(entry: ListItemEntry, popUpTo: Boolean) {
+    override fun popBackStack(entry: NavBackStackEntry, popUpTo: Boolean) {
         this.backStackState().pop(entry, popUpTo)
         this.pendingPop.value = true
     }
@@ -57,7 +57,7 @@ public class ComposeNavigator : NavigatorState() {
      * Removes the entry from the transitioning list, then moves it to STARTED if the controller's back
      * queue still holds it, and otherwise reports an illegal state.
      */
-    public fun markTransitionComplete(entry: ListItemEntry) {
+    public fun markTransitionComplete(entry: NavBackStackEntry) {
         val state = this.backStackState()
         state.transitioningEntries.value = state.transitioningEntries.value - entry
         val controller = state.host.controller

@@ -9,7 +9,7 @@
  */
 package unnamed
 
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import android.content.Context
 import android.os.Bundle
 
@@ -178,7 +178,7 @@ class ComposeScopeLambda : (Any?) -> Any? {
                 // Registers an observer built from the context and both Boolean states on the
                 // owner's lifecycle. It returns a DisposableResult holding the owner and the
                 // observer.
-                val owner = first as LifecycleHost
+                val owner = first as LifecycleOwner
                 val context = second as Context
                 val state = third as MutableState<Boolean>
                 val otherState = fourth as MutableState<Boolean>

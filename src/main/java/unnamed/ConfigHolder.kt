@@ -1,11 +1,11 @@
 /*
- * Extends ConfigBase with a nested Option marker and one shared instance, EventListener.NONE.
+ * Extends Listener with a nested Option marker and one shared instance, EventListener.NONE.
  */
 package unnamed
 
-import coil.request.ImageRequest.Listener as ConfigBase
+import coil.request.ImageRequest.Listener
 
-interface ConfigHolder : ConfigBase {
+interface ConfigHolder : Listener {
 
     interface Option
 

@@ -10,9 +10,9 @@ package unnamed
 
 import android.content.Context
 import android.location.Location
-import com.google.android.gms.location.FusedLocationProviderClient as LocationClient
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.Priority
-import com.google.android.gms.tasks.CancellationTokenSource as TaskScope
+import com.google.android.gms.tasks.CancellationTokenSource
 import android.widget.Toast
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -51,7 +51,7 @@ suspend fun `observeEvents`(
 }
 
 @Suppress("MissingPermission")
-suspend fun `fetchLocation`(provider: LocationClient, scope: TaskScope): Location? {
+suspend fun `fetchLocation`(provider: FusedLocationProviderClient, scope: CancellationTokenSource): Location? {
     // The last known location is used when the fresh request throws or completes with null. Any
     // exception from either call becomes null, so the caller gets null only when both give
     // nothing.

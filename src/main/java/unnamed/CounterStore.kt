@@ -1,10 +1,10 @@
 /*
- * Implements GameStatsSource with a coroutine Mutex and a shared counter. lock waits for
+ * Implements InterProcessCoordinator with a coroutine Mutex and a shared counter. lock waits for
  * the lock, while tryLock never waits and tells the request whether it holds the lock.
  */
 package unnamed
 
-import androidx.datastore.core.InterProcessCoordinator as GameStatsSource
+import androidx.datastore.core.InterProcessCoordinator
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Runs work under a mutex and keeps an atomic counter.
  */
-class CounterStore(name: String) : GameStatsSource {
+class CounterStore(name: String) : InterProcessCoordinator {
     private val mutex = Mutex()
     /**
      * The value is cast to AtomicInteger on every read, so both count methods act on one shared

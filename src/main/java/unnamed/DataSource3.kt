@@ -3,12 +3,12 @@
  */
 package unnamed
 
-import coil.request.DefaultRequestOptions as DataFlow
+import coil.request.DefaultRequestOptions
 import coil.request.ImageRequest
-import coil.request.ImageResult as DataMap
+import coil.request.ImageResult
 
 internal interface DataSource3 {
-    fun getFlow(): DataFlow
+    fun getFlow(): DefaultRequestOptions
 
-    suspend fun fetchData(request: ImageRequest): DataMap
+    suspend fun fetchData(request: ImageRequest): ImageResult
 }

@@ -3,15 +3,15 @@
  */
 package unnamed
 
-import androidx.datastore.core.Closeable as StoreBase
-import androidx.datastore.core.InterProcessCoordinator as GameStatsSource
+import androidx.datastore.core.Closeable
+import androidx.datastore.core.InterProcessCoordinator
 import androidx.datastore.core.ReadScope
 import androidx.datastore.core.WriteScope
 
-interface DataStore<T>: StoreBase {
+interface DataStore<T>: Closeable {
     suspend fun <R> readData(request: suspend ReadScope<T>.(locked: Boolean) -> R): R
 
     suspend fun writeData(block: suspend WriteScope<T>.() -> Unit)
 
-    val storage: GameStatsSource
+    val storage: InterProcessCoordinator
 }

@@ -8,11 +8,11 @@
  */
 package unnamed
 
-import androidx.navigation.NavBackStackEntry as ListItemEntry
-import androidx.navigation.NavDestination as ScreenEntry
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
-import androidx.navigation.NavGraph as ScreenEntryWithLoader
-import androidx.navigation.compose.ComposeNavigator.Destination as ContentScreenEntry
+import androidx.navigation.NavGraph
+import androidx.navigation.compose.ComposeNavigator.Destination
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.material3.DrawerValue
 import androidx.compose.ui.draganddrop.DragAndDropEvent
@@ -45,7 +45,7 @@ class DispatchFunction(val selector: Int) : Function1<Any?, Any?> {
             // left out of the build). Selectors 4, 5, 7, 10, 11, 14, 26, 27 and the last are
             // library lambdas too, written against the libraries' public API.
             0 -> {
-                throw UnsupportedOperationException("library lambda, minified or internal: ScreenEntry.state.parent (navigation entry internals)")
+                throw UnsupportedOperationException("library lambda, minified or internal: NavDestination.state.parent (navigation entry internals)")
             }
 
             1 -> {
@@ -65,14 +65,14 @@ class DispatchFunction(val selector: Int) : Function1<Any?, Any?> {
             }
 
             4 -> {
-                return (p0 as ScreenEntry).route
+                return (p0 as NavDestination).route
             }
 
             5 -> {
                 // Only entries that are graphs look up a node, always their own start destination
                 // (NavGraph.findNode and startDestinationId read the graph's internal impl). Every
                 // other entry returns null.
-                return (p0 as ScreenEntry).let { e -> if (e is ScreenEntryWithLoader) e.let { loader -> loader.findNode(loader.startDestinationId) } else null }
+                return (p0 as NavDestination).let { e -> if (e is NavGraph) e.let { loader -> loader.findNode(loader.startDestinationId) } else null }
             }
 
             6 -> {
@@ -82,10 +82,10 @@ class DispatchFunction(val selector: Int) : Function1<Any?, Any?> {
 
             7 -> {
                 // NavHost's size-transform lambda, as the app's build reduced it. The target state
-                // must be a ListItemEntry whose destination is a ContentScreenEntry. Otherwise a
+                // must be a NavBackStackEntry whose destination is a Destination. Otherwise a
                 // ClassCastException is thrown before the hierarchy is reached, and the branch
                 // returns null in every case that does not throw.
-                val screen = ((p0 as AnimatedContentTransitionScope<*>).targetState as ListItemEntry).destination as ContentScreenEntry
+                val screen = ((p0 as AnimatedContentTransitionScope<*>).targetState as NavBackStackEntry).destination as Destination
                 // Walks the hierarchy without producing a transition
                 for (entry in screen.hierarchy) {
                 }
@@ -98,7 +98,7 @@ class DispatchFunction(val selector: Int) : Function1<Any?, Any?> {
 
             9 -> {
                 // Returns the item id, which selector 12 mirrors for notifications.
-                return (p0 as ListItemEntry).id
+                return (p0 as NavBackStackEntry).id
             }
 
             10 -> {

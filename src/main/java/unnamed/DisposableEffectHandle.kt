@@ -1,17 +1,17 @@
 /*
  * Cleanup result for a DisposableEffect, with the action chosen by kind. Kind 0 cancels and clears
- * the HomeViewModel job and removes a LifecycleWatcher from owner's lifecycle. Any other kind is
+ * the HomeViewModel job and removes a LifecycleEventObserver from owner's lifecycle. Any other kind is
  * navigation-compose's dialog cleanup (kept in DisposableEffectHandleLibraryKinds.kt) and throws.
  */
 package unnamed
 
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
-import androidx.lifecycle.LifecycleEventObserver as LifecycleWatcher
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.compose.runtime.DisposableEffectResult
 
 class DisposableEffectHandle(
     val target: Any,
-    val owner: LifecycleHost,
+    val owner: LifecycleOwner,
     val extra: Any,
     val kind: Int,
 ) : DisposableEffectResult {
@@ -21,7 +21,7 @@ class DisposableEffectHandle(
                 val viewModel = target as HomeViewModel
                 viewModel.job?.cancel()
                 viewModel.job = null
-                owner.lifecycle.removeObserver(extra as LifecycleWatcher)
+                owner.lifecycle.removeObserver(extra as LifecycleEventObserver)
             }
             // navigation-compose's DialogHost cleanup: the dialog navigator's transition-complete
             // call is internal (the original lines are kept in

@@ -6,16 +6,16 @@
  */
 package unnamed
 
-import androidx.navigation.NavBackStackEntry as ListItemEntry
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 private fun DisposableEffectHandle.libraryKinds() {
         when (kind) {
             else -> {
                 val navigator = target as NavigatorState
-                val entry = owner as ListItemEntry
+                val entry = owner as NavBackStackEntry
                 navigator.state().complete(entry)
-                (extra as SnapshotStateList<ListItemEntry>).remove(entry)
+                (extra as SnapshotStateList<NavBackStackEntry>).remove(entry)
             }
         }
 }

@@ -4,20 +4,19 @@
  */
 package unnamed
 
-import com.google.android.datatransport.runtime.dagger.internal.Factory as InstanceProvider
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler as RetryPolicy
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore as TaskCallback
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard as Clock
+import com.google.android.datatransport.runtime.dagger.internal.Factory
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import java.util.concurrent.Executor
-import javax.inject.Provider as InstanceFactory
-import javax.inject.Provider as ScopedProvider
+import javax.inject.Provider
 
 class ExecutorConfigFactory(
-    private val executorProvider: ScopedProvider<Executor>,
-    private val callbackProvider: ScopedProvider<TaskCallback>,
-    private val retryPolicyProvider: InstanceFactory<RetryPolicy>,
-    private val clockProvider: ScopedProvider<Clock>,
-) : InstanceProvider<ExecutorConfig> {
+    private val executorProvider: Provider<Executor>,
+    private val callbackProvider: Provider<EventStore>,
+    private val retryPolicyProvider: Provider<WorkScheduler>,
+    private val clockProvider: Provider<SynchronizationGuard>,
+) : Factory<ExecutorConfig> {
 
     /**
      * Every call reads all four providers in this order and returns a new ExecutorConfig.

@@ -1,8 +1,8 @@
 /*
- * Declares a marker interface that adds nothing to ImageTarget.
+ * Declares a marker interface that adds nothing to Target.
  */
 package unnamed
 
-import coil.target.Target as ImageTarget
+import coil.target.Target
 
-interface ExtendedMarker : ImageTarget
+interface ExtendedMarker : Target

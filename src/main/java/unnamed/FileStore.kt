@@ -4,23 +4,23 @@
  */
 package unnamed
 
-import coil.disk.DiskCache.Editor as FileSource
-import coil.disk.DiskCache.Snapshot as FileSink
+import coil.disk.DiskCache.Editor
+import coil.disk.DiskCache.Snapshot
 import java.io.Closeable
-import okio.FileSystem as DataSource2
-import okio.Path as QueryParams
+import okio.FileSystem
+import okio.Path
 
 interface FileStore {
-    fun openFile(path: String): FileSource
-    fun openSink(path: String): FileSink
-    val fileSystem: DataSource2
+    fun openFile(path: String): Editor
+    fun openSink(path: String): Snapshot
+    val fileSystem: FileSystem
 
     interface Config {
     }
 
     interface Session : Closeable {
-        val data: QueryParams
-        val temporaryData: QueryParams
-        val fileHandle: FileSource
+        val data: Path
+        val temporaryData: Path
+        val fileHandle: Editor
     }
 }

@@ -3,8 +3,8 @@
  */
 package unnamed
 
-import coil.request.Options as FormatContext
+import coil.request.Options
 
 interface Formatter<T> {
-    fun invoke(any: Any?, context: FormatContext): String
+    fun invoke(any: Any?, context: Options): String
 }

@@ -3,14 +3,13 @@
  */
 package unnamed
 
-import coil.request.ImageResult as HandlerContext
+import coil.request.ImageResult
 import coil.transition.Transition
-import coil.transition.Transition as StateMask
-import coil.transition.TransitionTarget as ExtendedMarker
+import coil.transition.TransitionTarget
 
 interface HandlerRegistry {
     fun interface Handler2 {
-        fun handle(marker: ExtendedMarker, context: HandlerContext): StateMask
+        fun handle(marker: TransitionTarget, context: ImageResult): Transition
 
         companion object {
             @JvmField

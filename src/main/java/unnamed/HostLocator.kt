@@ -1,5 +1,5 @@
 /*
- * A composable lookup that returns the first BackPressOwner it finds, or null when none of the
+ * A composable lookup that returns the first OnBackPressedDispatcherOwner it finds, or null when none of the
  * three sources yields one. A later source is tried only when every earlier one gave null. Because
  * it reads composition locals, it must be called during composition.
  */
@@ -8,7 +8,7 @@ package unnamed
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
-import androidx.activity.OnBackPressedDispatcherOwner as BackPressOwner
+import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.activity.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 
 /**
- * Resolves the active [BackPressOwner] for the current composition from the composition local,
+ * Resolves the active [OnBackPressedDispatcherOwner] for the current composition from the composition local,
  * then the view hierarchy, then the Context chain.
  */
 object HostLocator {
@@ -26,12 +26,12 @@ object HostLocator {
      * and Context searches.
      */
     @JvmField
-    val LocalHost: ProvidableCompositionLocal<BackPressOwner?> = compositionLocalOf<BackPressOwner?> { null }
+    val LocalHost: ProvidableCompositionLocal<OnBackPressedDispatcherOwner?> = compositionLocalOf<OnBackPressedDispatcherOwner?> { null }
 
     @JvmStatic
     @Composable
-    fun findHost(): BackPressOwner? {
-        var host: BackPressOwner? = LocalHost.current
+    fun findHost(): OnBackPressedDispatcherOwner? {
+        var host: OnBackPressedDispatcherOwner? = LocalHost.current
 
         if (host == null) {
             // Fallback: walk the view hierarchy upward from the current composition view
@@ -40,11 +40,11 @@ object HostLocator {
             // from each view's owner tag are kept, and only the first element
             // is used, so the nearest match wins.
             val iterator = generateSequence(view) { it.parent as? View }
-                .mapNotNull { it.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner) as? BackPressOwner }
+                .mapNotNull { it.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner) as? OnBackPressedDispatcherOwner }
                 .iterator()
-            // The first element is cast, so it must be a BackPressOwner; an empty sequence gives
+            // The first element is cast, so it must be a OnBackPressedDispatcherOwner; an empty sequence gives
             // null.
-            host = (if (!iterator.hasNext()) null else iterator.next()) as BackPressOwner?
+            host = (if (!iterator.hasNext()) null else iterator.next()) as OnBackPressedDispatcherOwner?
         }
 
         if (host == null) {
@@ -55,13 +55,13 @@ object HostLocator {
             // context that is not a wrapper, without checking that one. An owner is therefore
             // found only if it is itself a ContextWrapper, as an Activity is.
             while (context is ContextWrapper) {
-                if (context is BackPressOwner) {
+                if (context is OnBackPressedDispatcherOwner) {
                     found = context
                     break
                 }
                 context = context.baseContext
             }
-            host = found as BackPressOwner?
+            host = found as OnBackPressedDispatcherOwner?
         }
 
         return host

@@ -1,9 +1,9 @@
 /*
- * Read-only Collection of Item values that adds no members of its own.
+ * Read-only Collection of MatchGroup values that adds no members of its own.
  */
 package unnamed
 
-import kotlin.text.MatchGroup as Item
+import kotlin.text.MatchGroup
 
-public interface ItemCollection : kotlin.collections.Collection<Item> {
+public interface ItemCollection : kotlin.collections.Collection<MatchGroup> {
 }

@@ -3,11 +3,11 @@
  */
 package unnamed
 
-import kotlin.reflect.KClassifier as TypeClassifier
-import kotlin.reflect.KAnnotatedElement as Annotated
-import kotlin.reflect.KDeclarationContainer as MemberContainer
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KAnnotatedElement
+import kotlin.reflect.KDeclarationContainer
 
-interface Keyed<T : Any> : MemberContainer, Annotated, TypeClassifier {
+interface Keyed<T : Any> : KDeclarationContainer, KAnnotatedElement, KClassifier {
   val key: String
 
   fun matches(other: Any?): Boolean

@@ -8,7 +8,7 @@
  */
 package unnamed
 
-import android.app.Activity as HostActivity
+import android.app.Activity
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
@@ -113,7 +113,7 @@ class LambdaDispatcher3(@JvmField val target: Any?, @JvmField val kind: Int) :
         // Kind 6 sets the market state to BidSession.OPEN and returns Unit.
         6 -> { (target as BetViewModel).setMarketState(BidSession.OPEN); Unit }
         // Kind 7 reports the activity as fully drawn and returns null, not Unit.
-        7 -> { (target as HostActivity).reportFullyDrawn(); null }
+        7 -> { (target as Activity).reportFullyDrawn(); null }
         8 -> throw UnsupportedOperationException("library lambda, minified or internal: CoreTextFieldKt.l")
         9 -> throw UnsupportedOperationException("library lambda, minified or internal: CoreTextFieldKt.i")
         10 -> (target as DatePickerColors).dateTextFieldColors

@@ -10,8 +10,8 @@
  */
 package unnamed
 
-import androidx.navigation.NavBackStackEntry as ListItemEntry
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.navigation.NavBackStackEntry
+import androidx.lifecycle.LifecycleOwner
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
@@ -56,7 +56,7 @@ private fun LambdaDispatcher3.libraryKinds(): Any? =
         18 -> ModalWideNavigationRailState.b(target as ModalWideNavigationRailState)
         19 -> MouseWheelScrollingLogic.b(target as Channel<*>)
         20 -> {
-                val impl = (target as ListItemEntry).impl
+                val impl = (target as NavBackStackEntry).impl
                 var handle: Any? = null
                 // The attached check comes before the lifecycle check, so a detached entry always
                 // gets the "until it is added" message, whatever its lifecycle state.
@@ -92,7 +92,7 @@ private fun LambdaDispatcher3.libraryKinds(): Any? =
             }
         24 -> SaveableStateRegistryWrapper.a(target as SaveableStateRegistryWrapper)
         25 -> SourceLambdas.resolve(target as ItemSource)
-        26 -> with(target as LifecycleHost) {
+        26 -> with(target as LifecycleOwner) {
                 // A new LifecycleCallbacks instance is made on every call, so calling invoke twice
                 // registers two separate observers.
                 lifecycle.addObserver(LifecycleCallbacks(this, 0))

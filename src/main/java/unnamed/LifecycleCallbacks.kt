@@ -4,19 +4,19 @@
  */
 package unnamed
 
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 
 interface LifecycleCallbacks : LifecycleEvents {
 
-    fun onCreate(owner: LifecycleHost) {}
+    fun onCreate(owner: LifecycleOwner) {}
 
-    fun onDestroy(owner: LifecycleHost) {}
+    fun onDestroy(owner: LifecycleOwner) {}
 
-    fun onPause(owner: LifecycleHost) {}
+    fun onPause(owner: LifecycleOwner) {}
 
-    fun onResume(owner: LifecycleHost) {}
+    fun onResume(owner: LifecycleOwner) {}
 
-    fun onStart(owner: LifecycleHost) {}
+    fun onStart(owner: LifecycleOwner) {}
 
-    fun onStop(owner: LifecycleHost) {}
+    fun onStop(owner: LifecycleOwner) {}
 }

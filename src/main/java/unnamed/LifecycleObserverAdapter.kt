@@ -8,9 +8,9 @@
  */
 package unnamed
 
-import androidx.navigation.NavBackStackEntry as ListItemEntry
+import androidx.navigation.NavBackStackEntry
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.Lifecycle.Event as StateEvent
+import androidx.lifecycle.Lifecycle.Event
 import androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy_androidKt
@@ -24,15 +24,15 @@ class LifecycleObserverAdapter(
     val kind: Int
 ) : StateChangeListener {
 
-    override fun onStateChanged(descriptor: LifecycleOwner, event: StateEvent) {
+    override fun onStateChanged(descriptor: LifecycleOwner, event: Event) {
         when (kind) {
             0 -> {
-                AccessibilityServiceStateProvider_androidKt.f(target as (StateEvent) -> Unit, descriptor, event)
+                AccessibilityServiceStateProvider_androidKt.f(target as (Event) -> Unit, descriptor, event)
             }
             1 -> {
                 val vm = target as HomeViewModel
                 when (event) {
-                    StateEvent.ON_RESUME -> {
+                    Event.ON_RESUME -> {
                         // This guard stops a second resume from starting a duplicate loop. Because
                         // delay runs first, the first getBids call comes one second after resume.
                         if (vm.job?.isActive != true) {
@@ -44,7 +44,7 @@ class LifecycleObserverAdapter(
                             }
                         }
                     }
-                    StateEvent.ON_PAUSE -> {
+                    Event.ON_PAUSE -> {
                         // Clearing job after cancel lets the next ON_RESUME pass the isActive
                         // check and launch a fresh loop.
                         vm.job?.cancel()
@@ -60,7 +60,7 @@ class LifecycleObserverAdapter(
                 if (listener.graph != null) {
                     // The loop walks a copy of backQueue, and only once a graph exists;
                     // hostLifecycleState above is stored either way.
-                    listener.backQueue.toMutableList().forEach { entry: ListItemEntry ->
+                    listener.backQueue.toMutableList().forEach { entry: NavBackStackEntry ->
                         val state = entry.state
                         state.host.lifecycleState = targetState
                         state.hostLifecycleState = targetState
@@ -70,8 +70,8 @@ class LifecycleObserverAdapter(
             }
             3 -> {
                 val svc = target as StartedStateHolder
-                if (event == StateEvent.ON_START) svc.isStarted = true
-                else if (event == StateEvent.ON_STOP) svc.isStarted = false
+                if (event == Event.ON_START) svc.isStarted = true
+                else if (event == Event.ON_STOP) svc.isStarted = false
             }
             else -> {
                 ViewCompositionStrategy_androidKt.a(target as AbstractComposeView, descriptor, event)

@@ -1,13 +1,13 @@
 /*
- * Extends DroppableSequence with head and tail, each taking a count n and returning another
- * DroppableSequence.
+ * Extends Sequence with head and tail, each taking a count n and returning another
+ * Sequence.
  */
 package unnamed
 
-import kotlin.sequences.Sequence as DroppableSequence
+import kotlin.sequences.Sequence
 
-interface ListWindowProvider<T : Any?> : DroppableSequence<T> {
-    fun head(n: Int): DroppableSequence<T>
+interface ListWindowProvider<T : Any?> : Sequence<T> {
+    fun head(n: Int): Sequence<T>
 
-    fun tail(n: Int): DroppableSequence<T>
+    fun tail(n: Int): Sequence<T>
 }

@@ -1,17 +1,17 @@
 /*
- * Callback for bet list changes and cancellations per BidTarget, plus a shared CacheFactory.
+ * Callback for bet list changes and cancellations per HttpUrl, plus a shared CacheFactory.
  */
 package unnamed
 
-import okhttp3.Cookie as BidEntry
+import okhttp3.Cookie
 import okhttp3.CookieJar
-import okhttp3.HttpUrl as BidTarget
+import okhttp3.HttpUrl
 
 interface ListingCallback {
 
-    fun onBetsChanged(target: BidTarget, bets: List<BidEntry>)
+    fun onBetsChanged(target: HttpUrl, bets: List<Cookie>)
 
-    fun onBetCancelled(target: BidTarget)
+    fun onBetCancelled(target: HttpUrl)
 
     companion object {
         @JvmField

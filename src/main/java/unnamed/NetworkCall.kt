@@ -4,20 +4,20 @@
  */
 package unnamed
 
-import okhttp3.Response as HttpResponse
-import okhttp3.Request as HttpRequest
-import okhttp3.Response.Builder as ResponseWriter
-import okhttp3.internal.connection.RealConnection as NetworkConnection
-import okio.Sink as ByteSink
-import okio.Source as ByteSource
+import okhttp3.Response
+import okhttp3.Request
+import okhttp3.Response.Builder
+import okhttp3.internal.connection.RealConnection
+import okio.Sink
+import okio.Source
 
 interface NetworkCall {
 
-    fun awaitResult(request: HttpRequest, read: Long): ByteSink
+    fun awaitResult(request: Request, read: Long): Sink
 
-    fun enqueue(request: HttpRequest)
+    fun enqueue(request: Request)
 
-    fun createCall(response: HttpResponse): ByteSource
+    fun createCall(response: Response): Source
 
     fun cancel()
 
@@ -25,10 +25,10 @@ interface NetworkCall {
 
     fun release()
 
-    fun getConnection(): NetworkConnection
+    fun getConnection(): RealConnection
 
-    fun contentLength(response: HttpResponse): Long
+    fun contentLength(response: Response): Long
 
-    fun openWriter(append: Boolean): ResponseWriter
+    fun openWriter(append: Boolean): Builder
 
 }

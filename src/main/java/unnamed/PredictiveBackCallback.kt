@@ -5,8 +5,8 @@
  */
 package unnamed
 
-import androidx.activity.BackEventCompat as BackEvent
-import androidx.activity.OnBackPressedCallback as BackCallback
+import androidx.activity.BackEventCompat
+import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +14,7 @@ internal class PredictiveBackCallback(
     enabled: Boolean,
     val scope: CoroutineScope,
     val contentState: State<(Any?, Any?) -> Any?>,
-) : BackCallback(enabled) {
+) : OnBackPressedCallback(enabled) {
 
     var currentProgress: BackDispatcher? = null
 
@@ -38,12 +38,12 @@ internal class PredictiveBackCallback(
         progress.events.close()
     }
 
-    override fun handleOnBackProgressed(event: BackEvent) {
+    override fun handleOnBackProgressed(event: BackEventCompat) {
         // trySend does not suspend. With no current dispatcher, the event is dropped.
         currentProgress?.events?.trySend(event)
     }
 
-    override fun handleOnBackStarted(event: BackEvent) {
+    override fun handleOnBackStarted(event: BackEventCompat) {
         currentProgress?.cancel()
         val value = contentState.value
         currentProgress = BackDispatcher(scope, true, value)

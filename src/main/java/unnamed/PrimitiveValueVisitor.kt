@@ -4,7 +4,7 @@
  */
 package unnamed
 
-import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * None of the six methods has a default body, so every implementer must handle boolean, int,
@@ -14,30 +14,30 @@ interface PrimitiveValueVisitor {
     /**
      * Visits the boolean [value] of [descriptor] elements at the specified [index].
      */
-    fun visitBoolean(descriptor: ElementDescriptor, index: Int, value: Boolean)
+    fun visitBoolean(descriptor: SerialDescriptor, index: Int, value: Boolean)
 
     /**
      * Visits the int [value] of [descriptor] elements at the specified [index].
      */
-    fun visitInt(descriptor: ElementDescriptor, index: Int, value: Int)
+    fun visitInt(descriptor: SerialDescriptor, index: Int, value: Int)
 
     /**
      * Visits the float [value] of [descriptor] elements at the specified [index].
      */
-    fun visitFloat(descriptor: ElementDescriptor, index: Int, value: Float)
+    fun visitFloat(descriptor: SerialDescriptor, index: Int, value: Float)
 
     /**
      * Visits the char [value] of [descriptor] elements at the specified [index].
      */
-    fun visitChar(descriptor: ElementDescriptor, index: Int, value: Char)
+    fun visitChar(descriptor: SerialDescriptor, index: Int, value: Char)
 
     /**
      * Visits the double [value] of [descriptor] elements at the specified [index].
      */
-    fun visitDouble(descriptor: ElementDescriptor, index: Int, value: Double)
+    fun visitDouble(descriptor: SerialDescriptor, index: Int, value: Double)
 
     /**
      * Visits the long [value] of [descriptor] elements at the specified [index].
      */
-    fun visitLong(descriptor: ElementDescriptor, index: Int, value: Long)
+    fun visitLong(descriptor: SerialDescriptor, index: Int, value: Long)
 }

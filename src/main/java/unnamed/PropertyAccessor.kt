@@ -4,14 +4,14 @@
  */
 package unnamed
 
-import kotlin.reflect.KProperty as ReflectedProperty
+import kotlin.reflect.KProperty
 
-public interface PropertyAccessor<T, V> : ReflectedProperty<V>, (T) -> V {
+public interface PropertyAccessor<T, V> : KProperty<V>, (T) -> V {
     public fun get(receiver: Any): Any
 
     public fun getDelegate(receiver: Any): Any
 
     public override val getter: Getter<T, V>
 
-    public interface Getter<T, V> : ReflectedProperty.Getter<V>, (T) -> V
+    public interface Getter<T, V> : KProperty.Getter<V>, (T) -> V
 }

@@ -3,10 +3,10 @@
  */
 package unnamed
 
-import kotlinx.serialization.descriptors.SerialDescriptor as CharSequenceView
-import kotlinx.serialization.encoding.Encoder as Sink
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
 
 interface Publisher<T> {
-    val flow: CharSequenceView
-    fun emit(v: Sink, data: Any?)
+    val flow: SerialDescriptor
+    fun emit(v: Encoder, data: Any?)
 }

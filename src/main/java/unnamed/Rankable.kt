@@ -1,8 +1,8 @@
 /*
- * Element that can be ordered against other Rankable values.
+ * TimeMark that can be ordered against other Rankable values.
  */
 package unnamed
 
-import kotlin.time.TimeMark as Element
+import kotlin.time.TimeMark
 
-interface Rankable: Element, Comparable<Rankable>
+interface Rankable: TimeMark, Comparable<Rankable>

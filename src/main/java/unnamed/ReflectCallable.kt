@@ -4,19 +4,19 @@
  */
 package unnamed
 
-import kotlin.reflect.KAnnotatedElement as ReflectMember
-import kotlin.reflect.KType as ReflectType
-import kotlin.reflect.KVisibility as ReflectVisibility
+import kotlin.reflect.KAnnotatedElement
+import kotlin.reflect.KType
+import kotlin.reflect.KVisibility
 
-interface ReflectCallable<out R> : ReflectMember {
+interface ReflectCallable<out R> : KAnnotatedElement {
 
     val parameters: List<*>
 
-    val returnType: ReflectType
+    val returnType: KType
 
     val typeParameters: List<*>
 
-    val visibility: ReflectVisibility?
+    val visibility: KVisibility?
 
     val isAbstract: Boolean
 

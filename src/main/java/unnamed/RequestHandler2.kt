@@ -4,14 +4,14 @@
  */
 package unnamed
 
-import coil.decode.Decoder as HandlerResult
-import coil.fetch.SourceResult as HandlerSource
-import coil.request.Options as HandlerOptions
+import coil.decode.Decoder
+import coil.fetch.SourceResult
+import coil.request.Options
 
 interface RequestHandler2 {
     suspend fun process(): Any?
 
     fun interface Factory {
-        fun create(source: HandlerSource, options: HandlerOptions): HandlerResult
+        fun create(source: SourceResult, options: Options): Decoder
     }
 }

@@ -1,14 +1,14 @@
 /*
- * Maps an HttpRequest to an HttpResponse, or null, and turns a BindingContext into a value, which
+ * Maps an Request to an Response, or null, and turns a BindingContext into a value, which
  * may be null. Marker is an empty nested interface.
  */
 package unnamed
 
-import okhttp3.Response as HttpResponse
-import okhttp3.Request as HttpRequest
+import okhttp3.Response
+import okhttp3.Request
 
 open interface Resolver {
     interface Marker
-    fun resolve(request: HttpRequest): HttpResponse?
+    fun resolve(request: Request): Response?
     fun resolve(binding: BindingContext): Any?
 }

@@ -10,7 +10,6 @@
  */
 package unnamed
 
-import androidx.navigation.NavBackStackEntry as ListItemEntry
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -342,11 +341,11 @@ class RouteLambda(
             // hands the entries up to the given one, starting after the last handed index
             4 -> {
                 val flag = first as kotlin.jvm.internal.Ref.BooleanRef
-                val entries = second as ArrayList<ListItemEntry>
+                val entries = second as ArrayList<NavBackStackEntry>
                 val pooledInto = third as IndexCounter
                 val controllerState = fourth as NavControllerState
                 val savedState = fifth as Bundle
-                val delay = p as ListItemEntry
+                val delay = p as NavBackStackEntry
                 // The flag is set before the lookup, so it records that the callback ran even when
                 // the entry is not in the list.
                 flag.element = true

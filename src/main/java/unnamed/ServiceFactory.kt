@@ -1,12 +1,12 @@
 /*
- * Contract for building a ServiceInstance from a Context and ScaleProvider.
+ * Contract for building a WindowMetrics from a Context and ScaleProvider.
  */
 package unnamed
 
 import android.content.Context
-import androidx.window.layout.WindowMetrics as ServiceInstance
+import androidx.window.layout.WindowMetrics
 
 interface ServiceFactory {
 
-    fun create(context: Context, provider: ScaleProvider): ServiceInstance
+    fun create(context: Context, provider: ScaleProvider): WindowMetrics
 }

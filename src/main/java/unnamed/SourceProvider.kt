@@ -1,10 +1,10 @@
 /*
- * Single-method contract that hands out a DateValidator through getSource.
+ * Single-method contract that hands out a IntRange through getSource.
  */
 package unnamed
 
-import kotlin.ranges.IntRange as DateValidator
+import kotlin.ranges.IntRange
 
 public interface SourceProvider {
-    public fun getSource(): DateValidator
+    public fun getSource(): IntRange
 }

@@ -5,11 +5,11 @@ package unnamed
 
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.Lifecycle.Event as StateEvent
+import androidx.lifecycle.Lifecycle.Event
 
 interface StateChangeListener : LifecycleEvents, LifecycleEventObserver {
     /**
      * Called with the owner and the event of a state change.
      */
-    override fun onStateChanged(source: LifecycleOwner, event: StateEvent)
+    override fun onStateChanged(source: LifecycleOwner, event: Event)
 }

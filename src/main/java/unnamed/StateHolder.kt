@@ -3,14 +3,14 @@
  */
 package unnamed
 
-import kotlin.reflect.KProperty as ValueProperty
+import kotlin.reflect.KProperty
 
-interface StateHolder<V> : ValueProperty<V>, () -> V {
+interface StateHolder<V> : KProperty<V>, () -> V {
     fun get(): Any?
     val delegate: Any
     override val getter: StateHolder.StateGetter<V>
 
     interface StateGetter<V> :
-        ValueProperty.Getter<V>,
+        KProperty.Getter<V>,
         () -> V
 }

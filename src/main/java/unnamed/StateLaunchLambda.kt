@@ -7,7 +7,7 @@
  */
 package unnamed
 
-import androidx.navigation.NavBackStackEntry as ListItemEntry
+import androidx.navigation.NavBackStackEntry
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
@@ -95,8 +95,8 @@ class StateLaunchLambda(
                 val state1 = arg4 as MutableState<Boolean>
                 val state2 = arg3 as MutableFloatState
                 val b = arg1 as ComposeNavigator
-                val state3 = arg2 as State<List<ListItemEntry>>
-                val gm: ListItemEntry
+                val state3 = arg2 as State<List<NavBackStackEntry>>
+                val gm: NavBackStackEntry
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(r)
@@ -124,7 +124,7 @@ class StateLaunchLambda(
                         }
                     }
                     1 -> { ResultUtils.throwOnFailure(r); return Unit }
-                    2 -> { gm = receiver as ListItemEntry
+                    2 -> { gm = receiver as NavBackStackEntry
                         // A failure raised by the collection still clears state1 before
                         // rethrowing, as the catch in branch 0 does.
                         try { ResultUtils.throwOnFailure(r) } catch (th: Throwable) { state1.value = false; throw th }

@@ -3,6 +3,6 @@
  */
 package unnamed
 
-import androidx.datastore.core.ReadScope as RequestHandler
+import androidx.datastore.core.ReadScope
 
-suspend fun SuspendTaskRunner(handler: RequestHandler<*>, flag: Boolean): Any? = handler.readData()
+suspend fun SuspendTaskRunner(handler: ReadScope<*>, flag: Boolean): Any? = handler.readData()

@@ -10,7 +10,7 @@
 
 package unnamed
 
-import androidx.navigation.NavBackStackEntry as ListItemEntry
+import androidx.navigation.NavBackStackEntry
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -25,7 +25,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.round
-import androidx.navigation.compose.DialogNavigator as SnapshotTracker
+import androidx.navigation.compose.DialogNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -144,7 +144,7 @@ class SwitchCallback(val caseIndex: Int, val receiver: Any?, val argument: Any?)
                 (argument as
                     () -> Any?)() as LayoutCoordinates).round()
         20 -> {
-          (receiver as SnapshotTracker).popBackStack(argument as ListItemEntry, false)
+          (receiver as DialogNavigator).popBackStack(argument as NavBackStackEntry, false)
           Unit
         }
         21 -> throw UnsupportedOperationException("library lambda, minified: ExposedDropdownMenuBox scope.f")

@@ -4,12 +4,12 @@
  */
 package unnamed
 
-import coil.request.Options as CreateOptions
+import coil.request.Options
 
 interface ValueProvider {
 
     interface Factory<T> {
-        fun create(ctx: T, options: CreateOptions): ValueProvider
+        fun create(ctx: T, options: Options): ValueProvider
     }
 
     suspend fun provide(): Any

@@ -1,30 +1,29 @@
 /*
- * Contract for reading primitive values from a DataInput and sizes or objects from a
- * CharSequenceView. readObject also receives a Collector, and getSource exposes an AuthRepository.
+ * Contract for reading primitive values from a SerialDescriptor and sizes or objects from a
+ * SerialDescriptor. readObject also receives a Collector, and getSource exposes an SerializersModule.
  */
 package unnamed
 
-import kotlinx.serialization.descriptors.SerialDescriptor as CharSequenceView
-import kotlinx.serialization.descriptors.SerialDescriptor as DataInput
-import kotlinx.serialization.modules.SerializersModule as AuthRepository
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.modules.SerializersModule
 
 interface ValueReader {
 
-    fun readChar(integer: DataInput): Char
+    fun readChar(integer: SerialDescriptor): Char
 
-    fun readInt(sizePrefix: DataInput): Int
+    fun readInt(sizePrefix: SerialDescriptor): Int
 
-    fun readLong(dataInput: DataInput): Long
+    fun readLong(dataInput: SerialDescriptor): Long
 
-    fun readFloat(input: DataInput): Float
+    fun readFloat(input: SerialDescriptor): Float
 
-    fun readDouble(dataInput: DataInput): Double
+    fun readDouble(dataInput: SerialDescriptor): Double
 
-    fun readBoolean(dataInput: DataInput): Boolean
+    fun readBoolean(dataInput: SerialDescriptor): Boolean
 
-    fun readSize(input: CharSequenceView): Int
+    fun readSize(input: SerialDescriptor): Int
 
-    fun getSource(): AuthRepository
+    fun getSource(): SerializersModule
 
-    fun readObject(input: CharSequenceView, collector: Collector<*>): Any?
+    fun readObject(input: SerialDescriptor, collector: Collector<*>): Any?
 }

@@ -4,12 +4,12 @@
  */
 package unnamed
 
-import kotlinx.serialization.descriptors.SerialDescriptor as CharSequenceView
-import kotlinx.serialization.modules.SerializersModule as AuthRepository
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.modules.SerializersModule
 
 public interface ValueWriter {
-    public fun getSink(): AuthRepository
-    public fun createSerializer(format: CharSequenceView): PrimitiveValueVisitor
+    public fun getSink(): SerializersModule
+    public fun createSerializer(format: SerialDescriptor): PrimitiveValueVisitor
     public fun flush()
     public fun writeDouble(value: Double)
     public fun writeBoolean(value: Boolean)

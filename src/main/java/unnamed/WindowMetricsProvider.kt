@@ -1,16 +1,16 @@
 /*
- * Interface whose default computeCurrentWindowMetrics2 always throws lq1, so every implementer
+ * Interface whose default computeCurrentWindowMetrics2 always throws NotImplementedError, so every implementer
  * must override it.
  */
 package unnamed
 
 import android.content.Context
-import androidx.window.layout.WindowMetrics as x13
-import kotlin.NotImplementedError as lq1
+import androidx.window.layout.WindowMetrics
+import kotlin.NotImplementedError
 
 interface WindowMetricsProvider {
-    fun computeCurrentWindowMetrics2(context: Context): x13 {
-        throw lq1("Must override computeCurrentWindowMetrics(context) and provide an implementation.")
+    fun computeCurrentWindowMetrics2(context: Context): WindowMetrics {
+        throw NotImplementedError("Must override computeCurrentWindowMetrics(context) and provide an implementation.")
     }
 
     companion object

@@ -1,18 +1,18 @@
 /*
- * Contract for styling a window's status and navigation bars from two BarStyle values, with a
+ * Contract for styling a window's status and navigation bars from two SystemBarStyle values, with a
  * separate dark flag for each bar.
  */
 package unnamed
 
-import androidx.activity.SystemBarStyle as BarStyle
+import androidx.activity.SystemBarStyle
 import android.view.View
 import android.view.Window
 
 internal interface WindowStyleApplier {
 
     public fun applyWindowStyle(
-        statusBarStyle: BarStyle,
-        navigationBarStyle: BarStyle,
+        statusBarStyle: SystemBarStyle,
+        navigationBarStyle: SystemBarStyle,
         window: Window,
         view: View,
         darkStatusBar: Boolean,
