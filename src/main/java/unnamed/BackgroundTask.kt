@@ -6,6 +6,7 @@ package unnamed
 
 import java.io.IOException
 import kotlinx.coroutines.Job
+import androidx.lifecycle.LifecycleObserver
 
 /**
  * Runs one deferred action chosen by [kind]:
@@ -43,11 +44,11 @@ private class BackgroundTask(private val kind: Int, private val target: Any) {
             when {
                 (route.attachedView) != null -> {
                     // The job is cancelled first, then the state is queued in disposables only if
-                    // it is a LifecycleEvents, and the view itself is queued last.
+                    // it is a LifecycleObserver, and the view itself is queued last.
                     val rv = (route.attachedView)!!
                     val vector = rv.disposables
                     val cancel = { job: Job -> job.cancel() }
-                    val discardState = { s: Any? -> if (s is LifecycleEvents) vector.add(s) }
+                    val discardState = { s: Any? -> if (s is LifecycleObserver) vector.add(s) }
                     cancel(rv.job)
                     discardState(rv.state)
                     vector.add(rv)

@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BinaryMethodReference extends FunctionReferenceBase implements Function2 {
+public final class BinaryMethodReference extends FunctionReferenceImpl implements Function2 {
     public final int switchId;
 
     public BinaryMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int switchId) {

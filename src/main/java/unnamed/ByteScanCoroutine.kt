@@ -10,6 +10,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Resumable scan over the slots of [chunkSource]: every occupied slot is handed to the
@@ -19,7 +20,7 @@ class ByteScanCoroutine(
     val chunkSource: SetView,
     val spanSink: SetViewIterator,
     completion: Continuation<Any?>?
-) : CoroutineLambda(completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(completion), (Any?, Any?) -> Any? {
     /**
      * These fields carry invokeSuspend's locals from one yield to the next resume. They are
      * written just before each yield and read only in state 1.

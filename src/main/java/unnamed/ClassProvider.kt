@@ -1,9 +1,11 @@
 /*
- * A ViewModelFactory that also exposes a Class object through getModelClass.
+ * A ViewModelProvider.Factory that also exposes a Class object through getModelClass.
  */
 package unnamed
 
-interface ClassProvider : ViewModelFactory {
+import androidx.lifecycle.ViewModelProvider
+
+interface ClassProvider : ViewModelProvider.Factory {
 
   fun getModelClass(): Class<*>
 }

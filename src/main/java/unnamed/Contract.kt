@@ -1,9 +1,11 @@
 /*
- * Marker interface, with a nested marker extension, that adds no members beyond KotlinListMarker.
+ * Marker interface, with a nested marker extension, that adds no members beyond KMappedMarker.
  */
 package unnamed
 
-interface Contract: KotlinListMarker {
-    interface Extension: KotlinListMarker {
+import kotlin.jvm.internal.markers.KMappedMarker
+
+interface Contract: KMappedMarker {
+    interface Extension: KMappedMarker {
     }
 }

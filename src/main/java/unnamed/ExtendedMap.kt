@@ -1,9 +1,11 @@
 /*
- * Mutable map contract that adds getMeta and the KotlinListMarker supertype.
+ * Mutable map contract that adds getMeta and the KMappedMarker supertype.
  */
 package unnamed
 
-internal interface ExtendedMap<K, V> : MutableMap<K, V>, KotlinListMarker {
+import kotlin.jvm.internal.markers.KMappedMarker
+
+internal interface ExtendedMap<K, V> : MutableMap<K, V>, KMappedMarker {
 
     public fun getMeta(): Any
 }

@@ -39,6 +39,7 @@ import java.io.File
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModelProvider
 
 private fun LambdaDispatcher3.libraryKinds(): Any? =
         when (kind) {
@@ -65,7 +66,7 @@ private fun LambdaDispatcher3.libraryKinds(): Any? =
                         // handle is set only on this path, when the entry is attached and its
                         // lifecycle is not DESTROYED. It is taken from the SavedStateViewModel
                         // obtained through the entry's factory.
-                        handle = (ViewModelProviders.create(impl.entry, impl.factory.value as ViewModelFactory, 4)
+                        handle = (ViewModelProviders.create(impl.entry, impl.factory.value as ViewModelProvider.Factory, 4)
                             .get(SavedStateViewModel::class) as SavedStateViewModel).handle
                     } else {
                         StateErrors.fail("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.")

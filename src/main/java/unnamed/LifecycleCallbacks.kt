@@ -1,12 +1,13 @@
 /*
- * Extends LifecycleEvents with an empty default for each lifecycle stage, so an implementer
+ * Extends LifecycleObserver with an empty default for each lifecycle stage, so an implementer
  * overrides only the stages it needs.
  */
 package unnamed
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleObserver
 
-interface LifecycleCallbacks : LifecycleEvents {
+interface LifecycleCallbacks : LifecycleObserver {
 
     fun onCreate(owner: LifecycleOwner) {}
 

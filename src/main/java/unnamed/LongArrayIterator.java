@@ -5,8 +5,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class LongArrayIterator implements Iterator, KotlinListMarker {
+public final class LongArrayIterator implements Iterator, KMappedMarker {
 
     /**
      * Starts at 0 and always points at the next element to return.

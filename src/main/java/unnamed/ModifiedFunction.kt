@@ -3,7 +3,9 @@
  */
 package unnamed
 
-interface ModifiedFunction<R : Any?> : Function<R>, ModifiedBase<R> {
+import kotlin.reflect.KCallable
+
+interface ModifiedFunction<R : Any?> : Function<R>, KCallable<R> {
     val isExternal: Boolean
 
     val isInfix: Boolean

@@ -20,12 +20,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class serves many call sites, and the case number alone decides the behaviour. A new action
  * needs a new case, and each call site must pass its number to the constructor.
  */
-public final class StateActionFunction extends FunctionReferenceBase implements Function1 {
+public final class StateActionFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Chooses the branch in invoke. Any value not matched by cases 0 to 28 runs the default
      * branch, which calls updateAmount.
@@ -33,7 +34,7 @@ public final class StateActionFunction extends FunctionReferenceBase implements 
     public final int switchId;
 
     /**
-     * The first six arguments go unchanged to FunctionReferenceBase, and the seventh becomes
+     * The first six arguments go unchanged to FunctionReferenceImpl, and the seventh becomes
      * switchId.
      */
     public StateActionFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

@@ -6,8 +6,9 @@ package unnamed
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle.Event
+import androidx.lifecycle.LifecycleObserver
 
-interface StateChangeListener : LifecycleEvents, LifecycleEventObserver {
+interface StateChangeListener : LifecycleObserver, LifecycleEventObserver {
     /**
      * Called with the owner and the event of a state change.
      */

@@ -26,8 +26,9 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class TransitionCleanupCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
+public final class TransitionCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     /**
      * For case 0 this holds the transition given to the constructor; for case 1 it holds the

@@ -1,8 +1,10 @@
 /*
- * Extends DataStoreOptions with a nested Wrapper that joins an entry with ModifiedFunction<Unit>.
+ * Extends KProperty with a nested Wrapper that joins an entry with ModifiedFunction<Unit>.
  */
 package unnamed
 
-interface ValueHolder2<V> : DataStoreOptions<V> {
-    interface Wrapper<V> : DataStoreOptions.Entry<V>, ModifiedFunction<Unit>
+import kotlin.reflect.KProperty
+
+interface ValueHolder2<V> : KProperty<V> {
+    interface Wrapper<V> : KProperty.Accessor<V>, ModifiedFunction<Unit>
 }

@@ -1,9 +1,11 @@
 /*
- * Combines DataStoreOptions with a two-argument function, and adds a nested Holder that pairs an
+ * Combines KProperty with a two-argument function, and adds a nested Holder that pairs an
  * entry with a slot.
  */
 package unnamed
 
-public interface ValueHolder3<D, E, V> : DataStoreOptions<V>, (D, E) -> V {
-    public interface Holder<D, E, V> : DataStoreOptions.Entry<V>, (D, E) -> V
+import kotlin.reflect.KProperty
+
+public interface ValueHolder3<D, E, V> : KProperty<V>, (D, E) -> V {
+    public interface Holder<D, E, V> : KProperty.Accessor<V>, (D, E) -> V
 }

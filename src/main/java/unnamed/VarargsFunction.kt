@@ -3,6 +3,8 @@
  */
 package unnamed
 
-interface VarargsFunction<R> : Function<R>, VarargsBase<R> {
+import kotlin.jvm.internal.FunctionBase
+
+interface VarargsFunction<R> : Function<R>, FunctionBase<R> {
     fun invoke(vararg args: Any?): Any?
 }

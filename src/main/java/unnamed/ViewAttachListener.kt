@@ -14,6 +14,7 @@ import android.view.View.OnAttachStateChangeListener
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import androidx.lifecycle.LifecycleObserver
 
 /** Keeps the current request handle of one view and restarts its request when the view is attached again. */
 class ViewAttachListener : OnAttachStateChangeListener {
@@ -64,10 +65,10 @@ class ViewAttachListener : OnAttachStateChangeListener {
         val holder = attachedView ?: return
         val lifecycle = holder.lifecycle
         // Cancels the job first and then removes the observers, including the target when it is a
-        // LifecycleEvents.
+        // LifecycleObserver.
         holder.job.cancel()
         val target = holder.target
-        if (target is LifecycleEvents) {
+        if (target is LifecycleObserver) {
             lifecycle.removeObserver(target)
         }
         lifecycle.removeObserver(holder)

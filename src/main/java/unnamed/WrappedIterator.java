@@ -8,8 +8,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class WrappedIterator implements Iterator, KotlinListMarker {
+public final class WrappedIterator implements Iterator, KMappedMarker {
 
     public final int kind;
     public final Iterator iterator;

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Renamed kotlin.Function, supertype of TwelveArgFunction. */
-interface GenericFunction<out R> : Function<R>

@@ -1,6 +1,0 @@
-package unnamed
-
-import androidx.lifecycle.ViewModelProvider
-
-/** Renamed androidx.lifecycle.ViewModelProvider.Factory. */
-interface ViewModelFactory : ViewModelProvider.Factory
