@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.activity.result.ActivityResultLauncher
 
 class ActionLambda(private val arg2: Any?,
     private val arg3: Any?,
@@ -31,7 +32,7 @@ class ActionLambda(private val arg2: Any?,
      * Stores launcher in arg2, denials in arg3 and context in arg1, which are the slots branch 9
      * reads.
      */
-    constructor(context: Context, launcher: PermissionLauncher, denials: MutableIntState) :
+    constructor(context: Context, launcher: ActivityResultLauncher<String>, denials: MutableIntState) :
         this(launcher, denials, context, 9)
 
     @Suppress("UNCHECKED_CAST")
@@ -68,7 +69,7 @@ class ActionLambda(private val arg2: Any?,
         8 -> throw UnsupportedOperationException("library lambda, minified or internal: LazyListItemProviderKt.b")
         9 -> run {
             val context = arg1 as Context
-            val launcher = arg2 as PermissionLauncher
+            val launcher = arg2 as ActivityResultLauncher<String>
             // From two counted denials on, the handler stops asking and opens this app's details
             // page in system settings. For example, a count of 1 requests coarse location again,
             // and a count of 2 opens settings.

@@ -11,8 +11,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
 
-class PaymentViewModel(val repository: BidActionHelper) : BaseViewModel() {
+class PaymentViewModel(val repository: BidActionHelper) : ViewModel() {
     private val _uiState = kotlinx.coroutines.flow.MutableStateFlow(BetListState(emptyList(), emptyList(), false, null, null))
     val uiState: kotlinx.coroutines.flow.StateFlow<BetListState> = _uiState.asStateFlow()
     /** The same state, writable, for the collectors and the refresh. */

@@ -13,10 +13,11 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.ViewModel
 
 class AuthViewModel(
     val repository: AuthRepository,
-) : BaseViewModel() {
+) : ViewModel() {
     val mutableState: MutableStateFlow<AuthState> = MutableStateFlow(AuthState())
     val state: StateFlow<AuthState> = mutableState.asStateFlow()
     /**

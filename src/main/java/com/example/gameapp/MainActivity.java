@@ -12,7 +12,7 @@ import com.example.gameapp.R;
 
 import java.util.ArrayList;
 
-import unnamed.BaseActivity;
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function2;
 import unnamed.ContentLayoutDefaults;
 import unnamed.ListFactory;
@@ -21,7 +21,7 @@ import unnamed.MapUtils;
 import unnamed.StringUtils2;
 import unnamed.WindowSetup;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
