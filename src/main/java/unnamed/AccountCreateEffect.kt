@@ -30,7 +30,7 @@ inline fun AccountCreateEffect(
 // Shows the result message once, clears the flag and continues to the next screen
 internal inline fun AccountCreateEffect(
     context: Context,
-    viewModel: ViewModelState,
+    viewModel: AuthViewModel,
     onSuccess: () -> Unit,
     state: State<AuthState>
 ) {

@@ -86,7 +86,7 @@ class ActionLambda(private val arg2: Any?,
             Unit
         }
         10 -> run {
-            val viewModel = arg2 as LoginViewModel
+            val viewModel = arg2 as AuthViewModel
             val mobileState = arg3 as MutableState<Any?>
             val passwordState = arg1 as MutableState<Any?>
             val mobile = mobileState.value as String
@@ -98,8 +98,8 @@ class ActionLambda(private val arg2: Any?,
                 ViewModelScopes.scopeOf(viewModel).launch(block = UiTask(viewModel, mobile, password, null, 1))
             } else {
                 val uiState = viewModel.uiState
-                // copy keeps the other LoginUiState fields and replaces only errorMessage.
-                uiState.value = (uiState.value as LoginUiState).copy(error = "Enter 10-digit mobile and password")
+                // copy keeps the other AuthState fields and replaces only errorMessage.
+                uiState.value = (uiState.value as AuthState).copy(error = "Enter 10-digit mobile and password")
             }
             Unit
         }
@@ -124,9 +124,9 @@ class ActionLambda(private val arg2: Any?,
             val viewModel = arg3 as PaymentFormViewModel
             (arg1 as MutableState<Any?>).value = method
             // Only BANK maps to the bank channel, and every other method falls back to UPI.
-            val channel = if (method == PaymentMethod.BANK) PaymentChannel.BANK else PaymentChannel.UPI
+            val channel = if (method == PaymentMethod.BANK) PaymentMethod.BANK else PaymentMethod.UPI
             val uiState = viewModel.uiState
-            uiState.value = (uiState.value as PaymentFormState).copy(selectedMethod = channel)
+            uiState.value = (uiState.value as PaymentState).copy(selectedMethod = channel)
             Unit
         }
     }

@@ -75,7 +75,7 @@ class AuthScreenBodyLambda private constructor(
         fadeAlpha: Animatable<Float, AnimationVector1D>,
         topOffset: Animatable<Float, AnimationVector1D>,
         context: Context,
-        loginController: LoginController,
+        loginController: AuthViewModel,
         primaryAction: () -> Unit,
         secondaryAction: () -> Unit,
         firstInput: MutableState<*>,
@@ -90,7 +90,7 @@ class AuthScreenBodyLambda private constructor(
      */
     constructor(
         kind: Int,
-        formController: FormController,
+        formController: NavigationController,
         context: Context,
         currentInput: MutableState<*>,
         newInput: MutableState<*>,
@@ -113,7 +113,7 @@ class AuthScreenBodyLambda private constructor(
             0 -> {
                 val scope = first as CoroutineScope
                 val application = second as GameApplication
-                val formController = controller as FormController
+                val formController = controller as NavigationController
                 val confirmPin = third as MutableState<*>
                 val errorMessage = fourth as MutableState<*>
                 // For the form kinds extraState holds the loading flag as a MutableState, so it is
@@ -148,7 +148,7 @@ class AuthScreenBodyLambda private constructor(
                         (newPin.value as String).length == 4 && (confirmPin.value as String).length == 4
                     Button(
                         onClick = remember(scope, application, context, formController) {
-                            SubmitAction(0, formController, context, errorMessage as MutableState<String?>, newPin as MutableState<String>, confirmPin as MutableState<String>, loading as MutableState<Boolean>, currentPin as MutableState<Any?>, application, scope)
+                            CredentialChangeAction(0, formController, context, errorMessage as MutableState<String?>, newPin as MutableState<String>, confirmPin as MutableState<String>, loading as MutableState<Boolean>, currentPin as MutableState<Any?>, application, scope)
                         },
                         modifier = Modifier.fillMaxWidth().height(48.dp),
                         enabled = enabled,
@@ -165,7 +165,7 @@ class AuthScreenBodyLambda private constructor(
             1 -> {
                 val scope = first as CoroutineScope
                 val application = second as GameApplication
-                val formController = controller as FormController
+                val formController = controller as NavigationController
                 val confirmPassword = third as MutableState<*>
                 val errorMessage = fourth as MutableState<*>
                 val loading = extraState as MutableState<*>
@@ -191,9 +191,9 @@ class AuthScreenBodyLambda private constructor(
                         !StringChecks.isBlank(newPassword.value as String) && !StringChecks.isBlank(confirmPassword.value as String)
                     Button(
                         onClick = remember(scope, application, context, formController) {
-                            // Kind 1 selects the password path in SubmitAction, with the same
+                            // Kind 1 selects the password path in CredentialChangeAction, with the same
                             // argument order as the PIN call.
-                            SubmitAction(1, formController, context, errorMessage as MutableState<String?>, newPassword as MutableState<String>, confirmPassword as MutableState<String>, loading as MutableState<Boolean>, oldPassword as MutableState<Any?>, application, scope)
+                            CredentialChangeAction(1, formController, context, errorMessage as MutableState<String?>, newPassword as MutableState<String>, confirmPassword as MutableState<String>, loading as MutableState<Boolean>, oldPassword as MutableState<Any?>, application, scope)
                         },
                         modifier = Modifier.fillMaxWidth().height(48.dp),
                         enabled = enabled,
@@ -207,7 +207,7 @@ class AuthScreenBodyLambda private constructor(
             else -> {
                 val fadeAlpha = first as Animatable<Float, AnimationVector1D>
                 val topOffset = second as Animatable<Float, AnimationVector1D>
-                val loginController = controller as LoginController
+                val loginController = controller as AuthViewModel
                 val primaryAction = third as () -> Unit
                 val secondaryAction = fourth as () -> Unit
                 // Modifier order matters here. Scrolling comes before the padding, so the padded

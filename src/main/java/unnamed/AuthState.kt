@@ -1,6 +1,6 @@
 /*
  * The auth screens' state: a call in flight, its error, a finished login (loggedIn) or sign-up
- * (isSuccess) and an optional message. LoginUiState is the same state under the login form's name.
+ * (isSuccess) and an optional message.
  */
 package unnamed
 
@@ -11,5 +11,3 @@ data class AuthState(
     val loggedIn: Boolean = false,
     val isSuccess: Boolean = false,
 )
-
-typealias LoginUiState = AuthState

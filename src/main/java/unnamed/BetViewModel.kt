@@ -37,7 +37,7 @@ class BetViewModel(
      * session this holds.
      */
     @JvmField
-    val marketState = mutableStateOf(MarketState.OPEN)
+    val marketState = mutableStateOf(BidSession.OPEN)
     @JvmField
     val amountInput = mutableStateOf("")
     /**
@@ -91,7 +91,7 @@ class BetViewModel(
     @JvmField
     val betOptions = mutableStateOf(emptyList<Any>())
     @JvmField
-    val gameType = mutableStateOf(GameType.SP)
+    val gameType = mutableStateOf(PanaType.SP)
     @JvmField
     val amountText = mutableStateOf("")
     @JvmField
@@ -179,7 +179,7 @@ class BetViewModel(
 
     fun getSelectedGame(): Market? = selectedGame.value
 
-    fun getGameType(): GameType = gameType.value
+    fun getGameType(): PanaType = gameType.value
 
     /**
      * Rejects the whole new value if any character is not a digit and keeps the previous amount;
@@ -221,15 +221,15 @@ class BetViewModel(
         numberBets[key] = value
     }
 
-    fun setMarketState(state: MarketState) {
+    fun setMarketState(state: BidSession) {
         val currentGame = getSelectedGame()
-        if (state == MarketState.OPEN && currentGame != null && !currentGame.isOpenBidEnabled) {
+        if (state == BidSession.OPEN && currentGame != null && !currentGame.isOpenBidEnabled) {
             dialogOpen.value = true
             setErrorMessage("Open session closed")
             // When both open and close bidding are off, the state stays as it was, but the dialog
             // and the error still show.
             if (currentGame.isCloseBidEnabled) {
-                marketState.value = MarketState.CLOSE
+                marketState.value = BidSession.CLOSE
             }
             return
         }
@@ -246,9 +246,9 @@ class BetViewModel(
             return
         }
         val generated = when (getGameType()) {
-            GameType.SP -> BetGenerator.generateDigits(digit)
-            GameType.DP -> BetGenerator.generatePairs(digit)
-            GameType.TP -> BetGenerator.generateTriplets(digit)
+            PanaType.SP -> BetGenerator.generateDigits(digit)
+            PanaType.DP -> BetGenerator.generatePairs(digit)
+            PanaType.TP -> BetGenerator.generateTriplets(digit)
         }
         generatedNumbers.value = generated
     }
@@ -267,7 +267,7 @@ class BetViewModel(
 
     fun addOrUpdateBet(
         item: GameItem,
-        marketState: MarketState,
+        marketState: BidSession,
         market: Market,
         number: String,
         amount: Int,
@@ -505,9 +505,9 @@ class BetViewModel(
             type == DigitGameType.FULL_SANGAM || type == DigitGameType.FAMILY_JODI ||
             type == DigitGameType.RED_BRACKET || type == DigitGameType.CYCLE_JODI ||
             type == DigitGameType.DIGIT_BASED_JODI
-        val session = if (noSession) MarketState.OPEN else marketState.value
-        if (!noSession && session == MarketState.OPEN && !market.isOpenBidEnabled) {
-            setMarketState(MarketState.OPEN)
+        val session = if (noSession) BidSession.OPEN else marketState.value
+        if (!noSession && session == BidSession.OPEN && !market.isOpenBidEnabled) {
+            setMarketState(BidSession.OPEN)
             return
         }
         fun addAll(selections: List<String>, amount: Int) {

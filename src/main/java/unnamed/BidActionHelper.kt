@@ -94,7 +94,7 @@ class BidActionHelper : okhttp3.Authenticator {
             val gameName = dto.gameName
             // The comparison ignores case, so "close" and "Close" give CLOSE; every other value,
             // including null-safe unknown text, gives OPEN.
-            val marketState = if (dto.session.equals("CLOSE", ignoreCase = true)) MarketState.CLOSE else MarketState.OPEN
+            val marketState = if (dto.session.equals("CLOSE", ignoreCase = true)) BidSession.CLOSE else BidSession.OPEN
             val selection = dto.selection
             // toInt drops any fraction if the amount is a floating value, so 12.9 becomes 12.
             val points = dto.amount.toInt()

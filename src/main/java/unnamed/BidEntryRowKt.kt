@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun BidEntryRow(bet: BetEntry, onRemove: () -> Unit) {
+fun BidEntryRow(bet: BidEntry, onRemove: () -> Unit) {
     // The surface variant at half alpha tints the card lightly against the background.
     Card(
         modifier = Modifier.fillMaxWidth(),

@@ -53,11 +53,11 @@ fun BidContent(
     // either rebuilds the suggestion list.
     val saved = pendingBet.gameType
     val pendingCount = viewModel.getPendingCount()
-    // Suggested entries depend on the position of the game type in GameType
+    // Suggested entries depend on the position of the game type in DigitGameType
     val tokens = remember(saved, pendingCount) {
         // Ordinals 4 and 5 take singlePanas and 6 and 7 take doublePanas, both fed the pending
         // count. Ordinal 8 concatenates panasForDigit for every digit from 0 through 9, and any
-        // other ordinal gets no suggestions. Reordering or inserting GameType entries changes
+        // other ordinal gets no suggestions. Reordering or inserting DigitGameType entries changes
         // which list each game receives.
         when (saved.ordinal) {
             4, 5 -> PanaTables.singlePanas(viewModel.getPendingCount())

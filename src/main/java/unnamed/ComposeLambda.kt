@@ -75,7 +75,7 @@ class ComposeLambda private constructor(
      * General constructor: the caller picks the kind, and the arguments are stored in parameter
      * order, with state landing in p4. Kind 1 and the final non-composable branch are reachable
      * only through here, because the other two constructors fix the kind to 2 and 0. For kind 1,
-     * p0 to p3 must be a CoroutineScope, a LanguagePreferences, a no-argument callback and a
+     * p0 to p3 must be a CoroutineScope, a LanguageStore, a no-argument callback and a
      * DrawerStateHolder callback, and state must hold the nullable chosen DrawerStateHolder.
      */
     constructor(p0: Any?, p1: Any?, p2: Any?, p3: Any?, state: MutableState<*>, kind: Int) :
@@ -114,7 +114,7 @@ class ComposeLambda private constructor(
     @Suppress("UNCHECKED_CAST")
     private val languageSelect: @Composable BoxScope.() -> Unit = {
         val scope = p0 as CoroutineScope
-        val preferences = p1 as LanguagePreferences
+        val preferences = p1 as LanguageStore
         val onContinue = p2 as () -> Unit
         val onLanguageSelected = p3 as (DrawerStateHolder) -> Unit
         val selected = p4 as MutableState<DrawerStateHolder?>

@@ -219,7 +219,7 @@ class ComposeScreenLambda(
             // derived from the bet type in the captured context.
             3 -> {
                 val viewModel  = p1 as BetViewModel
-                val selectedDigit = p2 as BetContext
+                val selectedDigit = p2 as GameItem
                 val gameModel  = p3 as Market
                 val composer = a2 as Composer
                 val flags = a3 as Int
@@ -242,13 +242,13 @@ class ComposeScreenLambda(
                     // FULL_SANGAM on a market whose jodiAllowed is false gives a disabled button.
                     val type = selectedDigit.type
                     // Jodi and sangam bids are only enabled when the market allows them
-                    val isEnabled = if (type != BetType.HALF_SANGAM && type != BetType.HALF_SANGAM_B
-                        && type != BetType.FULL_SANGAM && type != BetType.FAMILY_JODI
-                        && type != BetType.RED_BRACKET && type != BetType.JODI_DIGIT
-                        && type != BetType.JODI_BULK && type != BetType.CYCLE_JODI
-                        && type != BetType.DIGIT_BASED_JODI) true else gameModel.jodiAllowed
+                    val isEnabled = if (type != DigitGameType.HALF_SANGAM && type != DigitGameType.HALF_SANGAM_B
+                        && type != DigitGameType.FULL_SANGAM && type != DigitGameType.FAMILY_JODI
+                        && type != DigitGameType.RED_BRACKET && type != DigitGameType.JODI_DIGIT
+                        && type != DigitGameType.JODI_BULK && type != DigitGameType.CYCLE_JODI
+                        && type != DigitGameType.DIGIT_BASED_JODI) true else gameModel.jodiAllowed
                     // The label is chosen by the enum's ordinal, not by constant name. Adding,
-                    // removing or reordering BetType constants shifts which types get which label.
+                    // removing or reordering DigitGameType constants shifts which types get which label.
                     // Ordinal 2 gives "Add Bid", ordinal 19 gives "ADD BID", and any ordinal not
                     // listed, for example 0, gives "Add to List".
                     val buttonText = when (type.ordinal) {

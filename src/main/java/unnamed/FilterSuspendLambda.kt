@@ -39,7 +39,7 @@ internal class FilterSuspendLambda(
         val matched = if (candidate != null || query.isBlank()) {
             candidate
         } else {
-            val types = MarketType.entries
+            val types = AccountType.entries
             // runCatching drops a failure for one type, so the other types are still fetched, and
             // every type's flow is still read below.
             types.forEach { type -> runCatching { vm.navigator.fetchPersonalMarkets(type) } }
@@ -60,9 +60,9 @@ internal class FilterSuspendLambda(
             // The market is OPEN if either openOnly or isOpenBidEnabled is true, and CLOSE only
             // when both are false.
             vm.marketState.value = when {
-                matched.openOnly -> MarketState.OPEN
-                matched.isOpenBidEnabled -> MarketState.OPEN
-                else -> MarketState.CLOSE
+                matched.openOnly -> BidSession.OPEN
+                matched.isOpenBidEnabled -> BidSession.OPEN
+                else -> BidSession.CLOSE
             }
         }
     }

@@ -1,7 +1,6 @@
 /*
  * The language store: reads and writes the chosen language in the app_language DataStore
- * (lang_code, language_selected). LanguagePreferences and LanguageManager are the same store
- * under the names other files give it.
+ * (lang_code, language_selected).
  */
 package unnamed
 
@@ -13,9 +12,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-
-typealias LanguagePreferences = LanguageStore
-typealias LanguageManager = LanguageStore
 
 class LanguageStore(val context: Context) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

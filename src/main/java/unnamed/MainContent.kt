@@ -25,7 +25,7 @@ fun MainContent() {
     val context = LocalContext.current
     val app = context.applicationContext as GameApplication
     val navController = rememberNavigationController()
-    val authViewModel: ViewModelState = viewModel { ViewModelState(app.container.authRepository) }
+    val authViewModel: AuthViewModel = viewModel { AuthViewModel(app.container.authRepository) }
     val homeViewModel: HomeViewModel = viewModel { HomeViewModel(app.container) }
     // The back action the main routes hand to their screens.
     val back: () -> Unit = remember(navController) { { navController.goBack(); Unit } }

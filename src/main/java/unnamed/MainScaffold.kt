@@ -50,7 +50,7 @@ fun MainScaffold(
         AccountCreateEffect(this, context, app, counter)
     }
     // The auth view model is the activity's (MainContent made it), not this route's.
-    val authViewModel: ViewModelState = viewModel(viewModelStoreOwner = LocalActivity.current as ComponentActivity)
+    val authViewModel: AuthViewModel = viewModel(viewModelStoreOwner = LocalActivity.current as ComponentActivity)
     val logout = {
         authViewModel.viewModelScope.launch { authViewModel.logout() }
         navController.navigate("login") { popUpTo(navController.graph.id) { inclusive = true } }

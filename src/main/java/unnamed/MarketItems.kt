@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-fun LazyGridScope.MarketItems(items: List<*>, navigation: MarketNavigator, title: String, subtitle: String) {
+fun LazyGridScope.MarketItems(items: List<*>, navigation: NavigationController, title: String, subtitle: String) {
     items(items) { item ->
         SoftCard(modifier = Modifier.fillMaxWidth()) {
             Text(

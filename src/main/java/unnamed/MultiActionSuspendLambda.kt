@@ -176,7 +176,7 @@ class MultiActionSuspendLambda(
                 throw UnsupportedOperationException("library branch 6")
             }
             7 -> {
-                val wrapper = arg0 as LanguageManager
+                val wrapper = arg0 as LanguageStore
                 val action = arg1 as () -> Unit
                 val state = arg2 as MutableState<*>
 

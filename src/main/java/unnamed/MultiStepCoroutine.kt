@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
  * @param vm view model that owns the auth state and repository.
  */
 suspend fun CoroutineScope.signup(
-	vm    : ViewModelState,
+	vm    : AuthViewModel,
 	phone : String,
 	name  : String,
 	pin   : String
@@ -132,7 +132,7 @@ suspend fun CoroutineScope.loadCatalog(
 	viewModel.searchText.value = ""
 	viewModel.rows.value = emptyList()
 	viewModel.hint.value = ""
-	viewModel.gameType.value = GameType.SP
+	viewModel.gameType.value = PanaType.SP
 	viewModel.resultText.value = ""
 	viewModel.confirmText.value = ""
 	viewModel.drawDate.value = ""

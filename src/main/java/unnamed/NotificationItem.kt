@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.example.gameapp.data.remote.responses.NotificationDto
 
 @Composable
-fun NotificationItem(notification: NotificationEntity) {
+fun NotificationItem(notification: NotificationDto) {
     Card(
         colors = CardDefaults.cardColors(
             containerColor = if (notification.readAt == null) {

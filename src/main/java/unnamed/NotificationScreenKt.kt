@@ -36,18 +36,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.example.gameapp.GameApplication
+import com.example.gameapp.data.remote.responses.NotificationDto
 import kotlinx.coroutines.launch
 
 @Composable
 fun NotificationScreen(
-    navigator: AppNavigator
+    navigator: NavigationController
 ) {
     val context = LocalContext.current
     // Requires the application context to be a GameApplication, which is passed to every
     // StorageHelper call.
     val application = context.applicationContext as GameApplication
     val coroutineScope = rememberCoroutineScope()
-    var notifications by remember { mutableStateOf(emptyList<NotificationEntity>()) }
+    var notifications by remember { mutableStateOf(emptyList<NotificationDto>()) }
     var isLoading by remember { mutableStateOf(true) }
     // Read from preferences only once, defaulting to true when the key has never been written;
     // later changes come only from the switch.

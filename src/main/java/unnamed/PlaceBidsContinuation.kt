@@ -9,7 +9,7 @@ package unnamed
 import com.example.gameapp.data.local.FakeData
 import java.util.UUID
 
-suspend fun PlaceBidsContinuation(viewModel: BidViewModel, requiredAmount: Long, market: Market, fallbackGame: BetContext) {
+suspend fun PlaceBidsContinuation(viewModel: BetViewModel, requiredAmount: Long, market: Market, fallbackGame: GameItem) {
     viewModel.confirmOpen.value = true
     viewModel.setErrorMessage(null)
     viewModel.setInsufficientFundsOpen(false)

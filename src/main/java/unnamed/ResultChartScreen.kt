@@ -142,7 +142,7 @@ fun CellDivider() {
 }
 
 @Composable
-fun ResultChartScreen(navigator: AppNavigator, gameId: String, gameName: String, config: ScreenConfig, isAlternate: Boolean) {
+fun ResultChartScreen(navigator: NavigationController, gameId: String, gameName: String, config: ScreenConfig, isAlternate: Boolean) {
     // The cast throws if the application context is not a GameApplication.
     val application = LocalContext.current.applicationContext as GameApplication
     val isLoading = remember { mutableStateOf(true) }

@@ -15,7 +15,7 @@ class RouteContentB private constructor(
     private val content: @Composable (NavBackStackEntry) -> Unit
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
-    constructor(n: NavigationController, public: ViewModelState, selector: Int) : this({ _ ->
+    constructor(n: NavigationController, public: AuthViewModel, selector: Int) : this({ _ ->
         if (selector == 0) {
             val onSignUp = remember(n) { NavigationAction3(n, 6) }
             val onLoginSuccess = remember(n) { NavigationAction3(n, 7) }

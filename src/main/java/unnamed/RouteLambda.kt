@@ -67,10 +67,10 @@ class RouteLambda(
     ) : this(handler, actionHandler, value, adapter, imeOptions, 1)
     /**
      * The order is deliberately not the parameter order: act goes into third and public into
-     * fourth. The kind 2 branch reads third as a no-argument function and fourth as ViewModelState to
-     * match.
+     * fourth. The kind 2 branch reads third as a no-argument function and fourth as AuthViewModel
+     * to match.
      */
-    constructor(n: NavigationController, ob: GameApplication, public: ViewModelState, act: () -> Unit, scope: HomeViewModel) : this(n, ob, act, public, scope, 2)
+    constructor(n: NavigationController, ob: GameApplication, public: AuthViewModel, act: () -> Unit, scope: HomeViewModel) : this(n, ob, act, public, scope, 2)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p: Any?): Any? {
@@ -90,7 +90,7 @@ class RouteLambda(
             2 -> {
                 val n = first as NavigationController
                 val ob = second as GameApplication
-                val public = fourth as ViewModelState
+                val public = fourth as AuthViewModel
                 val act = third as () -> Unit
                 val scope = fifth as HomeViewModel
                 // Casting p first means an argument that is not a NavGraphBuilder fails before any
@@ -259,14 +259,14 @@ class RouteLambda(
                     val batch = if (corruptDamageNumber || type == DigitGameType.HALF_SANGAM) true else if (type == DigitGameType.HALF_SANGAM_B) true else if (type == DigitGameType.FULL_SANGAM) true else if (type == DigitGameType.FAMILY_JODI) true else if (type == DigitGameType.RED_BRACKET) true else if (type == DigitGameType.JODI_DIGIT) true else if (type == DigitGameType.JODI_BULK) true else if (type == DigitGameType.CYCLE_JODI) true else type == DigitGameType.DIGIT_BASED_JODI
                     // The checks run in order, so an open-only market always gets
                     // SingleValueContent. For example, FULL_SANGAM on an open-only market never
-                    // reaches MarketGameContent. A type that is in neither set gets the standard
+                    // reaches BidComposeLambda. A type that is in neither set gets the standard
                     // input plus its trailing singleton.
                     if (corruptDamageNumber) {
                         itemOf(composableLambdaInstance(-772155206, true, SingleValueContent(reuseFlag, 1)))
                     } else if (batch) {
-                        itemOf(composableLambdaInstance(1133795057, true, MarketGameContent(reuseFlag, g, 0)))
+                        itemOf(composableLambdaInstance(1133795057, true, BidComposeLambda(reuseFlag, g, 0)))
                     } else if (!tryGroup) {
-                        itemOf(composableLambdaInstance(-689392206, true, BetMarketContent(per, reuseFlag, 5)))
+                        itemOf(composableLambdaInstance(-689392206, true, BidContentItemLambda(per, reuseFlag, 5)))
                         itemOf(BidScreenSingletons.afterStandardInput)
                     } else {
                         itemOf(BidScreenSingletons.afterJodiInput)
@@ -278,27 +278,27 @@ class RouteLambda(
                     // invoke return null instead of Unit, and the items already added stay in the
                     // list.
                     when (type.ordinal) {
-                        0 -> itemOf(composableLambdaInstance(-1531771011, true, BetListContent(protected, per, 2)))
-                        1 -> itemOf(composableLambdaInstance(430363636, true, BetListContent(per, protected, 3)))
+                        0 -> itemOf(composableLambdaInstance(-1531771011, true, BidContentLambda(protected, per, 2)))
+                        1 -> itemOf(composableLambdaInstance(430363636, true, BidContentLambda(per, protected, 3)))
                         2 -> itemOf(composableLambdaInstance(694060661, true, BetContent(per, 12)))
                         3 -> itemOf(composableLambdaInstance(957757686, true, BetContent(per, 13)))
                         // Ordinals 4 and 6 share the substitutable-list section with selector 4,
                         // and 5 and 7 share it with selector 0. The argument order of
-                        // BetListContent differs between these cases and ordinals 0, 1 and 8.
-                        4, 6 -> itemOf(composableLambdaInstance(1221454711, true, BetListContent(per, substitutable, 4)))
-                        5, 7 -> itemOf(composableLambdaInstance(1485151736, true, BetListContent(per, substitutable, 0)))
-                        8 -> itemOf(composableLambdaInstance(1748848761, true, BetListContent(substitutable, per, 1)))
-                        9 -> itemOf(composableLambdaInstance(1893125109, true, BetMarketContent(per, reuseFlag, 0)))
-                        10 -> itemOf(composableLambdaInstance(-1347054087, true, BetMarketContent(per, reuseFlag, 3)))
-                        11 -> itemOf(composableLambdaInstance(-1083357062, true, BetMarketContent(per, reuseFlag, 4)))
+                        // BidContentLambda differs between these cases and ordinals 0, 1 and 8.
+                        4, 6 -> itemOf(composableLambdaInstance(1221454711, true, BidContentLambda(per, substitutable, 4)))
+                        5, 7 -> itemOf(composableLambdaInstance(1485151736, true, BidContentLambda(per, substitutable, 0)))
+                        8 -> itemOf(composableLambdaInstance(1748848761, true, BidContentLambda(substitutable, per, 1)))
+                        9 -> itemOf(composableLambdaInstance(1893125109, true, BidContentItemLambda(per, reuseFlag, 0)))
+                        10 -> itemOf(composableLambdaInstance(-1347054087, true, BidContentItemLambda(per, reuseFlag, 3)))
+                        11 -> itemOf(composableLambdaInstance(-1083357062, true, BidContentItemLambda(per, reuseFlag, 4)))
                         12 -> itemOf(composableLambdaInstance(2012545786, true, BetContent(per, 0)))
                         13 -> itemOf(composableLambdaInstance(-819660037, true, GameItemContent(g, 0)))
                         14 -> itemOf(composableLambdaInstance(-2018724485, true, BetContent(per, 1)))
                         15 -> itemOf(composableLambdaInstance(-1755027460, true, BetContent(per, 2)))
                         16 -> itemOf(composableLambdaInstance(1629428084, true, BetContent(per, 3)))
-                        17 -> itemOf(composableLambdaInstance(-2138145162, true, BetMarketContent(per, reuseFlag, 1)))
+                        17 -> itemOf(composableLambdaInstance(-2138145162, true, BidContentItemLambda(per, reuseFlag, 1)))
                         18, 20, 21, 23 -> itemOf(composableLambdaInstance(1214101267, true, GameItemContent(g, 1)))
-                        19 -> itemOf(composableLambdaInstance(-1610751112, true, BetMarketContent(per, reuseFlag, 2)))
+                        19 -> itemOf(composableLambdaInstance(-1610751112, true, BidContentItemLambda(per, reuseFlag, 2)))
                         22 -> itemOf(composableLambdaInstance(-1874448137, true, BetContent(per, 4)))
                         24 -> itemOf(composableLambdaInstance(-555963012, true, BetContent(per, 6)))
                         25 -> itemOf(composableLambdaInstance(-292265987, true, BetContent(per, 7)))

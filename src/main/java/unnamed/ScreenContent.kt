@@ -115,7 +115,7 @@ class ScreenContent private constructor(
 
     @Composable
     private fun LoginContent(scope: ColumnScope) {
-        val viewModelState = firstCapture as LoginViewModel
+        val viewModelState = firstCapture as AuthViewModel
         val onSecondary = secondCapture as () -> Unit
         val onSubmit = thirdCapture as () -> Unit
         // For login, mobile and password are the two MutableStates given to the general
@@ -124,7 +124,7 @@ class ScreenContent private constructor(
         val password = fourthCapture as MutableState<String>
         // Reading state.value here subscribes this composable to auth changes. A null state throws
         // before anything is drawn.
-        val authState = state!!.value as LoginUiState
+        val authState = state!!.value as AuthState
 
         SoftField(
             value = mobile.value,
@@ -186,7 +186,7 @@ class ScreenContent private constructor(
 
     @Composable
     private fun MarketContent(values: PaddingValues) {
-        val navigation = firstCapture as MarketNavigator
+        val navigation = firstCapture as NavigationController
         val title = secondCapture as String
         val subtitle = thirdCapture as String
         // For market, loading and error come from the two slots that the general constructor fills

@@ -50,7 +50,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * captured0 and captured1 mean different things per case: a NavigationController and a
- * MutableState for case 0, a Context and a ViewModelState for case 1. This is why invoke casts
+ * MutableState for case 0, a Context and an AuthViewModel for case 1. This is why invoke casts
  * them.
  */
 class ScreenContentLambda private constructor(
@@ -89,7 +89,7 @@ class ScreenContentLambda private constructor(
     // NOTE: Sign-up form (context, view model, form states, status)
     constructor(
         context: Context,
-        viewModel: ViewModelState,
+        viewModel: AuthViewModel,
         nameState: MutableState<*>,
         mobileState: MutableState<*>,
         passwordState: MutableState<*>,
@@ -219,7 +219,7 @@ class ScreenContentLambda private constructor(
         // NOTE: SignUpScreen form fields and submit
         else -> {
             val context = captured0 as Context
-            val viewModel = captured1 as ViewModelState
+            val viewModel = captured1 as AuthViewModel
             val scope = p1 as ColumnScope
             val composer = p2 as Composer
             val icons = Icons.Default

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class SignUpOnClick(
     val context: Context,
-    val viewModel: ViewModelState,
+    val viewModel: AuthViewModel,
     val password: MutableState<String>,
     val confirmPassword: MutableState<String>,
     val name: MutableState<String>,

@@ -14,7 +14,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 
 @Composable
-fun SignupScreen(onNavigate: () -> Unit, viewModel: ViewModelState) {
+fun SignupScreen(onNavigate: () -> Unit, viewModel: AuthViewModel) {
     // Field values survive recomposition through remember but reset if the screen leaves
     // composition.
     val name = remember { mutableStateOf("") }

@@ -52,7 +52,7 @@ import com.example.gameapp.R
 class SignupScreenContent(
     private val onCreateAccountClick: () -> Unit,
     private val context: Context,
-    private val colorSource: ViewModelState,
+    private val colorSource: AuthViewModel,
     private val nameState: MutableState<String>,
     private val emailState: MutableState<String>,
     private val passwordState: MutableState<String>,

@@ -23,7 +23,7 @@ fun SplashScreen(
     onLoggedIn: () -> Unit,
     onLoggedOut: () -> Unit,
     onNewUser: () -> Unit,
-    api: ApiClient
+    api: ApiService
 ) {
     // The language store from LanguageStrings.rememberLanguageStore tells whether a language was
     // ever chosen.

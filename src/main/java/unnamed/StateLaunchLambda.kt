@@ -145,7 +145,7 @@ class StateLaunchLambda(
                     0 -> { ResultUtils.throwOnFailure(r)
                         // The form is switched to its in-progress copy before the repository call,
                         // so it shows that state while verification is pending.
-                        b.value = PaymentFormState.copy(b.value, null, null, false, null, null, null, null, null, null,
+                        b.value = PaymentState.copy(b.value, null, null, false, null, null, null, null, null, null,
                             null, null, null, null, false, false, null, true, 520191)
                         val a1 = i.settingsRepository
                         label = 1
@@ -162,13 +162,13 @@ class StateLaunchLambda(
                     ResultUtils.throwOnFailure(e1)
                     val dto = e1 as DirectUpiVerifyDto
                     BundleFactory.scopeOf(i).launch(block = StateCollector(i, null, 1) as suspend CoroutineScope.() -> Unit)
-                    b.value = PaymentFormState.copy(b.value, null, null, false, null, null, null, null, null, null,
+                    b.value = PaymentState.copy(b.value, null, null, false, null, null, null, null, null, null,
                         null, null, null, dto.message ?: (if (ld.autoCredit) "Payment successful! Your wallet has been credited." else "Payment received. Your wallet will be credited after admin verification."), true, false, null, false, 237567)
                 } else {
                     // On failure the form shows the failure's message, or a fixed text when the
                     // message is null.
                     val e2 = m72.a(e1)
-                    b.value = PaymentFormState.copy(b.value, null, null, false, null, null, null, null, null, null,
+                    b.value = PaymentState.copy(b.value, null, null, false, null, null, null, null, null, null,
                         null, null, e2?.message ?: "Payment verification failed", null, false, false, null, false, 258047)
                 }
                 Unit

@@ -7,6 +7,7 @@
 package unnamed
 
 import com.example.gameapp.GameApplication
+import com.example.gameapp.data.remote.responses.NotificationDto
 import kotlinx.coroutines.flow.first
 
 object StorageHelper {
@@ -14,7 +15,7 @@ object StorageHelper {
     suspend fun getUser(app: GameApplication): String? = app.container.sessionStore.accessToken.first()
 
     /** The user's notifications, newest first; a failed answer throws with the server's message. */
-    suspend fun getAllNotifications(app: GameApplication): List<NotificationEntity> {
+    suspend fun getAllNotifications(app: GameApplication): List<NotificationDto> {
         val api = app.container.notificationApi
         val response = api.fetchNotifications()
         val body = response.body()

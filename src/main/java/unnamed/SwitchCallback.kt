@@ -68,8 +68,8 @@ class SwitchCallback(val caseIndex: Int, val receiver: Any?, val argument: Any?)
           Unit
         }
         6 -> {
-          val viewModel = receiver as ViewModelState
-          val callback = argument as AuthCallback
+          val viewModel = receiver as AuthViewModel
+          val callback = argument as NavigationController
           // launch returns at once, so navigation to login starts without waiting for logout to
           // finish; the coroutine runs in the scope ViewModelScopes gives for this view model, not
           // in the caller's scope.
@@ -89,7 +89,7 @@ class SwitchCallback(val caseIndex: Int, val receiver: Any?, val argument: Any?)
         // callback was supplied, so a null argument just closes the dialog.
         10 -> {
           val viewModel = receiver as BetViewModel
-          val callback = argument as AuthCallback?
+          val callback = argument as NavigationController?
           viewModel.setDialogVisible(false)
           if (callback != null) {
             callback.navigate("funds/add_money")
@@ -105,7 +105,7 @@ class SwitchCallback(val caseIndex: Int, val receiver: Any?, val argument: Any?)
         // Picks one contact channel in a fixed order and opens it through an Intent on the given
         // Context; when all three fields are blank, nothing is started.
         14 -> {
-          val contact = receiver as SupportContact
+          val contact = receiver as SupportInfo
           val context = argument as Context
           val whatsapp = contact.whatsapp
           val telegram = contact.telegram
@@ -150,7 +150,7 @@ class SwitchCallback(val caseIndex: Int, val receiver: Any?, val argument: Any?)
         21 -> throw UnsupportedOperationException("library lambda, minified: ExposedDropdownMenuBox scope.f")
         22 -> throw UnsupportedOperationException("library lambda, minified or internal: FocusableNode.b")
         23 -> {
-          (receiver as AuthCallback).navigate((argument as FundOption).route)
+          (receiver as NavigationController).navigate((argument as FundOption).route)
           Unit
         }
         24 -> throw UnsupportedOperationException("library lambda, minified or internal: GapComposer.c")

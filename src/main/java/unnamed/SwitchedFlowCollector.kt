@@ -27,7 +27,7 @@ class SwitchedFlowCollector(val value: Any, val mode: Int) : FlowCollector<Any?>
                 throw UnsupportedOperationException("library collector (DataStoreImpl)")
             }
             2 -> {
-                val list = item as List<Payment>
+                val list = item as List<BetHistoryItem>
                 val viewModel = value as PaymentViewModel
                 val uiState = viewModel.mutableUiState
                 // Items are stored and loading cleared first, then filteredItems is rebuilt from
@@ -42,7 +42,7 @@ class SwitchedFlowCollector(val value: Any, val mode: Int) : FlowCollector<Any?>
                 }
                 uiState.value = uiState.value.copy(filteredItems = filtered, statusFilter = filter)
                 // Keep a background job running while any payment is still pending
-                if (list.any { it.status == PaymentStatus.PENDING }) {
+                if (list.any { it.status == BetStatus2.PENDING }) {
                     val job = viewModel.job
                     if (job != null && job.isActive) {
                         return
@@ -63,7 +63,7 @@ class SwitchedFlowCollector(val value: Any, val mode: Int) : FlowCollector<Any?>
             }
             else -> {
                 // This branch replaces only items and leaves every other state field untouched.
-                val list = item as List<ListEntry>
+                val list = item as List<Market>
                 val uiState = (value as ListViewModel).mutableUiState
                 uiState.value = uiState.value.copy(items = list)
             }

@@ -46,8 +46,3 @@ class AuthViewModel(
         return repository.logout()
     }
 }
-
-/** The auth view model under the names the routes, login form and sign-up give it. */
-typealias ViewModelState = AuthViewModel
-typealias LoginController = AuthViewModel
-typealias LoginViewModel = AuthViewModel

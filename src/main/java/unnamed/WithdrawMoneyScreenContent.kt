@@ -81,7 +81,7 @@ class WithdrawMoneyScreenContent(
     val selectedMethod: MutableState<PaymentMethod?>,
     val paymentMethods: State<PaymentMethodsState>,
     val showDialog: MutableState<Boolean>,
-    val navigator: AppNavigator
+    val navigator: NavigationController
 ) : (Any?, Any?) -> Any? {
 
     // Screen body; run with the composer and change flags handed to invoke.

@@ -1,6 +1,0 @@
-/*
- * Another name the screens give the app's navigation controller.
- */
-package unnamed
-
-typealias AuthCallback = NavigationController

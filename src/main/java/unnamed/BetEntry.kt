@@ -1,6 +1,0 @@
-/*
- * BetEntry is BidEntry under the name the bid row uses.
- */
-package unnamed
-
-typealias BetEntry = BidEntry
