@@ -14,7 +14,7 @@ data class BetHistoryItem(
     val selection: String,
     val points: Int,
     val placedAt: String,
-    val status: BetStatus2,
+    val status: BidStatus,
     val winningAmount: Int?,
 ) {
     val title: String get() = marketName

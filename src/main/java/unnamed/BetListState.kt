@@ -9,7 +9,7 @@ data class BetListState(
     val filteredItems: List<BetHistoryItem>,
     val isLoading: Boolean,
     val error: String?,
-    val statusFilter: BetStatus2?,
+    val statusFilter: BidStatus?,
 ) {
     /** The bids, as the status poll reads them. */
     val bids: List<BetHistoryItem> get() = items

@@ -102,12 +102,12 @@ class BidActionHelper : okhttp3.Authenticator {
             // The status is uppercased first, so "won" matches WON; an unrecognized value such as
             // "SETTLED" maps to PENDING.
             val status = when (dto.status.uppercase()) {
-                "CANCELLED" -> BetStatus2.CANCELLED
-                "WON" -> BetStatus2.WON
-                "LOST" -> BetStatus2.LOST
-                "REFUNDED" -> BetStatus2.REFUNDED
-                "REVERSED" -> BetStatus2.REVERSED
-                else -> BetStatus2.PENDING
+                "CANCELLED" -> BidStatus.CANCELLED
+                "WON" -> BidStatus.WON
+                "LOST" -> BidStatus.LOST
+                "REFUNDED" -> BidStatus.REFUNDED
+                "REVERSED" -> BidStatus.REVERSED
+                else -> BidStatus.PENDING
             }
             // Stays null when the DTO has no winning amount, which keeps "not settled" apart from
             // a win of 0.

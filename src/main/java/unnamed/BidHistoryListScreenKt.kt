@@ -31,15 +31,15 @@ import androidx.compose.ui.unit.sp
 // ─── BetHistoryCard ──────────────────────────────────
 @Composable
 fun BetHistoryCard(item: BetHistoryItem) {
-    // The when is an exhaustive expression over BetStatus2, so a new status needs a branch here.
+    // The when is an exhaustive expression over BidStatus, so a new status needs a branch here.
     // PENDING and CANCELLED share orange, and REFUNDED and REVERSED share the muted colour.
     val (statusLabel, statusColor) = when (item.status) {
-        BetStatus2.PENDING   -> "Pending"   to AppColors.Orange
-        BetStatus2.WON       -> "Won"       to AppColors.success
-        BetStatus2.LOST      -> "Lost"      to AppColors.destructive
-        BetStatus2.CANCELLED -> "Cancelled" to AppColors.Orange
-        BetStatus2.REFUNDED  -> "Refunded"  to AppColors.mutedForeground
-        BetStatus2.REVERSED  -> "Reversed"  to AppColors.mutedForeground
+        BidStatus.PENDING   -> "Pending"   to AppColors.Orange
+        BidStatus.WON       -> "Won"       to AppColors.success
+        BidStatus.LOST      -> "Lost"      to AppColors.destructive
+        BidStatus.CANCELLED -> "Cancelled" to AppColors.Orange
+        BidStatus.REFUNDED  -> "Refunded"  to AppColors.mutedForeground
+        BidStatus.REVERSED  -> "Reversed"  to AppColors.mutedForeground
     }
 
     Card(
@@ -96,7 +96,7 @@ fun BidHistoryListScreen(
 
         // With showWins only WON bets pass. Otherwise every status is kept.
         val bidTypeMatch =
-            if (showWins) item.status == BetStatus2.WON else true
+            if (showWins) item.status == BidStatus.WON else true
 
         marketMatch && bidTypeMatch
     }

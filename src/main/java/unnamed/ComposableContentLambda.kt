@@ -144,7 +144,7 @@ class ComposableContentLambda private constructor(val kind: Int, val value: Long
                     }
                     // Any side other than CREDIT is shown as a debit, so an amount of 250 renders
                     // as -₹250.
-                    val prefix = if (passbookEntry.transactionType == TransactionType2.CREDIT) "+" else "-"
+                    val prefix = if (passbookEntry.transactionType == TransactionDirection.CREDIT) "+" else "-"
                     Text(
                         text = prefix + "₹" + passbookEntry.amount,
                         color = Color(value.toULong()),

@@ -121,7 +121,7 @@ suspend fun `pollBids`(scope: CoroutineScope, vm: PaymentViewModel) {
         if (!scope.isActive) return
         delay(7_000L)
         vm.repository.loadBids()
-    } while (vm.uiState.value.bids.any { it.status == BetStatus2.PENDING })
+    } while (vm.uiState.value.bids.any { it.status == BidStatus.PENDING })
 }
 
 suspend fun `pulseAnimation`(target: Animatable<Float, *>, follower: Animatable<Float, *>) {

@@ -119,7 +119,7 @@ class DepositRepository(private val walletApi: WalletApi) {
                 id = dto.id,
                 type = transactionType,
                 amount = dto.amount.toLong(),
-                transactionType = if (isCredit) TransactionType2.CREDIT else TransactionType2.DEBIT,
+                transactionType = if (isCredit) TransactionDirection.CREDIT else TransactionDirection.DEBIT,
                 description = dto.description,
                 referenceId = dto.referenceId,
                 createdAt = dto.createdAt,

@@ -131,7 +131,7 @@ fun FundsScreen(
         walletAmount = balance
     ) { padding ->
         FundsScreenContent(
-            AppColors2,
+            FundsHeaderColors,
             balance,
             fundOptions,
             navController

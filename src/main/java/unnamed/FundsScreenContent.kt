@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
  * instance like a function renders it.
  */
 class FundsScreenContent(
-    val header: AppColors2,
+    val header: FundsHeaderColors,
     val total: Long,
     val items: List<FundOption>,
     val onItemClick: NavigationController,

@@ -94,7 +94,7 @@ object PassbookComponents {
             entry.kind.contains("win", true) -> AppColors.WinColor
             entry.kind.contains("refund", true) -> AppColors.RefundColor
             entry.kind.contains("bid", true) || entry.kind.contains("bet", true) -> AppColors.BidColor
-            else -> if (entry.transactionType == TransactionType2.CREDIT) AppColors.CreditColor else AppColors.DebitColor
+            else -> if (entry.transactionType == TransactionDirection.CREDIT) AppColors.CreditColor else AppColors.DebitColor
         }
         Card(
             modifier = Modifier.fillMaxWidth(),

@@ -9,7 +9,7 @@ data class PassbookEntry(
     val id: String,
     val type: TransactionType,
     val amount: Long,
-    val transactionType: TransactionType2,
+    val transactionType: TransactionDirection,
     val description: String?,
     val referenceId: String?,
     val createdAt: String?,

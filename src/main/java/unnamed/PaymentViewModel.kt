@@ -48,7 +48,7 @@ class PaymentViewModel(val repository: BidActionHelper) : ViewModel() {
             do {
                 delay(7_000L)
                 repository.loadBids()
-            } while (uiState.value.bids.any { it.status == BetStatus2.PENDING })
+            } while (uiState.value.bids.any { it.status == BidStatus.PENDING })
         }
 
         override fun onCleared() {

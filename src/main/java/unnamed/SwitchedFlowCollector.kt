@@ -42,7 +42,7 @@ class SwitchedFlowCollector(val value: Any, val mode: Int) : FlowCollector<Any?>
                 }
                 uiState.value = uiState.value.copy(filteredItems = filtered, statusFilter = filter)
                 // Keep a background job running while any payment is still pending
-                if (list.any { it.status == BetStatus2.PENDING }) {
+                if (list.any { it.status == BidStatus.PENDING }) {
                     val job = viewModel.job
                     if (job != null && job.isActive) {
                         return

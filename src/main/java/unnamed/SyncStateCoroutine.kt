@@ -22,7 +22,7 @@ class SyncStateCoroutine(val owner: PaymentViewModel, val kind: Int) : suspend (
                     old.copy(items = bids, filteredItems = if (filter == null) bids else bids.filter { it.status == filter })
                 }
                 // The poll runs while any bid is pending and stops once none is.
-                if (bids.any { it.status == BetStatus2.PENDING }) {
+                if (bids.any { it.status == BidStatus.PENDING }) {
                     if (owner.job?.isActive != true) {
                         owner.job = owner.viewModelScope.launch { owner.pollPendingPayments() }
                     }

@@ -3,7 +3,7 @@
  */
 package unnamed
 
-enum class TransactionType2 {
+enum class TransactionDirection {
     CREDIT,
     DEBIT,
 }

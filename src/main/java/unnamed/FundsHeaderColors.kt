@@ -6,7 +6,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-object AppColors2 {
+object FundsHeaderColors {
     val headerHigh = Color(0xFFD3ECF6)
     val headerLow = Color(0xFFFFFFFF)
     val accentPink = Color(0xFFE91E63)

@@ -4,7 +4,7 @@
  */
 package unnamed
 
-enum class BetStatus2 {
+enum class BidStatus {
     PENDING,
     WON,
     LOST,
