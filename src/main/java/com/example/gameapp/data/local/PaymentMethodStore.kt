@@ -10,6 +10,7 @@
 package com.example.gameapp.data.local
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
@@ -91,48 +92,44 @@ class PaymentMethodStore(private val context: Context) {
         }
     }
 
+    /**
+     * When the legacy record is all that is stored (observe shows it as the lists), writes it out
+     * in list form and drops it, so a delete works on what observe showed.
+     */
+    private fun MutablePreferences.moveLegacyToLists() {
+        if (readBanks(this[KEY_BANKS]).isNotEmpty() || readUpis(this[KEY_UPIS]).isNotEmpty()) return
+        val legacy = readLegacy(this[KEY_LEGACY]) ?: return
+        if (!legacy.accountNumber.isBlank() && !legacy.ifscCode.isBlank()) {
+            this[KEY_BANKS] = gson.toJson(
+                listOf(
+                    SavedBankAccount(
+                        accountHolder = legacy.accountHolder,
+                        accountNumber = legacy.accountNumber,
+                        ifscCode = legacy.ifscCode,
+                        bankName = legacy.bankName
+                    )
+                )
+            )
+        }
+        if (!legacy.upiId.isBlank()) {
+            this[KEY_UPIS] = gson.toJson(listOf(SavedUpiId(upiId = legacy.upiId)))
+        }
+        remove(KEY_LEGACY)
+    }
+
     suspend fun deleteBank(id: String) {
         context.paymentStore.edit { prefs ->
-            val banks = readBanks(prefs[KEY_BANKS])
-            val current = banks.filter { it.id != id }
+            prefs.moveLegacyToLists()
+            val current = readBanks(prefs[KEY_BANKS]).filter { it.id != id }
             prefs[KEY_BANKS] = gson.toJson(current)
-            if (banks.isEmpty() && readUpis(prefs[KEY_UPIS]).isEmpty()) {
-                // Only the legacy record was shown; keep its UPI id in list form and drop it.
-                val legacy = readLegacy(prefs[KEY_LEGACY])
-                if (legacy != null) {
-                    if (!legacy.upiId.isBlank()) {
-                        prefs[KEY_UPIS] = gson.toJson(listOf(SavedUpiId(upiId = legacy.upiId)))
-                    }
-                    prefs.remove(KEY_LEGACY)
-                }
-            }
         }
     }
 
     suspend fun deleteUpi(id: String) {
         context.paymentStore.edit { prefs ->
-            val upis = readUpis(prefs[KEY_UPIS])
-            val current = upis.filter { it.id != id }
+            prefs.moveLegacyToLists()
+            val current = readUpis(prefs[KEY_UPIS]).filter { it.id != id }
             prefs[KEY_UPIS] = gson.toJson(current)
-            if (upis.isEmpty() && readBanks(prefs[KEY_BANKS]).isEmpty()) {
-                // Only the legacy record was shown; keep its bank in list form and drop it.
-                val legacy = readLegacy(prefs[KEY_LEGACY])
-                if (legacy != null) {
-                    if (!legacy.accountNumber.isBlank() && !legacy.ifscCode.isBlank()) {
-                        prefs[KEY_BANKS] = gson.toJson(
-                            listOf(
-                                SavedBankAccount(
-                                    accountHolder = legacy.accountHolder,
-                                    accountNumber = legacy.accountNumber,
-                                    ifscCode = legacy.ifscCode,
-                                    bankName = legacy.bankName
-                                )
-                            )
-                        )
-                    }
-                    prefs.remove(KEY_LEGACY)
-                }
-            }
         }
     }
 
