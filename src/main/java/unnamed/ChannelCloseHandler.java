@@ -18,9 +18,9 @@ public final class ChannelCloseHandler extends ArityLambda implements Function1 
     public final ChannelScope owner;
 
     public ChannelCloseHandler(ChannelCancellationHandler onCancel, ChannelScope owner) {
+        super(1);
         this.onCancel = onCancel;
         this.owner = owner;
-        super(1);
     }
 
     @Override

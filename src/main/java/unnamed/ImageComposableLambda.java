@@ -21,12 +21,12 @@ public final class ImageComposableLambda extends ArityLambda implements Function
     public final int $changed;
 
     public ImageComposableLambda(Modifier modifier, Painter2 painter, Alignment alignment, ContentScale contentScale, int changed) {
+        super(2);
         this.$modifier = modifier;
         this.$painter = painter;
         this.$alignment = alignment;
         this.$contentScale = contentScale;
         this.$changed = changed;
-        super(2);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ResultContinuation extends InterceptedContinuation {
     }
 
     public ResultContinuation(BidActionHelper owner, InterceptedContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 }

@@ -18,8 +18,8 @@ public final class SuspendingCallContinuation extends InterceptedContinuation {
     public final FlowOwner owner;
 
     public SuspendingCallContinuation(FlowOwner owner, InterceptedContinuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
