@@ -14,7 +14,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.example.gameapp.GameApplication
 import com.example.gameapp.data.remote.responses.DirectUpiVerifyDto
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -156,12 +155,13 @@ class StateLaunchLambda(
                     1 -> { ResultUtils.throwOnFailure(r); (r as m72).e }
                     else -> { IllegalStateReporter.fail("call to 'resume' before 'invoke' with coroutine"); return null }
                 }
-                // On success a StateCollector task is launched in the view model's scope. The form
-                // then shows the response message, or a default text that depends on autoCredit.
+                // On success the wallet is fetched again in the view model's scope (StateCollector's
+                // kind 1 task). The form then shows the response message, or a default text that
+                // depends on autoCredit.
                 if (e1 !is ChartFailure) {
                     ResultUtils.throwOnFailure(e1)
                     val dto = e1 as DirectUpiVerifyDto
-                    BundleFactory.scopeOf(i).launch(block = StateCollector(i, null, 1) as suspend CoroutineScope.() -> Unit)
+                    BundleFactory.scopeOf(i).launch { i.settingsRepository.fetchWallet() }
                     b.value = PaymentState.copy(b.value, null, null, false, null, null, null, null, null, null,
                         null, null, null, dto.message ?: (if (ld.autoCredit) "Payment successful! Your wallet has been credited." else "Payment received. Your wallet will be credited after admin verification."), true, false, null, false, 237567)
                 } else {
