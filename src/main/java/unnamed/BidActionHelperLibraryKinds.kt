@@ -214,8 +214,8 @@ class BidActionHelperLibraryKinds {
     }
 
     /**
-     * Rebuilds drawables so bitmaps tile horizontally. Wrappers are handled through their inner
-     * drawable. Layer lists are rebuilt layer by layer, clipping only the progress and
+     * Rebuilds drawables so bitmaps tile horizontally. A wrapper gets its inner drawable replaced
+     * by the tiled one. Layer lists are rebuilt layer by layer, clipping only the progress and
      * secondary-progress layers. Bitmaps become rounded shapes with a repeating shader. Any other
      * drawable, or null, is returned unchanged.
      */
@@ -223,8 +223,7 @@ class BidActionHelperLibraryKinds {
         if (drawable is DrawableWrapperCompat) {
             val inner = drawable.wrappedDrawable()
             if (inner != null) {
-                tileify(inner, clip)
-                drawable.refreshWrapped()
+                drawable.setWrappedDrawable(tileify(inner, clip))
                 return drawable
             }
         } else {
