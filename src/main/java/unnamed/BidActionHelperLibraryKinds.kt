@@ -65,12 +65,22 @@ import java.util.concurrent.ConcurrentNavigableMap
 import java.util.concurrent.CopyOnWriteArrayList
 import com.google.android.gms.common.internal.Preconditions
 
-// The class header as it stood:
-// class BidActionHelper : CancelListener, ActionModeCallbackCompat, EmojiSpanCallback, TaskCompleteListener,
-//    RequestAuthenticator, InstanceProvider, StrongBitmapCache, ClientRemoteCall, TaskContinuation,
-//    TypefaceResultCallback {
+// The class header as it stood in BidActionHelper, with the state that its constructors set.
+class BidActionHelperLibraryKinds : CancelListener, ActionModeCallbackCompat, EmojiSpanCallback, TaskCompleteListener,
+    RequestAuthenticator, InstanceProvider, StrongBitmapCache, ClientRemoteCall, TaskContinuation,
+    TypefaceResultCallback {
 
-class BidActionHelperLibraryKinds {
+    /** Set once by every constructor; the members pick their branch by it. */
+    @JvmField
+    val kind: Int
+
+    /** The primary object, such as the EditText for kind 9 or the seek bar for kind 0. */
+    @JvmField
+    var payload: Any? = null
+
+    /** Secondary state paired with payload, such as kind 9's TextWatcherHelper. */
+    @JvmField
+    var delegate: Any? = null
 
     /**
      * Wraps an editor's InputConnection at most once: an existing EditorInputConnection is
