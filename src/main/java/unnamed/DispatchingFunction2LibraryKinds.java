@@ -90,6 +90,12 @@ final class DispatchingFunction2LibraryKinds {
                 for (Map.Entry entry : (Set<Map.Entry>) MapUtils.copyOf(impl.navigatorProvider.navigators).entrySet()) {
                     String name = (String) entry.getKey();
                     DestinationNavigator navigator = (DestinationNavigator) entry.getValue();
+                    // A navigator with nothing to save is left out of the names.
+                    Bundle saved = navigator.onSaveState();
+                    if (saved != null) {
+                        navigatorNames.add(name);
+                        navigatorState.putBundle(name, saved);
+                    }
                 }
                 Bundle result;
                 // Navigator data is nested under its own key, with the list of names stored inside
