@@ -22,7 +22,7 @@ import org.apache.maven.artifact.handler.DefaultArtifactHandler
 import java.util.zip.ZipFile
 import groovy.xml.XmlSlurper
 
-def prop = { String name, String dflt -> project.properties.getProperty(name, dflt) }
+def prop = { String name, String dflt -> session.userProperties.getProperty(name) ?: project.properties.getProperty(name, dflt) }
 def base = project.basedir
 def target = new File(project.build.directory)
 def aarRoot = new File(target, 'aar')
