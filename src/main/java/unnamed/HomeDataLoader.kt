@@ -152,13 +152,14 @@ internal class HomeDataLoader(
         // published.
         dataState.value = update
 
-        // Check if already downloaded to local Downloads folder (APK > 1MB)
+        // Check if already downloaded to local Downloads folder (APK > 1MB, of this update's version)
         val downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         val fileName = "Starline88.apk"
         val localFile = File(downloadsDir, fileName)
         // A file of 1,000,000 bytes or less is treated as incomplete and leaves resultState
-        // unchanged; only a larger file marks the update as downloaded.
-        if (localFile.exists() && localFile.length() > 1_000_000L) {
+        // unchanged; only a larger file of this update's version marks the update as downloaded.
+        if (localFile.exists() && localFile.length() > 1_000_000L &&
+            application.packageManager.getPackageArchiveInfo(localFile.path, 0)?.versionCode == update.versionCode) {
             resultState.value = unnamed.UpdateStatus.DOWNLOADED
         }
     }
