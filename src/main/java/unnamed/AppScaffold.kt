@@ -31,6 +31,7 @@ fun AppScaffold(
         showHeader = showHeader || showWallet,
         showBack = showBack || onBack != null,
         showBottomBar = showBottomBar,
+        onBack = onBack,
         content = content
     )
 }

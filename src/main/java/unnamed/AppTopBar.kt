@@ -1,8 +1,8 @@
 /*
  * The app's top bar. It shows either a header (title over subtitle) or a single headerText line,
  * a back arrow when onBack is given or else the drawer's menu icon when onMenuClick is given, and
- * on the right the funds (wallet) button and the notification bell with the unread count as a
- * badge. containerColor is a packed Compose Color value.
+ * on the right the settings button (onSettingsClick), the funds (wallet) button and the
+ * notification bell with the unread count as a badge. containerColor is a packed Compose Color value.
  */
 package unnamed
 
@@ -12,6 +12,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.AccountBalanceWallet
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -37,7 +38,8 @@ fun AppTopBar(
     onMenuClick: (() -> Unit)? = null,
     onWalletClick: (() -> Unit)? = null,
     onNotificationClick: (() -> Unit)? = null,
-    onBack: (() -> Unit)? = null
+    onBack: (() -> Unit)? = null,
+    onSettingsClick: (() -> Unit)? = null
 ) {
     TopAppBar(
         title = {
@@ -67,6 +69,11 @@ fun AppTopBar(
             }
         },
         actions = {
+            if (onSettingsClick != null) {
+                IconButton(onClick = { onSettingsClick() }) {
+                    Icon(Icons.Default.Settings, contentDescription = "Settings", tint = Color.White)
+                }
+            }
             if (onWalletClick != null) {
                 IconButton(onClick = { onWalletClick() }) {
                     Icon(Icons.Default.AccountBalanceWallet, contentDescription = "Funds", tint = Color.White)

@@ -1,8 +1,9 @@
 /*
  * The frame of the app's main screens: the navigation drawer (AppDrawer) around a Scaffold whose
  * top bar is MainScaffoldContent (header form: title, subtitle, funds and notification badge; plain
- * form: headerText with the back arrow or the drawer's menu icon) and whose bottom bar is the app's
- * AppBottomBar. The badge's unread count is loaded once when the frame appears
+ * form: headerText with the back arrow, running onBack when the screen gives one, or the drawer's
+ * menu icon; in both forms a settings button when onOpenSettings is given) and whose bottom bar
+ * is the app's AppBottomBar. The badge's unread count is loaded once when the frame appears
  * (AccountCreateEffect: multiActionSuspend, GET notifications/me). The drawer's logout ends the session and opens
  * login with an empty back stack.
  */
@@ -39,6 +40,8 @@ fun MainScaffold(
     showNavIcon: Boolean = !showBack,
     showBottomBar: Boolean = true,
     containerColor: Color = AppColors.Primary,
+    onBack: (() -> Unit)? = null,
+    onOpenSettings: (() -> Unit)? = null,
     content: @Composable (PaddingValues) -> Unit
 ) {
     val context = LocalContext.current
@@ -63,7 +66,7 @@ fun MainScaffold(
         Scaffold(
             topBar = MainScaffoldContent(
                 showHeader, title, subtitle, containerColor.value.toLong(), scope, drawerState,
-                navController, showBack, showNavIcon, headerText, counter
+                navController, showBack, showNavIcon, headerText, counter, onBack, onOpenSettings
             ) as @Composable () -> Unit,
             bottomBar = { if (showBottomBar) AppBottomBar(navController) },
             content = content

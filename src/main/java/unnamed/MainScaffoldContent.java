@@ -41,8 +41,10 @@ public final class MainScaffoldContent implements Function2 {
     public final boolean $showNavIcon;
     public final String $headerText;
     public final MutableIntState $counter$delegate;
+    public final Function0 $onBack;
+    public final Function0 $onOpenSettings;
 
-    public MainScaffoldContent(boolean showHeader, String title, String subtitle, long containerColor, CoroutineScope scope, DrawerState drawerState, NavigationController callbacks, boolean showBack, boolean showNavIcon, String headerText, MutableIntState counter) {
+    public MainScaffoldContent(boolean showHeader, String title, String subtitle, long containerColor, CoroutineScope scope, DrawerState drawerState, NavigationController callbacks, boolean showBack, boolean showNavIcon, String headerText, MutableIntState counter, Function0 onBack, Function0 onOpenSettings) {
         this.$showHeader = showHeader;
         this.$title = title;
         this.$subtitle = subtitle;
@@ -54,6 +56,8 @@ public final class MainScaffoldContent implements Function2 {
         this.$showNavIcon = showNavIcon;
         this.$headerText = headerText;
         this.$counter$delegate = counter;
+        this.$onBack = onBack;
+        this.$onOpenSettings = onOpenSettings;
     }
 
     @Override
@@ -130,7 +134,7 @@ public final class MainScaffoldContent implements Function2 {
                 }
                 // Header form: title, subtitle and the live counter are passed together with the
                 // drawer action and both navigation callbacks.
-                AppTopBarKt.AppTopBar(null, this.$title, this.$subtitle, this.$containerColor, counter, object3, object5, (Function0) object6, null, composer, 0, 257);
+                AppTopBarKt.AppTopBar(null, this.$title, this.$subtitle, this.$containerColor, counter, object3, object5, (Function0) object6, null, this.$onOpenSettings, composer, 0, 257);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1661882708);
@@ -147,7 +151,8 @@ public final class MainScaffoldContent implements Function2 {
                         object = new NavigationCallback(this.$callbacks, 18);
                         composer.updateRememberedValue(object);
                     }
-                    backAction = (Function0) object;
+                    // The screen's own back action, when it gives one, takes the default's place.
+                    backAction = this.$onBack != null ? this.$onBack : (Function0) object;
                     composer.endReplaceGroup();
                 } else {
                     // The empty replace group keeps a group in both cases, so the remembered slots
@@ -180,7 +185,7 @@ public final class MainScaffoldContent implements Function2 {
                 }
                 // Plain form: headerText is the only text, the counter is fixed at 0, and the kind
                 // 19 callback is always supplied.
-                AppTopBarKt.AppTopBar(this.$headerText, null, null, this.$containerColor, 0, navIconAction, null, (Function0) object, backAction, composer, 0, 86);
+                AppTopBarKt.AppTopBar(this.$headerText, null, null, this.$containerColor, 0, navIconAction, null, (Function0) object, backAction, this.$onOpenSettings, composer, 0, 86);
                 composer.endReplaceGroup();
             }
             // Closes the Column node opened by startReusableNode; every start must be matched

@@ -66,8 +66,9 @@ fun ScreenScaffold(
 }
 
 /**
- * Back arrow when showBackButton or a back action is given (onBack / onBackClick; the arrow goes
- * back on the controller), the funds header with the wallet balance when walletAmount is given.
+ * Back arrow when showBackButton or a back action is given (onBack / onBackClick, which the arrow
+ * runs; else it goes back on the controller), a settings button running onOpenSettings, and the
+ * funds header with the wallet balance when walletAmount is given.
  */
 @Composable
 fun ScreenScaffold(
@@ -88,6 +89,8 @@ fun ScreenScaffold(
         showHeader = walletAmount != null,
         showBack = showBackButton || onBack != null || onBackClick != null,
         showBottomBar = showBottomBar,
+        onBack = onBack ?: onBackClick,
+        onOpenSettings = onOpenSettings,
         content = content
     )
 }

@@ -49,6 +49,10 @@ class FundsJobsTest {
         shows(a, "Funds Total : ₹ 1500")
         click(a, "WITHDRAW")
         shows(a, "Wallet balance: ₹1500")
+        a.onBackPressedDispatcher.onBackPressed()
+        shows(a, "Funds Total : ₹ 1500")
+        clickLast(a, "Settings")                    // the hub's settings button opens the bank details
+        shows(a, "Account Holder Name")
     }
 
     @Test
