@@ -1,5 +1,6 @@
 /*
- * The tiles of a market's game grid (ScreenContent kind 1): one card per game with its title.
+ * The tiles of a market's game grid (ScreenContent kind 1): one GameOptionCard per game, which opens
+ * the bid screen for the game on the market named title; anything else is a card with its text.
  */
 package unnamed
 
@@ -15,9 +16,13 @@ import androidx.compose.ui.unit.dp
 
 fun LazyGridScope.MarketItems(items: List<*>, navigation: NavigationController, title: String, subtitle: String) {
     items(items) { item ->
+        if (item is GameItem) {
+            GameOptionCard(item, navigation, title, subtitle)
+            return@items
+        }
         SoftCard(modifier = Modifier.fillMaxWidth()) {
             Text(
-                text = (item as? GameItem)?.title ?: item.toString(),
+                text = item.toString(),
                 modifier = Modifier.fillMaxWidth().padding(4.dp),
                 fontWeight = FontWeight.SemiBold,
                 textAlign = TextAlign.Center,
