@@ -133,7 +133,7 @@ public final class MainScaffoldContent implements Function2 {
                     composer.updateRememberedValue(object6);
                 }
                 // Header form: title, subtitle and the live counter are passed together with the
-                // drawer action and both navigation callbacks.
+                // drawer action, both navigation callbacks and the screen's settings action.
                 AppTopBarKt.AppTopBar(null, this.$title, this.$subtitle, this.$containerColor, counter, object3, object5, (Function0) object6, null, this.$onOpenSettings, composer, 0, 257);
                 composer.endReplaceGroup();
             } else {
